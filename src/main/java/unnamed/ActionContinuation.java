@@ -1,0 +1,1068 @@
+package unnamed;
+
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.locks.ReentrantLock;
+import java.util.regex.Pattern;
+
+/**
+ * One function object serves many callbacks: functionId picks the case, and this.k must be the
+ * type that case casts to, or the call fails with ClassCastException. Cases 1 and 2 return a
+ * result list, the key case returns a Boolean, and all the others return ku3.a.
+ */
+public final class ActionContinuation extends o31 implements z21 {
+  public final int functionId;
+
+  /**
+   * id is kept as functionId. Any id outside 0 to 25 runs the key-event case.
+   */
+  public ActionContinuation(
+    int arity,
+    Object boundReceiver,
+    Class ownerClass,
+    String name,
+    String signature,
+    int flags,
+    int extraFlags,
+    int id
+  ) {
+    super(arity, boundReceiver, ownerClass, name, signature, flags, extraFlags);
+    this.functionId = id;
+  }
+
+  @Override
+  public final Object k(Object string) {
+    int classId = this.functionId;
+
+    switch ( classId ) {
+      case 0: {
+        Boolean visible = (Boolean) ( string);
+        a1 store = ( a1) this.k;
+        h42 table = store.N;
+
+        // A true value goes straight to Y0 and leaves the table untouched.
+        if ( visible) {
+          store.Y0();
+
+        } else {
+          if ( store.z != null) {
+            // launch a job for every occupied slot of the table
+            Object[] ms = table.c_2;
+            long[] ctrl = table.a;
+
+            // The scan stops at the second-to-last control word, so the final word is never read
+            // as a group. With fewer than two words there is nothing to scan.
+            var lastIndex = ctrl.length - 2;
+
+            if ( lastIndex >= 0) {
+              for ( int i = 0; ; i++) {
+                long ctrl1 = ctrl[i];
+
+                // Each long packs the control bytes of eight slots. A word that fails this test is
+                // skipped whole, and the byte test below still decides each slot of a word that
+                // passes.
+                if ((~ctrl1 << 7 & ctrl1 & -9187201950435737472L) != -9187201950435737472L) {
+                  // Seven slots are read from the group at lastIndex and eight from every earlier
+                  // one, because ~(i - lastIndex) >>> 31 is 1 only when i equals lastIndex. With
+                  // lastIndex 1, i = 0 gives 8 - 0 = 8 slots and i = 1 gives 8 - 1 = 7.
+                  int n6 = 8 - (~(i - lastIndex) >>> 31);
+                  for ( int i1 = 0; i1 < n6; i1++) {
+                    long ms2 = ctrl1 & 255L;
+                    // Only a control byte below 128 marks a slot to launch. Its value sits at
+                    // group * 8 + position, so group 2, byte 5 reads ms[21].
+                    if (ms2 < 128L) {
+                      Object e = ms[( i << 3) + i1];
+                      nn2 jumpy = (nn2) e;
+
+                      xs.P(
+                        store.B0(),
+                        null,
+                        null,
+                        new ReaderJob(store, jumpy, null, 0),
+                        3);
+                    }
+                    // This brings the next slot's byte down into the low 8 bits. Only those bits
+                    // are compared, so the sign bits shifted in from the top do not matter.
+                    ctrl1 = ctrl1 >> 8;
+                  }
+                  // The shortened last group ends the scan. The i == lastIndex check below ends it
+                  // when that group was skipped whole.
+                  if ( n6 != 8) {
+                    break;
+                  }
+                }
+                if ( i == lastIndex) {
+                  break;
+                }
+              }
+            }
+
+            // P gets its own job with mode 1, after the table jobs, and only while z is set.
+            nn2 eSRow = store.P;
+
+            if (eSRow != null) {
+              xs.P(
+                store.B0(),
+                null,
+                null,
+                new ReaderJob(store, eSRow, null, 1),
+                3 );
+            }
+          }
+
+          // Clearing runs after the jobs were built with their references, and it runs whether or
+          // not z was set. A false value therefore always leaves an empty table and a null P
+          // before Z0.
+          table.a();
+          store.P = null;
+          store.Z0();
+        }
+
+        return ku3.a;
+      }
+
+      case 1: {
+        String book = (String) ( string);
+        OpenLibrarySearch searcher = ( OpenLibrarySearch) this.k;
+        // er0.b is both the result when the response has no "items" and the list iterated when a
+        // volume lacks "industryIdentifiers".
+        Iterable results = er0.b;
+        ci1 items = (ci1) di1.g(searcher.json.b( book)).get("items");
+
+        if (items != null) {
+          sh1 itemArray = di1.f(items);
+          ArrayList list = new ArrayList<>();
+
+          // An item without "volumeInfo", or whose title is missing or caught by sc3.X, adds
+          // nothing. The result can therefore be shorter than "items".
+          for (ci1 item : (List<ci1>) itemArray.b) {
+            ci1 volumeInfo = (ci1) di1.g(item).get("volumeInfo");
+            BookMetadata metadata = null;
+
+            if (volumeInfo != null) {
+              si1 info = di1.g(volumeInfo);
+              String title = JsonFields.getString(info, "title");
+
+              if (title != null && sc3.X(title)) {
+                title = null;
+              }
+
+              if (title != null) {
+                String authors = k20.e0(k20.l0(JsonFields.getStringList((ci1) info.get("authors")), 3), " & ", null, null, null, 62);
+                ci1 identifierElement = (ci1) info.get("industryIdentifiers");
+                Iterable identifierArray = identifierElement != null ? di1.f(identifierElement) : null;
+                if (identifierArray == null) {
+                  identifierArray = results;
+                }
+
+                ArrayList identifiers = new ArrayList<>();
+                for (ci1 identifier : (Iterable<ci1>) identifierArray) {
+                  String value = JsonFields.getString(di1.g(identifier), "identifier");
+                  if (value != null) {
+                    identifiers.add(value);
+                  }
+                }
+
+                String author = sc3.X(authors) ? "Unknown Author" : authors;
+
+                // prefer a 13-digit identifier, else take the first one
+                String isbn = null;
+                for (Object candidate : identifiers) {
+                  // Only the length is tested, so the first 13-character identifier wins whatever
+                  // its content. When none has that length, k20.a0 over the list decides the
+                  // value.
+                  if (((String) candidate).length() == 13) {
+                    isbn = (String) candidate;
+                    break;
+                  }
+                }
+                if (isbn == null) {
+                  isbn = (String) k20.a0(identifiers);
+                }
+
+                ci1 imageLinks = (ci1) info.get("imageLinks");
+                String coverUrl = null;
+
+                if (imageLinks != null) {
+                  si1 links = di1.g(imageLinks);
+                  String link = null;
+                  // The array order is the preference order, largest first.
+                  Iterator iterator = jg1.D(new String[]{"extraLarge", "large", "medium",
+                    "small", "thumbnail", "smallThumbnail"}).iterator();
+
+                  // take the largest non-blank image link
+                  while (iterator.hasNext()) {
+                    ci1 linkElement = (ci1) links.get((String) iterator.next());
+                    String candidate = linkElement != null ? di1.d(di1.h(linkElement)) : null;
+                    if (candidate != null && !sc3.X(candidate)) {
+                      link = candidate;
+                      break;
+                    }
+                  }
+
+                  if (link != null) {
+                    coverUrl = zc3.G(zc3.G(link, "http://", "https://"), "&edge=curl", "");
+                    // Any single digit after "zoom=" that follows ? or & becomes 0, and $1 keeps
+                    // the separator. "?id=7&zoom=1" becomes "?id=7&zoom=0", while "&zoom=12"
+                    // becomes "&zoom=02".
+                    Pattern pattern = Pattern.compile("([?&])zoom=\\d");
+                    if (pattern.matcher(coverUrl).find()) {
+                      Pattern zoomPattern = Pattern.compile("([?&])zoom=\\d");
+                      coverUrl = zoomPattern.matcher(coverUrl).replaceAll("$1zoom=0");
+                    }
+                  }
+                }
+
+                String publisher = JsonFields.getString(info, "publisher");
+                String publishedDate = JsonFields.getString(info, "publishedDate");
+                // The year is null when publishedDate is absent.
+                Integer year = publishedDate != null ? zc3.J(10, sc3.q0(4, publishedDate)) : null;
+                // Every result starts with a score of 0.0.
+                metadata = new BookMetadata(title, author, isbn, coverUrl, publisher, year, MetadataSource.GOOGLE_BOOKS, 0.0F);
+              }
+            }
+
+            if (metadata != null) {
+              list.add(metadata);
+            }
+          }
+
+          results = list;
+        }
+
+        return  results;
+      }
+
+      case 2: {
+        String book = (String) ( string);
+        OpenLibrarySearch searcher = ( OpenLibrarySearch) this.k;
+        // Without a "docs" field the result falls back to er0.b.
+        ci1 docs = (ci1) di1.g(searcher.json.b( book)).get("docs");
+        Object results;
+
+        if (docs != null) {
+          sh1 docArray = di1.f(docs);
+          ArrayList list = new ArrayList<>();
+          results = list;
+
+          for (ci1 doc : (List<ci1>) docArray.b) {
+            si1 info = di1.g(doc);
+            String title = JsonFields.getString(info, "title");
+            BookMetadata metadata = null;
+
+            if (title != null && sc3.X(title)) {
+              title = null;
+            }
+
+            if (title != null) {
+              String authors = k20.e0(k20.l0(JsonFields.getStringList((ci1) info.get("author_name")), 3), " & ", null, null, null, 62);
+              ci1 coverElement = (ci1) info.get("cover_i");
+              Number coverId = coverElement != null ? di1.e(di1.h(coverElement)) : null;
+              String author = sc3.X(authors) ? "Unknown Author" : authors;
+
+              // prefer a 13-digit ISBN, else take the first one
+              ArrayList isbns = JsonFields.getStringList((ci1) info.get("isbn"));
+              String isbn = null;
+              for (Object candidate : isbns) {
+                if (((String) candidate).length() == 13) {
+                  isbn = (String) candidate;
+                  break;
+                }
+              }
+              if (isbn == null) {
+                isbn = (String) k20.a0(JsonFields.getStringList((ci1) info.get("isbn")));
+              }
+
+              String coverUrl = null;
+              // A cover URL is built only for a positive cover id. A zero, negative or missing id
+              // leaves coverUrl null.
+              if (coverId != null && coverId.intValue() > 0) {
+                coverUrl = vx1.i(coverId.intValue(), "https://covers.openlibrary.org/b/id/", "-L.jpg?default=false");
+              }
+
+              String publisher = (String) k20.a0(JsonFields.getStringList((ci1) info.get("publisher")));
+              ci1 yearElement = (ci1) info.get("first_publish_year");
+              // first_publish_year is used as given, with no date string parsed.
+              Integer year = yearElement != null ? di1.e(di1.h(yearElement)) : null;
+              metadata = new BookMetadata(title, author, isbn, coverUrl, publisher, year, MetadataSource.OPEN_LIBRARY, 0.0F);
+            }
+
+            if (metadata != null) {
+              list.add(metadata);
+            }
+          }
+        } else {
+          results = er0.b;
+        }
+
+        return  results;
+      }
+
+      case 3: {
+        Boolean newValue = (Boolean) ( string);
+        boolean newBool = newValue;
+        SettingsStore resetSettings = ( SettingsStore) this.k;
+        CatalogRepository catalog = resetSettings.catalog;
+
+        // The preference is written before shadowLibraries gets the same value.
+        catalog.prefs.edit().putBoolean("show_shadow_libraries", newBool).apply();
+
+        ob3 shadowVal = catalog.shadowLibraries;
+
+        shadowVal.j( (Object) null,  newValue);
+        return ku3.a;
+      }
+
+      case 4: {
+        String hostText1 = (String) ( string);
+        AuthSource authStore1 = ( AuthSource) this.k;
+        Object current;
+        ConnectionState d1;
+
+        // The copy is rebuilt from a fresh read each time h rejects the pair. The loop ends only
+        // once h accepts a copy of the value it just read.
+        do {
+          current = authStore1.uiState.getValue();
+          d1 = ConnectionState.copy((ConnectionState) current, sc3.r0(hostText1).toString(), null, null, null, false, null, 0, null, false, null, false, 2046);
+        } while (!authStore1.uiState.h(current, d1));
+
+        // State and preference get the same sc3.r0 form of the host text.
+        authStore1.settings.getPreferences().edit().putString("host", sc3.r0(hostText1).toString()).apply();
+
+        return ku3.a;
+      }
+
+      case 5: {
+        String portText1 = (String) ( string);
+        AuthSource authStore1 = ( AuthSource) this.k;
+        Object current;
+        ConnectionState e1;
+
+        do {
+          current = authStore1.uiState.getValue();
+          e1 = ConnectionState.copy((ConnectionState) current, null, portText1, null, null, false, null, 0, null, false, null, false, 2045);
+        } while (!authStore1.uiState.h(current, e1));
+
+        // The state keeps the raw port text, while the preference gets the parsed number, or 2222
+        // when parsing gives null. The two can therefore differ.
+        Integer port1 = zc3.J(10, portText1);
+        authStore1.settings.getPreferences().edit().putInt("port", port1 != null ? port1.intValue() : 2222).apply();
+
+        return ku3.a;
+      }
+
+      case 6: {
+        String userText1 = (String) ( string);
+        AuthSource authStore1 = ( AuthSource) this.k;
+        Object current;
+        ConnectionState f1;
+
+        do {
+          current = authStore1.uiState.getValue();
+          f1 = ConnectionState.copy((ConnectionState) current, null, null, userText1, null, false, null, 0, null, false, null, false, 2043);
+        } while (!authStore1.uiState.h(current, f1));
+
+        // The user name is stored as given, unlike the host.
+        authStore1.settings.getPreferences().edit().putString("username", userText1).apply();
+
+        return ku3.a;
+      }
+
+      case 7: {
+        String hostText = (String) ( string);
+        AuthSource authStore = ( AuthSource) this.k;
+        // searching is set before the state update and before the new job starts.
+        authStore.searching = true;
+        Object current;
+        ConnectionState updated;
+
+        do {
+          current = authStore.uiState.getValue();
+          ConnectionState g = (ConnectionState) current;
+          updated = ConnectionState.copy(g, null, null, null, hostText, false, null, 0, null, false, null, false, 1015 );
+        } while (!authStore.uiState.h( current,  updated));
+
+        mh1 previousJob = authStore.searchJob;
+
+        // An earlier search job gets f(null) before it is replaced, so searchJob only holds the
+        // job for the latest host text.
+        if ( previousJob != null) {
+          previousJob.f( null);
+        }
+
+        authStore.searchJob = xs.P(
+          authStore.scope,
+          authStore.dispatcher,
+          null,
+           new SuspendTask( authStore,  hostText, null, 21),
+          2 );
+        return ku3.a;
+      }
+
+      case 8: {
+        String url = (String) ( string);
+
+        BookDownloader downloader = ( BookDownloader) this.k;
+        downloader.handleUrl( url);
+
+        return ku3.a;
+      }
+
+      case 9: {
+        DownloadRequest request = (DownloadRequest) ( string);
+
+        BookDownloader downloader1 = ( BookDownloader) this.k;
+        downloader1.handleRequest( request);
+        return ku3.a;
+      }
+
+      case 10: {
+        Book2 book1 = (Book2) ( string);
+
+        BookDownloader downloader2 = ( BookDownloader) this.k;
+
+        // A book pick is ignored while status holds a WorkingState.
+        boolean value = downloader2.status.getValue() instanceof WorkingState;
+
+        if (!value) {
+          ob3 selection = downloader2.selectedBook;
+          selection.j( (Object) null,  book1);
+        }
+
+        return ku3.a;
+      }
+
+      case 11: {
+        WaitHandle waitHandle = ( WaitHandle) this.k;
+
+        ReentrantLock entrySet = waitHandle.lock;
+
+        Iterable snapshot;
+        // The values are copied under the lock and read after it is released. unlock sits in
+        // finally, so a failing copy still frees the lock.
+        entrySet.lock();
+
+        try {
+          Collection values = waitHandle.entries.values();
+          snapshot =  k20.p0( values);
+
+        } finally {
+          entrySet.unlock();
+        }
+
+        Iterator iterator = snapshot.iterator();
+
+        // any registered entry aborts with a NullPointerException
+        if (iterator.hasNext()) {
+          ChangeListener listener = (ChangeListener) iterator.next();
+          throw new NullPointerException();
+        }
+
+        // Reached only when no entry is registered.
+        return ku3.a;
+      }
+
+      case 12: {
+        Throwable th = (Throwable) ( string);
+        ErrorSink sink = ( ErrorSink) this.k;
+        sink.onError( th);
+
+        return ku3.a;
+      }
+
+      case 13: {
+        String firmware = (String) ( string);
+        FirmwareHolder holder = ( FirmwareHolder) this.k;
+        FirmwareStore store = holder.store;
+        // The preference is written before the state is updated.
+        store.prefs.edit().putString("firmware", firmware).apply();
+        ob3 state = holder.state;
+        Object current;
+        FirmwareState updated;
+
+        do {
+          current = state.getValue();
+          updated = FirmwareState.copy((FirmwareState) current, null, firmware, 1);
+        } while (!state.h(current, updated));
+
+        return ku3.a;
+      }
+
+      case 14: {
+        String eventText = (String) ( string);
+        ActionHandler handler = ( ActionHandler) this.k;
+        // This case sets query, and case 15 sets pendingQuery. Both then show the view and clear
+        // error the same way.
+        handler.query.setValue( eventText);
+        handler.visible.setValue(true);
+        handler.error.setValue(null);
+
+        return ku3.a;
+      }
+
+      case 15: {
+        String eventText = (String) ( string);
+        ActionHandler handler = ( ActionHandler) this.k;
+        handler.pendingQuery.setValue( eventText);
+        handler.visible.setValue(true);
+        handler.error.setValue(null);
+
+        return ku3.a;
+      }
+
+      case 16: {
+        Boolean e = (Boolean) ( string);
+        boolean google1 = e;
+
+        PrefsHolder saved = ((DirectoryScanViewModel) this.k).savedState;
+        saved.prefs.edit().putBoolean("use_google_books", google1).apply();
+        ob3 googleBooksQuery = saved.state;
+
+        googleBooksQuery.j((Object) null,  e);
+
+        return ku3.a;
+      }
+
+      case 17: {
+        String query = (String) ( string);
+        DirectoryScanViewModel viewModel = ( DirectoryScanViewModel) this.k;
+        Object current;
+        ViewState g;
+
+        do {
+          current = viewModel.uiState.getValue();
+          g = (ViewState) current;
+          g = ViewState.copy(g, null, query, true, false, false, false, null, 249);
+        } while (!viewModel.uiState.h(current, g));
+
+        return ku3.a;
+      }
+
+      case 18: {
+        var query = (Boolean) ( string);
+        DirectoryScanViewModel viewModel = ( DirectoryScanViewModel) this.k;
+        Object current;
+        ViewState updated;
+
+        do {
+          current = viewModel.uiState.getValue();
+          updated = (ViewState) current;
+          updated = ViewState.copy(updated, null, null, false, query, false, false, null, 247);
+        } while (!viewModel.uiState.h(current, updated));
+
+        // The state is updated before trigger_rescan is persisted.
+        viewModel.storage.getPreferences().edit().putBoolean("trigger_rescan", query).apply();
+
+        return ku3.a;
+      }
+
+      case 19: {
+        var query = (Boolean) ( string);
+        DirectoryScanViewModel viewModel = ( DirectoryScanViewModel) this.k;
+        // navigator changes before the state copy is made.
+        viewModel.navigator.setEnabled( query);
+        Object current;
+        ViewState updated;
+
+        do {
+          current = viewModel.uiState.getValue();
+          updated = (ViewState) current;
+          updated = ViewState.copy(updated, null, null, false, false, query, false, null, 95);
+        } while (!viewModel.uiState.h(current, updated));
+
+        return ku3.a;
+      }
+
+      case 20: {
+        String url = (String) ( string);
+        SettingsHolder holder = ( SettingsHolder) this.k;
+        Object current;
+        SetupState updated;
+
+        do {
+          current = holder.state.getValue();
+          SetupState setup = (SetupState) current;
+          // The URL goes through sc3.r0 before it is stored. The name in case 21 is stored as
+          // given.
+          updated = SetupState.copy(setup, sc3.r0(url).toString(), null, null, null, false, 0.0F, false, null, null, false, null, null, 1022);
+        } while (!holder.state.h( current,  updated));
+
+        return ku3.a;
+      }
+
+      case 21: {
+        String name = (String) ( string);
+        SettingsHolder holder = ( SettingsHolder) this.k;
+        Object current;
+        SetupState updated;
+
+        do {
+          current = holder.state.getValue();
+          SetupState setup = (SetupState) current;
+          updated = SetupState.copy(setup, null, name, null, null, false, 0.0F, false, null, null, false, null, null, 1021);
+        } while (!holder.state.h( current,  updated));
+
+        return ku3.a;
+      }
+
+      case 22:
+        return setSearchText( string);
+
+      case 23:
+        return setSearchTextAndMark( string);
+
+      case 24:
+        return launchWithId( string);
+
+      case 25: {
+        z21 thisSource = (z21) string;
+        ((ItemSink) this.k).sink.add(thisSource);
+        return ku3.a;
+      }
+
+      default: {
+        KeyEvent keyEvent = ((ck1) string).a;
+        kj3 controller = ( kj3) this.k;
+        gl3 buffer = controller.f;
+        boolean editable = controller.d;
+
+        z30 textInput;
+
+        // Text is produced only for key-down events (action 0) whose Unicode character is not an
+        // ISO control. Every other event goes to the command lookup instead.
+        if (keyEvent.getAction() == 0
+          && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+
+          bf0 deadKeyState = controller.i;
+          int unicodeChar = keyEvent.getUnicodeChar();
+
+          Integer codePoint;
+          if ((Integer.MIN_VALUE & unicodeChar) != 0) {
+            // a dead key: remember its accent for the next character
+            deadKeyState.a = unicodeChar & Integer.MAX_VALUE;
+            codePoint = null;
+
+          } else {
+            Integer accentCodeToCombine = deadKeyState.a;
+            if (accentCodeToCombine != null) {
+              deadKeyState.a = null;
+              int combined = KeyCharacterMap.getDeadChar(accentCodeToCombine, unicodeChar);
+              // getDeadChar returns 0 when the accent and the character do not combine. The plain
+              // character is then typed and the accent is lost, since it was cleared just above.
+              codePoint = combined != 0 ? combined : unicodeChar;
+
+            } else {
+              codePoint = unicodeChar;
+            }
+          }
+
+          if (codePoint != null) {
+            textInput = new z30((new StringBuilder()).appendCodePoint(codePoint).toString(), 1);
+          } else {
+            textInput = null;
+          }
+
+        } else {
+          textInput = null;
+        }
+
+        boolean handled;
+        if (textInput != null) {
+          // Typed text is taken only by an editable field. A read-only one reports false.
+          if (editable) {
+            controller.a(jg1.C(textInput));
+            buffer.a = null;
+            handled = true;
+          } else {
+            handled = false;
+          }
+        } else if (hv3.r(keyEvent) == 2) {
+          int lineModifiers = az.L(keyEvent);
+          bk1 command;
+
+          if (lineModifiers == 9) {
+            long key = nk1.a(keyEvent.getKeyCode());
+
+            if (wj1.a( key, wj1.f)) {
+              command = bk1.SELECT_LINE_LEFT;
+
+            } else if (wj1.a( key, wj1.g)) {
+              command = bk1.SELECT_LINE_RIGHT;
+
+            } else if (wj1.a( key, wj1.d)) {
+              command = bk1.SELECT_HOME;
+
+            } else if (wj1.a( key, wj1.e)) {
+              command = bk1.SELECT_END;
+
+            } else {
+              command = null;
+            }
+          } else if (lineModifiers == 1) {
+            long key = nk1.a(keyEvent.getKeyCode());
+
+            if (wj1.a( key, wj1.f)) {
+              command = bk1.LINE_LEFT;
+
+            } else if (wj1.a( key, wj1.g)) {
+              command = bk1.LINE_RIGHT;
+
+            } else if (wj1.a( key, wj1.d)) {
+              command = bk1.HOME;
+
+            } else if (wj1.a( key, wj1.e)) {
+              command = bk1.END;
+
+            } else if (wj1.a( key, wj1.s)) {
+              command = bk1.DELETE_FROM_LINE_START;
+
+            } else {
+              command = null;
+            }
+          } else {
+            command = null;
+          }
+
+          if (command == null) {
+            fx3 defaultKeys = hk1.a;
+            int deleteModifiers = az.L(keyEvent);
+            long deleteKey = nk1.a(keyEvent.getKeyCode());
+
+            if (wj1.a( deleteKey, wj1.s)) {
+              if (deleteModifiers == 0 || deleteModifiers == 8 || deleteModifiers == 12) {
+                command = bk1.DELETE_PREV_CHAR;
+              } else if (deleteModifiers == 2 || deleteModifiers == 10) {
+                command = bk1.DELETE_PREV_WORD;
+              } else {
+                command = null;
+              }
+            } else if ((wj1.a( deleteKey, wj1.r) || wj1.a( deleteKey, wj1.E))
+              && (deleteModifiers == 0 || deleteModifiers == 8 || deleteModifiers == 2 || deleteModifiers == 10)) {
+              command = bk1.NEW_LINE;
+            } else {
+              command = null;
+            }
+
+            if (command == null) {
+              int wordModifiers = az.L(keyEvent);
+
+              if (wordModifiers == 10) {
+                long key = nk1.a(keyEvent.getKeyCode());
+
+                if (wj1.a( key, wj1.f)
+                  || wj1.a( key, wj1.H)) {
+                  command = bk1.SELECT_LEFT_WORD;
+
+                } else if (wj1.a( key, wj1.g)
+                  || wj1.a( key, wj1.I)) {
+                  command = bk1.SELECT_RIGHT_WORD;
+
+                } else if (wj1.a( key, wj1.d)
+                  || wj1.a( key, wj1.F)) {
+                  command = bk1.SELECT_PREV_PARAGRAPH;
+
+                } else if (wj1.a( key, wj1.e)
+                  || wj1.a( key, wj1.G)) {
+                  command = bk1.SELECT_NEXT_PARAGRAPH;
+
+                } else {
+                  command = null;
+                }
+              } else if (wordModifiers == 2) {
+                long key = nk1.a(keyEvent.getKeyCode());
+
+                if (wj1.a( key, wj1.f)
+                  || wj1.a( key, wj1.H)) {
+                  command = bk1.LEFT_WORD;
+
+                } else if (wj1.a( key, wj1.g)
+                  || wj1.a( key, wj1.I)) {
+                  command = bk1.RIGHT_WORD;
+
+                } else if (wj1.a( key, wj1.d)
+                  || wj1.a( key, wj1.F)) {
+                  command = bk1.PREV_PARAGRAPH;
+
+                } else if (wj1.a( key, wj1.e)
+                  || wj1.a( key, wj1.G)) {
+                  command = bk1.NEXT_PARAGRAPH;
+
+                } else if (wj1.a( key, wj1.k)) {
+                  command = bk1.DELETE_PREV_CHAR;
+
+                } else if (wj1.a( key, wj1.t)) {
+                  command = bk1.DELETE_NEXT_WORD;
+
+                } else if (wj1.a( key, wj1.B)) {
+                  command = bk1.DESELECT;
+
+                } else {
+                  command = null;
+                }
+              } else if (wordModifiers == 8) {
+                long key = nk1.a(keyEvent.getKeyCode());
+
+                if (wj1.a( key, wj1.v)
+                  || wj1.a( key, wj1.J)) {
+                  command = bk1.SELECT_LINE_START;
+
+                } else if (wj1.a( key, wj1.w)
+                  || wj1.a( key, wj1.K)) {
+                  command = bk1.SELECT_LINE_END;
+
+                } else {
+                  command = null;
+                }
+              } else if (wordModifiers == 1 && wj1.a( nk1.a(keyEvent.getKeyCode()), wj1.t)) {
+                command = bk1.DELETE_TO_LINE_END;
+
+              } else {
+                command = null;
+              }
+
+              if (command == null) {
+                bk1 fallback = null;
+                int plainModifiers = az.L(keyEvent);
+
+                if (plainModifiers != 10) {
+                  if (plainModifiers == 2) {
+                    long key = nk1.a(keyEvent.getKeyCode());
+
+                    if (wj1.a( key, wj1.j)
+                      || wj1.a( key, wj1.x)
+                      || wj1.a( key, wj1.N)) {
+                      fallback = bk1.COPY;
+
+                    } else if (wj1.a( key, wj1.l)) {
+                      fallback = bk1.PASTE;
+
+                    } else if (wj1.a( key, wj1.m)) {
+                      fallback = bk1.CUT;
+
+                    } else if (wj1.a( key, wj1.i)) {
+                      fallback = bk1.SELECT_ALL;
+
+                    } else if (wj1.a( key, wj1.n)) {
+                      fallback = bk1.REDO;
+
+                    } else if (wj1.a( key, wj1.o)) {
+                      fallback = bk1.UNDO;
+                    }
+                  } else if (plainModifiers == 8) {
+                    long key = nk1.a(keyEvent.getKeyCode());
+
+                    if (wj1.a( key, wj1.f)
+                      || wj1.a( key, wj1.H)) {
+                      fallback = bk1.SELECT_LEFT_CHAR;
+
+                    } else if (wj1.a( key, wj1.g)
+                      || wj1.a( key, wj1.I)) {
+                      fallback = bk1.SELECT_RIGHT_CHAR;
+
+                    } else if (wj1.a( key, wj1.d)
+                      || wj1.a( key, wj1.F)) {
+                      fallback = bk1.SELECT_UP;
+
+                    } else if (wj1.a( key, wj1.e)
+                      || wj1.a( key, wj1.G)) {
+                      fallback = bk1.SELECT_DOWN;
+
+                    } else if (wj1.a( key, wj1.C)
+                      || wj1.a( key, wj1.L)) {
+                      fallback = bk1.SELECT_PAGE_UP;
+
+                    } else if (wj1.a( key, wj1.D)
+                      || wj1.a( key, wj1.M)) {
+                      fallback = bk1.SELECT_PAGE_DOWN;
+
+                    } else if (wj1.a( key, wj1.v)
+                      || wj1.a( key, wj1.J)) {
+                      fallback = bk1.SELECT_LINE_START;
+
+                    } else if (wj1.a( key, wj1.w)
+                      || wj1.a( key, wj1.K)) {
+                      fallback = bk1.SELECT_LINE_END;
+
+                    } else if (wj1.a( key, wj1.x)
+                      || wj1.a( key, wj1.N)) {
+                      fallback = bk1.PASTE;
+                    }
+                  } else if (plainModifiers == 0) {
+                    long key = nk1.a(keyEvent.getKeyCode());
+
+                    if (wj1.a( key, wj1.f)
+                      || wj1.a( key, wj1.H)) {
+                      fallback = bk1.LEFT_CHAR;
+
+                    } else if (wj1.a( key, wj1.g)
+                      || wj1.a( key, wj1.I)) {
+                      fallback = bk1.RIGHT_CHAR;
+
+                    } else if (wj1.a( key, wj1.d)
+                      || wj1.a( key, wj1.F)) {
+                      fallback = bk1.UP;
+
+                    } else if (wj1.a( key, wj1.e)
+                      || wj1.a( key, wj1.G)) {
+                      fallback = bk1.DOWN;
+
+                    } else if (wj1.a( key, wj1.h)) {
+                      fallback = bk1.CENTER;
+
+                    } else if (wj1.a( key, wj1.C)
+                      || wj1.a( key, wj1.L)) {
+                      fallback = bk1.PAGE_UP;
+
+                    } else if (wj1.a( key, wj1.D)
+                      || wj1.a( key, wj1.M)) {
+                      fallback = bk1.PAGE_DOWN;
+
+                    } else if (wj1.a( key, wj1.v)
+                      || wj1.a( key, wj1.J)) {
+                      fallback = bk1.LINE_START;
+
+                    } else if (wj1.a( key, wj1.w)
+                      || wj1.a( key, wj1.K)) {
+                      fallback = bk1.LINE_END;
+
+                    } else if (wj1.a( key, wj1.r)
+                      || wj1.a( key, wj1.E)) {
+                      fallback = bk1.NEW_LINE;
+
+                    } else if (wj1.a( key, wj1.s)) {
+                      fallback = bk1.DELETE_PREV_CHAR;
+
+                    } else if (wj1.a( key, wj1.t)) {
+                      fallback = bk1.DELETE_NEXT_CHAR;
+
+                    } else if (wj1.a( key, wj1.A)) {
+                      fallback = bk1.PASTE;
+
+                    } else if (wj1.a( key, wj1.y)) {
+                      fallback = bk1.CUT;
+
+                    } else if (wj1.a( key, wj1.z)) {
+                      fallback = bk1.COPY;
+
+                    } else if (wj1.a( key, wj1.p)) {
+                      fallback = bk1.TAB;
+                    }
+                  }
+                } else if (wj1.a( nk1.a(keyEvent.getKeyCode()), wj1.o)) {
+                  fallback = bk1.REDO;
+                }
+
+                command = fallback;
+              }
+            }
+          }
+
+          // A command with its b flag set is dropped when the field is not editable, and the event
+          // counts as unhandled.
+          if (command != null && (!command.b || editable)) {
+            hs2 changeFlag = new hs2();
+            // changeFlag starts true, and the runner may clear it. Its final value is what this
+            // case returns.
+            changeFlag.b = true;
+            ActionRunner builder = new ActionRunner(command, controller, changeFlag, 15);
+
+            // Do action
+            kk3 eventState = controller.c;
+            kk3 storeVal = eventState;
+
+            nj3 selection =
+              new nj3(
+                eventState,
+                controller.g,
+                controller.a.d(),
+                buffer );
+
+            builder.k( selection);
+            // controller.k gets a new kk3 only when the nj3 result differs from the starting state
+            // in either compared field. An action that changes neither pushes no update.
+            boolean valuesDiffer =
+              !hl3.b(selection.f, eventState.b)
+                || !kg1.t(selection.g, storeVal.a);
+
+            if (valuesDiffer) {
+              controller.k.k( kk3.a( eventState, selection.g, selection.f, 4));
+            }
+            // Action done
+
+            eu3 activeRepaintToken = controller.h;
+            // The token is marked for every command that ran, even one that changed nothing.
+            if (activeRepaintToken != null) {
+              activeRepaintToken.e = true;
+            }
+
+            handled = changeFlag.b;
+
+          } else {
+            handled = false;
+          }
+        } else {
+          handled = false;
+        }
+        return handled;
+      }
+    }
+  }
+
+  private final Object setSearchText(Object string) {
+      String bk = (String) string;
+      SettingsHolder setting = (SettingsHolder) this.k;
+      ob3 oldCamera = setting.state;
+      Object new_;
+      SetupState target;
+      do {
+        new_ = oldCamera.getValue();
+        target = SetupState.copy((SetupState) new_, null, null, bk, null, false, 0.0f, false, null, null, false, null, null, 1019);
+      } while (!oldCamera.h(new_, target));
+      return ku3.a;
+  }
+
+  /**
+   * busy is set before the state update starts.
+   */
+  private final Object setSearchTextAndMark(Object string) {
+      String bk = (String) string;
+      SettingsHolder setting = (SettingsHolder) this.k;
+      setting.busy = true;
+      ob3 oldCamera = setting.state;
+      Object new_;
+      SetupState target;
+      do {
+        new_ = oldCamera.getValue();
+        target = SetupState.copy((SetupState) new_, null, null, null, bk, false, 0.0f, false, null, null, false, null, null, 1015);
+      } while (!oldCamera.h(new_, target));
+      return ku3.a;
+  }
+
+  private final Object launchWithId(Object string) {
+      OffsetHolder holder = (OffsetHolder) string;
+      long easing = holder.packedValue;
+      TaskScope scope = (TaskScope) this.k;
+
+      // Nothing is launched when the scope holds no TaskHandle under TaskKey.KEY. The result is
+      // ku3.a either way.
+      TaskHandle handle = (TaskHandle) xs.y(scope, TaskKey.KEY);
+      if (handle != null) {
+        TaskRef task = new TaskRef(scope, easing);
+
+        xs.P(
+          scope.B0(),
+          null,
+          null,
+          new TaskAction(scope, easing, handle, task, null),
+          3);
+      }
+
+      return ku3.a;
+  }
+
+}

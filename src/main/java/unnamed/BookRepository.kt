@@ -1,0 +1,187 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.util.Log
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class BookRepository(
+    private val bookDao: Repository,
+    private val metadataClient: StorageApiClient?,
+    private val context: Context
+) : PageStore {
+
+    companion object {
+        val SUPPORTED_FORMATS = setOf("MOBI", "AZW3", "AZW", "PRC", "EPUB")
+        val EXTENSION_TO_FORMAT: Map<String, String> = mapOf(
+            "azw3" to "AZW3",
+            "mobi" to "MOBI",
+            "pdf" to "PDF",
+            "epub" to "EPUB",
+            "txt" to "TXT",
+            "azw" to "AZW",
+            "kfx" to "KFX"
+        )
+        val KNOWN_EXTENSIONS = (EXTENSION_TO_FORMAT.keys + setOf("prc", "pdb") + TEXT_EXTENSIONS)
+    }
+
+    private val coverClient = CoverClient()
+    private val coverCache = MaxLengthLimiter(18)
+
+    // ── Public import entry points ────────────────────────────────────────────
+
+    /** Imports a book from [uri] on the IO dispatcher. */
+    suspend fun importFromUri(
+        context: Context,
+        uri: Uri,
+        safeBookName: String,
+        mode: String,
+        targetFormat: String
+    ): ImportResult = withContext(Dispatchers.IO) {
+        // Runs the import job on the IO dispatcher, so its file and network work stays off the
+        // caller's thread.
+        ImportMobiToTxtJob(mode, targetFormat, context, this@BookRepository, uri, safeBookName, null)
+            .invoke()
+    }
+
+    /** Converts the given file, saves its cover and inserts the resulting book. */
+    suspend fun importBook(
+        context: Context,
+        uri: Uri,
+        label: File,
+        targetFormat: String
+    ): Book? {
+        val safeBookName = targetFormat.clean()
+        // Without a metadata client nothing is converted or inserted, and the call returns null.
+        val client = metadataClient ?: return null
+
+        val converted = withContext(Dispatchers.IO) {
+            BookImportJob(client, uri, "mobi", safeBookName, null, null, label, null).invoke()
+        } as ConvertedFile? ?: return null
+
+        val txtFile = converted.file
+
+        // A cover is used only if the converter produced one that still exists on disk.
+        val coverFile = converted.coverFile?.takeIf { it.exists() }
+        val coverPath = if (coverFile != null) {
+            val bytes = FileHasher.readBytes(coverFile)
+            // The temporary cover is deleted even when saving the copy fails, leaving coverPath
+            // null.
+            saveCoverImage(context, bytes, txtFile.baseName())
+                .also { coverFile.delete() }
+        } else null
+
+        val book = Book(
+            title = converted.title,
+            author = converted.author,
+            fileName = txtFile.name,
+            filePath = txtFile.absolutePath,
+            format = converted.format,
+            fileSize = txtFile.length(),
+            coverPath = coverPath
+        )
+        val id = bookDao.insert(book)
+        // The insert's row id is narrowed to Int for the returned copy.
+        return book.copy(id = id.toInt())
+    }
+
+    /** Fetches a cover for [book] and stores it in the book file or, failing that, in the database. */
+    suspend fun processBook(context: Context, book: Book): Boolean {
+        // The "Unknown Author" placeholder is sent to the cover lookup as an empty string.
+        val authorForCover = book.author.nullIf("Unknown Author") ?: ""
+        val coverUrl = coverClient.fetchCover(book.title, authorForCover)
+            ?.takeIf { it.isNotBlank() } ?: return false
+
+        // Downloaded bytes that do not pass the image check end the call with false.
+        val coverBytes = coverCache.decode(coverUrl)
+            ?.takeIf { it.isValidImage() } ?: return false
+        val localCoverPath = saveCoverImage(
+            context,
+            coverBytes,
+            File(book.filePath).baseName()
+        ) ?: return false
+
+        val ext = book.format.uppercase()
+        // Only these formats get the cover written into the file. Any other format goes straight
+        // to the database.
+        val enriched = if (ext in setOf("AZW3", "MOBI", "PDF")) {
+            // Any exception from enrichBook falls back to the database update. A null result still
+            // counts as success.
+            val ok = runCatching {
+                enrichBook(book, book.title, book.author, localCoverPath)
+            }.isSuccess
+            ok
+        } else false
+
+        if (!enriched) {
+            bookDao.updateMetadata(
+                book.title,
+                book.author,
+                localCoverPath,
+                book.id
+            )
+        }
+        // True once a cover is saved, whether it was embedded or stored in the database.
+        return true
+    }
+
+    // ── Internal helpers ──────────────────────────────────────────────────────
+
+    private fun getDisplayName(context: Context, uri: Uri): String? {
+        context.contentResolver.query(uri, null, null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst()) {
+                val idx = cursor.getColumnIndex(android.provider.OpenableColumns.DISPLAY_NAME)
+                // A negative index means the column is absent, so the last path segment is used
+                // instead.
+                if (idx >= 0) return cursor.getString(idx)
+            }
+        }
+        return uri.lastPathSegment
+    }
+
+    private fun splitTitleAndAuthor(filename: String): Pair<String, String> {
+        // Delimiters are tried in this order. Splitting at the first match only turns "A - B - C"
+        // into ("A", "B - C").
+        val delimiters = listOf(" - ", " — ", " – ")
+        for (delimiter in delimiters) {
+            if (filename.contains(delimiter)) {
+                val parts = filename.split(delimiter, limit = 2)
+                return parts[0].trim() to parts[1].trim()
+            }
+        }
+        return filename.trim() to "Unknown Author"
+    }
+
+    private fun saveCoverImage(context: Context, bytes: ByteArray, baseName: String): String? {
+        return try {
+            val coversDir = File(context.filesDir, "covers").apply { if (!exists()) mkdirs() }
+            // Covers are named by base name, so a later save for the same book overwrites the
+            // file.
+            val coverFile = coversDir.child("${baseName.fileSafe("cover")}_cover.jpg")
+            coverFile.outputStream().use { it.write(bytes) }
+            coverFile.absolutePath
+        } catch (e: Exception) {
+            Log.e("BookRepository", "Failed to save cover bytes: ${e.javaClass.simpleName}")
+            null
+        }
+    }
+
+    suspend fun processBatch(tasks: ArrayList<Int>) {
+        // Every id in the batch gets the same timestamp. An empty list writes nothing.
+        val now = System.currentTimeMillis()
+        tasks.forEach { shortId ->
+            bookDao.updateTimestamp(now, shortId)
+        }
+    }
+
+    suspend fun enrichBook(
+        book: Book,
+        title: String,
+        author: String,
+        coverPath: String
+    ): Book? = withContext(Dispatchers.IO) {
+        ConvertJobWorker(title, author, book, coverPath, this@BookRepository).invoke()
+    }
+}

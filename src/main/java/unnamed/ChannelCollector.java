@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+/**
+ * A flow over an existing channel. When k is -3, the value the one-argument constructor requests,
+ * collection reads the channel directly and skips fz's own buffering path.
+ */
+public final class ChannelCollector extends fz {
+    private volatile int consumed$volatile;
+
+    static {
+        AtomicIntegerFieldUpdater.newUpdater(ChannelCollector.class, "consumed$volatile");
+    }
+
+    public final dz channel;
+
+    public ChannelCollector(dz channel) {
+        this(channel, cr0.b, -3, lv.SUSPEND);
+    }
+
+    public ChannelCollector(dz channel, ub0 context, int i, lv overflow) {
+        super(context, i, overflow);
+        this.channel = channel;
+        this.consumed$volatile = 0;
+    }
+
+    @Override
+    public final Object a(lx0 collector, va0 continuation) {
+        ec0 suspended = ec0.COROUTINE_SUSPENDED;
+        if (this.k == -3) {
+            Object consumeChannelEach = jg1.r(collector, this.channel, false, continuation);
+            // The suspension marker must be returned unchanged so the caller resumes later. Any
+            // other outcome completes with unit.
+            if (consumeChannelEach == suspended) {
+                return consumeChannelEach;
+            }
+        } else {
+            Object collectInto = super.a(collector, continuation);
+            if (collectInto == suspended) {
+                return collectInto;
+            }
+        }
+        return ku3.a;
+    }
+
+    @Override
+    public final fz e(ub0 context, int i, lv overflow) {
+        return new ChannelCollector(this.channel, context, i, overflow);
+    }
+
+    /**
+     * A fresh collector over the same channel with the default settings, dropping any context,
+     * size or overflow set here.
+     */
+    @Override
+    public final kx0 f() {
+        return new ChannelCollector(this.channel);
+    }
+
+    @Override
+    public final String c() {
+        return "channel=" + this.channel;
+    }
+
+    @Override
+    public final dz g(dc0 scope) {
+        // Only in the -3 case is the channel itself handed out, so every consumer reads the same
+        // channel.
+        if (this.k == -3) {
+            return this.channel;
+        }
+        return super.g(scope);
+    }
+
+    @Override
+    public final Object d(jo2 producer, va0 continuation) {
+        // Drains the channel into the producer, wrapped in g43.
+        Object consumeChannelEach = jg1.r(new g43(producer), this.channel, false, continuation);
+        if (consumeChannelEach == ec0.COROUTINE_SUSPENDED) {
+            return consumeChannelEach;
+        }
+        return ku3.a;
+    }
+}

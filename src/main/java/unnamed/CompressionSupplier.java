@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.jcraft.jsch.jzlib.Compression;
+
+import java.util.function.Supplier;
+
+public final class CompressionSupplier implements Supplier {
+    public final int kind;
+    public final int level;
+
+    /**
+     * The arguments come in (level, kind) order, the reverse of the field order.
+     */
+    public CompressionSupplier(int level, int kind) {
+        this.kind = kind;
+        this.level = level;
+    }
+
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        int level = this.level;
+        // Any kind other than 0 uses a; only 0 uses b.
+        switch (kind) {
+            case 0:
+                return Compression.b(level);
+            default:
+                return Compression.a(level);
+        }
+    }
+}

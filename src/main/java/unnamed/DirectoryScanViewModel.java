@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class DirectoryScanViewModel extends BaseViewModel {
+    public final FontProvider storage;
+    public final StorageApiClient storageApiClient;
+    public final Navigator navigator;
+    public final SavedState savedState;
+    public final StateFlowDelegate repository;
+    public final MutableState scanStatus;
+    public final StateFlowDelegate uiState;
+
+    public DirectoryScanViewModel(FontProvider fontProvider, SessionPrefs sessionPrefs, StorageApiClient storageApiClient, Navigator navigator, SavedState savedState) {
+        // Each getClass() call throws NullPointerException on a null argument before any field is
+        // assigned.
+        fontProvider.getClass();
+        sessionPrefs.getClass();
+        storageApiClient.getClass();
+        navigator.getClass();
+        savedState.getClass();
+        this.storage = fontProvider;
+        this.storageApiClient = storageApiClient;
+        this.navigator = navigator;
+        this.savedState = savedState;
+        this.repository = savedState.state;
+        // trigger_rescan and use_server read as true when never stored, since true is the default
+        // passed to getBoolean.
+        this.scanStatus = StateFactory.create(new ViewState(getDirectoryLabel(), ListJoiner.joinToString(fontProvider.getTargetDirectories(), "\n", null, null, null, 62), false, fontProvider.getPreferences().getBoolean("trigger_rescan", true), (StringUtils.X(StringUtils.e0(StringUtils.r0(sessionPrefs.serverUrl).toString(), "/")) || StringUtils.X(StringUtils.r0(sessionPrefs.serverKey).toString())) ? false : true, sessionPrefs.prefs.getBoolean("use_server", true), false, null));
+        this.uiState = new StateFlowDelegate(this.scanStatus);
+    }
+
+    @Override
+    public final void onCleared() {
+        // Pending directory edits are written when the view model is cleared.
+        saveDirectories();
+    }
+
+    public final void saveDirectories() {
+        MutableState mutableState = this.scanStatus;
+        if (((ViewState) mutableState.getValue()).directoriesChanged) {
+            List list = StringUtils.a0(((ViewState) mutableState.getValue()).directoriesText);
+            FontProvider fontProvider = this.storage;
+            fontProvider.getClass();
+            Collection directories = FontProvider.normalizeDirectories(list);
+            // When normalization leaves nothing, the fixed documents directory below is stored
+            // instead, so the saved list is never empty.
+            if (directories.isEmpty()) {
+                directories = ListFactory.listOf("/mnt/us/documents");
+            }
+            // Writes the list under target_directories_v2 and removes target_directories and
+            // target_directory in the same edit.
+            fontProvider.getPreferences().edit().putString("target_directories_v2", ListJoiner.joinToString(directories, "\n", null, null, null, 62)).remove("target_directories").remove("target_directory").apply();
+            // Each pass re-reads the current value, and the loop exits only when the call returns
+            // true. The text is rebuilt from the stored directories, so the normalized list is
+            // what the state shows.
+            while (true) {
+                Object value = mutableState.getValue();
+                if (mutableState.h(value, ViewState.copy((ViewState) value, null, ListJoiner.joinToString(fontProvider.getTargetDirectories(), "\n", null, null, null, 62), false, false, false, false, null, 249))) {
+                    break;
+                }
+            }
+        }
+    }
+
+    public final String getDirectoryLabel() {
+        FontProvider fontProvider = this.storage;
+        if (!StringUtils.X(fontProvider.getHost())) {
+            // Joins host and port with a colon: host nas with port 8080 gives nas:8080.
+            return fontProvider.getHost() + ":" + fontProvider.getPort();
+        }
+        return "Not set up";
+    }
+}

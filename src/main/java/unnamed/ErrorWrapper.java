@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Adds no behaviour of its own; both constructors defer to WrapperBase.
+ */
+public class ErrorWrapper extends WrapperBase {
+    public ErrorWrapper(WrapperSource source) {
+        super(source);
+    }
+
+    public ErrorWrapper() {}
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Holds at most one pending offset. A negative pendingOffset means the slot is free.
+ */
+public final class RangeAcquirer extends AcquireStrategy {
+    public long pendingOffset;
+    public Continuation2 cachedBuffer;
+
+    @Override
+    public final boolean tryAcquire(RangeRequest frameInfo) {
+        RangeState state = (RangeState) frameInfo;
+        if (pendingOffset >= 0) return false;
+
+        long offset = state.offset;
+        // minOffset only ever decreases, so it keeps the lowest offset acquired so far.
+        if (offset < state.minOffset) {
+            state.minOffset = offset;
+        }
+
+        pendingOffset = offset;
+        return true;
+    }
+
+    @Override
+    public final Continuation[] drainPending(RangeRequest frameInfo) {
+        RangeState state = (RangeState) frameInfo;
+        long offset = pendingOffset;
+        // The slot is freed before slicing, so a later tryAcquire can succeed even if slice
+        // throws.
+        pendingOffset = -1;
+        cachedBuffer = null;
+        return state.slice(offset);
+    }
+}

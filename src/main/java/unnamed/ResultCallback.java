@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A callback with a plain accept and a suspending resolve.
+ */
+public interface ResultCallback {
+
+    void accept(Object arg1);
+
+    Object resolve(Continuation arg1);
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Objects;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Codecs built once when the class loads. requireNonNull makes class loading fail if any source
+ * descriptor is null.
+ */
+public abstract class SerializerRegistry {
+    public static final vg primaryCodec;
+    public static final vg secondaryCodec;
+    public static final rn2 at_codec;
+    public static final rn2 sz_codec;
+    public static final rn2 cm_codec;
+    public static final rn2 dx_codec;
+    public static final rn2 xe_codec;
+    public static final rn2 tw_codec;
+    public static final vg stringDescriptorCodec;
+
+    static {
+        jf1 instance = jf1.a;
+        primaryCodec = new vg(Objects.requireNonNull(jf1.b), 1);
+        KSerializer serializer = kc3.a;
+        secondaryCodec = new vg(Objects.requireNonNull(kc3.b), 1);
+        at_codec = at.c.b;
+        sz_codec = sz.c.b;
+        cm_codec = cm0.c.b;
+        dx_codec = dx0.c.b;
+        xe_codec = xe1.c.b;
+        tw_codec = tw1.c.b;
+        ns2.a(String.class);
+        // This codec is built with 0, while primaryCodec and secondaryCodec pass 1.
+        stringDescriptorCodec = new vg(Objects.requireNonNull(serializer.getDescriptor()), 0);
+    }
+}

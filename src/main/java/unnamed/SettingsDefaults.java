@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Each field aliases a shared instance, so go by the assigned value. For example, largeShape sets
+ * the measure policy and smallShape sets the modifier.
+ */
+public final class SettingsDefaults {
+   public static final SettingsDefaults INSTANCE = new SettingsDefaults();
+   public static final NodeConstructor headerStyle = NodeConstructor.INSTANCE;
+   public static final ConfigSetter bodyStyle = ConfigSetter.INSTANCE;
+   public static final NodeUpdater smallShape = NodeUpdater.SET_MODIFIER;
+   public static final NodeUpdater mediumShape = NodeUpdater.SET_LOCALS;
+   public static final NodeUpdater largeShape = NodeUpdater.SET_MEASURE_POLICY;
+   public static final NodeUpdater extraLargeShape = NodeUpdater.SET_KEY_HASH;
+   public static final NodeCallback defaultBorder = NodeCallback.INSTANCE;
+}

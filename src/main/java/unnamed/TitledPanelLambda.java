@@ -1,0 +1,88 @@
+package unnamed;
+
+public final class TitledPanelLambda implements ComposableFunction3 {
+    // Both variants render the same row.
+    public final int variant;
+    public final zb1 style;
+    public final long timestamp;
+    public final String text;
+
+    public TitledPanelLambda(zb1 style, long timestamp, String text, int variant) {
+        this.variant = variant;
+        this.style = style;
+        this.timestamp = timestamp;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        ew2 receiver = (ew2) scope;
+        Composer c = (Composer) composer;
+        // Unboxing throws on a null changed value.
+        int intValue = (Integer) changed;
+
+        // Throws if scope is null, before anything is emitted.
+        receiver.getClass();
+
+        // When c.R returns false, only c.U() runs and no row content is emitted.
+        if (c.R(intValue & 1, (intValue & 0x11) != 16)) {
+            aw0 rowModifier = s73.a;
+            dw2 measurePolicy = cw2.a(tg.a, om.u, c, 48);
+            int keyHash = Long.hashCode(c.T);
+            ej2 localMap = c.l();
+            Modifier materialized = t8.U(c, rowModifier);
+
+            l60.h.getClass();
+            f70 nodeFactory = k60.b;
+            c.e0();
+
+            if (c.S) {
+                c.k(nodeFactory);
+            } else {
+                c.n0();
+            }
+
+            qk1.y(k60.f, c, measurePolicy);
+            qk1.y(k60.e, c, localMap);
+
+            Integer boxedKeyHash = keyHash;
+            qk1.y(k60.g, c, boxedKeyHash);
+            qk1.w(c, k60.h);
+            qk1.y(k60.d, c, materialized);
+
+            // The same timestamp value goes to both lb1.a and wk3.b.
+            lb1.a(this.style, null, null, this.timestamp, c, 48, 4);
+
+            // Sets a 16.0F value on the text modifier and 0.0F on the other three, so the text
+            // sits apart from the lb1.a element.
+            Modifier paddedModifier = oc2.h0(m22.a, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+
+            wk3.b(
+                    this.text,
+                    paddedModifier,
+                    this.timestamp,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    c,
+                    48,
+                    0,
+                    262136
+            );
+
+            c.q(true);
+        } else {
+            c.U();
+        }
+
+        return Unit.a;
+    }
+}

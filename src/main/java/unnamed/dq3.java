@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class dq3 implements d31 {
+    public final float b;
+    public final long k;
+    public final b50 l;
+
+    public dq3(float minHeight, long color, b50 content) {
+        this.b = minHeight;
+        this.k = color;
+        this.l = content;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        f41 composer = (f41) obj;
+        int intValue = ((Number) obj2).intValue();
+        // The body runs only if composer.R accepts bit 0 and (flags & 3) != 2; otherwise U() skips
+        // it.
+        if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+            xf2 padding = eq3.a;
+            float minHeight = this.b;
+            p22 modifier = oc2.c0(s73.j(m22.a, 40.0F, 24.0F, minHeight, 8), eq3.a);
+            wz1 measurePolicy = fu.d(om.k, false);
+            int hash = av3.v(composer);
+            ej2 locals = composer.l();
+            p22 materialized = t8.U(composer, modifier);
+            l60.h.getClass();
+            f70 constructor = k60.b;
+            composer.e0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.n0();
+            }
+            qk1.y(k60.f, composer, measurePolicy);
+            qk1.y(k60.e, composer, locals);
+            qd setHash = k60.g;
+            // The hash is written again only when S is set or the stored value differs from hash.
+            if (composer.S || !kg1.t(composer.M(), hash)) {
+                be2.t(hash, composer, hash, setHash);
+            }
+            qk1.y(k60.d, composer, materialized);
+            // Two provided values, the color as r20 and the text style, wrap content l, which gets
+            // flags 8.
+            ep2[] values = new ep2[2];
+            ol3 style = dt3.a(lv2.U, composer);
+            values[0] = y90.a.a(new r20(this.k));
+            values[1] = wk3.a.a(style);
+            ot.b(values, this.l, composer, 8);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        return ku3.a;
+    }
+}
