@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ReflectiveProperty extends CallableRef implements PropertyMember {
     public final boolean reflectionDisabled;
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class BufferUtils {
+    public static String toText(StringBuilder buffer) {
+        return String.valueOf(buffer);
+    }
+}

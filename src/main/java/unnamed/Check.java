@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Check {
+    public static void reportOutOfRange(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public interface EnumEntrySet extends EnumEntries {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class IntCellDefaults {
+    public static int initial;
+}

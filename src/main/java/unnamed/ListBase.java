@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlin.collections.AbstractList;
+
+public abstract class ListBase extends AbstractList {
+    public ListBase(int i) {
+    }
+}

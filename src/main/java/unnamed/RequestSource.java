@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface RequestSource extends kotlin.jvm.functions.Function1 {
+}

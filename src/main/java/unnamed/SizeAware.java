@@ -1,0 +1,6 @@
+package unnamed;
+
+import kotlin.jvm.internal.markers.KMutableSet;
+
+public interface SizeAware extends KMutableSet {
+}

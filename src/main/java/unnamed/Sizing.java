@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class Sizing {
+    // Initial hash capacity that holds the given number of entries without a rehash.
+    public static int sizeFor(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < 1 << 30) {
+            return (int) (expectedSize / 0.75F + 1.0F);
+        }
+        return Integer.MAX_VALUE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StringHelper {
+    public static int combineHash(int hash, int multiplier, String text) {
+        return (hash + text.hashCode()) * multiplier;
+    }
+}
