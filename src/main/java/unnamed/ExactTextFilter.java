@@ -3,6 +3,8 @@ package unnamed;
 import android.text.TextUtils;
 
 public final class ExactTextFilter implements TextMatcher, TextSource {
+    public static final ExactTextFilter EMPTY = new ExactTextFilter("UNINITIALIZED", 4);
+
     public String text;
 
     public final int type;

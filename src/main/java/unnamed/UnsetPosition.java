@@ -7,8 +7,8 @@ public final class UnsetPosition extends MarkupBase {
 
     @Override
     public final void reset() {
-        this.startPosition = -1;
-        this.endPosition = -1;
+        this.startPos = -1;
+        this.endPos = -1;
     }
 
     @Override

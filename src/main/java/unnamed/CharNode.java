@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class CharNode {
+    public Entry entry;
+
+    public interface Entry {
+        TableHolder table();
+    }
+}

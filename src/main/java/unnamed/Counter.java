@@ -1,0 +1,44 @@
+package unnamed;
+
+public class Counter {
+    public final Object root;
+    public final Object out;
+    public final Object settings;
+
+    public Counter(Object root, Object out, Object settings) {
+        this.root = root;
+        this.out = out;
+        this.settings = settings;
+    }
+
+    public void printHead(LayoutBox layoutBox, int depth) {
+        layoutBox.writeHead((DelayedCallbacks) this.out, (WriteOptions) this.settings);
+    }
+
+    public void printLeaf(TextLeaf textLeaf, int depth) {
+        textLeaf.writeHead((DelayedCallbacks) this.out, (WriteOptions) this.settings);
+    }
+
+    public void printTail(LayoutBox layoutBox, int depth) {
+        layoutBox.writeTail((DelayedCallbacks) this.out, (WriteOptions) this.settings);
+    }
+
+    // options: 4 collapses whitespace runs, 8 trims the start, 16 trims the end.
+    public void printText(TextNode textNode, int options, int depth) {
+        String text = textNode.getText();
+        if ((options & 4) != 0) {
+            text = text.replaceAll("\\s+", " ");
+        }
+        if ((options & 8) != 0) {
+            text = text.replaceAll("^\\s+", "");
+        }
+        if ((options & 16) != 0) {
+            text = text.replaceAll("\\s+$", "");
+        }
+        ((DelayedCallbacks) this.out).append(text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"));
+    }
+
+    public void indent(int depth) {
+        ((DelayedCallbacks) this.out).append("\n").append(" ".repeat(depth * ((WriteOptions) this.settings).indentAmount));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class MarkupNode implements Cloneable {
+    public abstract String nodeName();
+
+    public abstract MarkupNode copyAsDocument();
+
+    public abstract void outerHtml(DelayedCallbacks accumulator, OutputOptions out);
+
+    public MarkupNode copyShallow() {
+        try {
+            return (MarkupNode) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class Preconditions {
+    public static void notEmpty(String value) {
+        if (value == null || value.length() == 0) {
+            throw new IllegalArgumentException("String must not be empty");
+        }
+    }
+
+    public static void check(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+}

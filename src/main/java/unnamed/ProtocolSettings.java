@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ProtocolSettings {
+    public static final ProtocolSettings INSTANCE = new ProtocolSettings();
+}

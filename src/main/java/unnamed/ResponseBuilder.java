@@ -1,0 +1,4 @@
+package unnamed;
+
+public class ResponseBuilder extends okhttp3.Response.Builder {
+}

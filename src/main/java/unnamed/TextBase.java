@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TextBase {
+    public final TextBuffer content = new TextBuffer(16);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class TextBuffer {
+    public final StringBuilder builder;
+
+    public TextBuffer(int capacity) {
+        this.builder = new StringBuilder(capacity);
+    }
+
+    public final void append(char c) {
+        this.builder.append(c);
+    }
+
+    public final String asString() {
+        return this.builder.toString();
+    }
+
+    public final String text() {
+        return this.builder.toString();
+    }
+
+    public final void clear() {
+        this.builder.setLength(0);
+    }
+}

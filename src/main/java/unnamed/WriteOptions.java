@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class WriteOptions {
+    public int indentAmount = 1;
+}

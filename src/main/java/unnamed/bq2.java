@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class bq2 {
+    public final int pos;
+    public final int lineNumber;
+    public final int columnNumber;
+
+    public bq2(int pos, int lineNumber, int columnNumber) {
+        this.pos = pos;
+        this.lineNumber = lineNumber;
+        this.columnNumber = columnNumber;
+    }
+
+    // line,column:offset
+    @Override
+    public final String toString() {
+        return this.lineNumber + "," + this.columnNumber + ":" + this.pos;
+    }
+}

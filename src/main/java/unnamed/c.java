@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class c {
+    public static void r(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
