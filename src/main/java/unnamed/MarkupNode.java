@@ -6,12 +6,4 @@ public abstract class MarkupNode implements Cloneable {
     public abstract MarkupNode copyAsDocument();
 
     public abstract void outerHtml(DelayedCallbacks accumulator, OutputOptions out);
-
-    public MarkupNode copyShallow() {
-        try {
-            return (MarkupNode) super.clone();
-        } catch (CloneNotSupportedException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }

@@ -7,14 +7,4 @@ public final class SizeValue {
     public SizeValue(long packedValue) {
         this.packedValue = packedValue;
     }
-
-    @Override
-    public final boolean equals(Object other) {
-        return other instanceof SizeValue && ((SizeValue) other).packedValue == this.packedValue;
-    }
-
-    @Override
-    public final int hashCode() {
-        return Long.hashCode(this.packedValue);
-    }
 }

@@ -11,8 +11,11 @@ public abstract class TextContentNode extends MarkupNode {
         return this.text;
     }
 
-    @Override
     public TextContentNode copyShallow() {
-        return (TextContentNode) super.copyShallow();
+        try {
+            return (TextContentNode) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
