@@ -7,16 +7,16 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassDescriptor;
 import unnamed.Checker;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Coroutines;
-import unnamed.GeneratedSerializer;
-import unnamed.Keep;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import androidx.annotation.Keep;
 import unnamed.Serializable;
 import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TextDefaults;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Job reply from the server. jobId and status are required, and the two storage paths are
@@ -206,12 +206,13 @@ public final class JobResponse {
       output.encodeStringElement(serialDesc, 1, self.status);
       // A null path is left out unless the format encodes defaults. Decoding then yields null
       // again, so the value survives a round trip.
-      if (output.shouldEncodeDefaults(serialDesc) || self.sourceStoragePath != null) {
+      if (output.shouldEncodeElementDefault(serialDesc, 2) || self.sourceStoragePath != null) {
           output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.sourceStoragePath);
       }
-      if (output.shouldEncodeDefaults(serialDesc) || self.inputCoverStoragePath != null) {
+      if (output.shouldEncodeElementDefault(serialDesc, 3) || self.inputCoverStoragePath != null) {
           output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.inputCoverStoragePath);
       }
+      output.endStructure(serialDesc);
     }
 
     static {

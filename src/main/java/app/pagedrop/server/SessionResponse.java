@@ -159,7 +159,7 @@ public final class SessionResponse {
         public final SessionResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            StructureDecoder beginStructure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             int refreshTokenIndex = 1;
             String accessToken = null;
             String refreshToken = null;
@@ -201,7 +201,7 @@ public final class SessionResponse {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            StructureEncoder beginStructure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             String accessToken = value.accessToken;
             Long expiresIn = value.expiresIn;
             String tokenType = value.tokenType;
@@ -218,6 +218,7 @@ public final class SessionResponse {
             if (beginStructure.shouldEncodeDefaults(serialDescriptor) || expiresIn != null) {
                 beginStructure.encodeNullableElement(serialDescriptor, 3, LongValueSerializer.INSTANCE, expiresIn);
             }
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,0 +1,6 @@
+package unnamed;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+public interface GeneratedModelSerializer extends GeneratedSerializer {
+}

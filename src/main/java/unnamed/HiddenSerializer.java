@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a generated serializer that callers reach through the companion, not directly.
+ */
+public @interface HiddenSerializer {
+}

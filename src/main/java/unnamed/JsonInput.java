@@ -1,0 +1,6 @@
+package unnamed;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+public interface JsonInput extends CompositeDecoder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node of a parsed JSON tree: a literal, an array or an object.
+ */
+public abstract class JsonValue {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class xe1 {
+    public static final xe1 c = new xe1();
+    public final rn2 b = new rn2(BuiltinSerializersKt.IntArraySerializer().getDescriptor());
+}
