@@ -4,4 +4,8 @@ public final class Check {
     public static void reportOutOfRange(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    public static void raise(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
