@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KCallable;
+
 /**
  * Wraps a reference to scheduleFrameEndCallback on one scheduler. Equality and hash go through the
  * created reference, so wrappers around the same scheduler compare equal.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The producer runs on the first get, and the scope argument is ignored.
  */
-public final class LazyValueProvider implements ValueProvider {
+public final class LazyValueProvider implements LocalValueHolder {
     public final LazyValue lazyValue;
 
     public LazyValueProvider(Producer producer) {

@@ -10,7 +10,7 @@ public final class ProxyComposer implements SaveRegistry, StateHolder {
     public ProxyComposer(SaveRegistry delegateLoader,
                          Map metadata,
                          StateHolder decoratedProvider) {
-        SwitchLambda bridgeLoader = new SwitchLambda(
+        LambdaTask2 bridgeLoader = new LambdaTask2(
                 24,
                 delegateLoader);
         LocalProvider registryLocal = RegistryLocals.current;

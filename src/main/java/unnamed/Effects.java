@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class Effects {
+    /** DisposableEffect: runs the effect when the key first enters or changes; its result runs on dispose. */
+    public static void keyedEffect(Object key, RequestSource effect, Composer composer) {
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Defaults2.sharedPool) {
+            composer.updateRememberedValue(new DisposableEffect(effect));
+        }
+    }
+
+    static final class DisposableEffect implements RememberObserver {
+        final RequestSource effect;
+        Object onDispose;
+
+        DisposableEffect(RequestSource effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            onDispose = effect.invoke(this);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (onDispose instanceof kotlin.jvm.functions.Function0) {
+                ((kotlin.jvm.functions.Function0) onDispose).invoke();
+            }
+            onDispose = null;
+        }
+    }
+}

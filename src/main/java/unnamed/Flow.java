@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Flow extends kotlin.jvm.functions.Function0<Object> {
+}

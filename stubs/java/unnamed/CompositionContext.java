@@ -1,0 +1,5 @@
+// Stand-in for Compose's CompositionContext (the parent a composition is scheduled by).
+package unnamed;
+
+public abstract class CompositionContext {
+}

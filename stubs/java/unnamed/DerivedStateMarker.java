@@ -1,0 +1,6 @@
+// Stand-in for Compose's DerivedState interface.
+package unnamed;
+
+public interface DerivedStateMarker {
+    Object getValue();
+}

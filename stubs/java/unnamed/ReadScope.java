@@ -1,0 +1,5 @@
+// Stand-in for the locals map as Compose's value holders read it.
+package unnamed;
+
+public interface ReadScope {
+}

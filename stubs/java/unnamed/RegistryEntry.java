@@ -1,0 +1,6 @@
+// Stand-in for Compose's SaveableStateRegistry.Entry.
+package unnamed;
+
+public interface RegistryEntry {
+    void unregister();
+}

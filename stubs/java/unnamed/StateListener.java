@@ -1,0 +1,5 @@
+// Stand-in for Compose's tracked-instances holder of a restart scope.
+package unnamed;
+
+public interface StateListener {
+}
