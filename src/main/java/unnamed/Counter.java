@@ -5,6 +5,12 @@ public class Counter {
     public final Object out;
     public final Object settings;
 
+    private final ThreadLocal<Object> local = new ThreadLocal<>();
+
+    public Counter() {
+        this(null, null, null);
+    }
+
     public Counter(Object root, Object out, Object settings) {
         this.root = root;
         this.out = out;
@@ -40,5 +46,13 @@ public class Counter {
 
     public void indent(int depth) {
         ((DelayedCallbacks) this.out).append("\n").append(" ".repeat(depth * ((WriteOptions) this.settings).indentAmount));
+    }
+
+    public Object get() {
+        return local.get();
+    }
+
+    public void set(Object value) {
+        local.set(value);
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface RequestSource extends kotlin.jvm.functions.Function1 {
+    default void onRead(Object value) {
+        invoke(value);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RuntimeUtils {
+    public static LazyValue lazy(Producer producer) {
+        return new LazyValue(producer);
+    }
+}
