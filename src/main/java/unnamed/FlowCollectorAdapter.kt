@@ -1,13 +1,13 @@
 package unnamed
 
 public class FlowCollectorAdapter(
-    private val ref: Pipeline,
+    private val ref: Pipeline<Any?>,
     private val safeCollector: ObjectHolder
-) : Pipeline {
+) : Pipeline<Any?> {
     // 0 = forward only values that differ from the last one, 1 = record a failure of the downstream collector
     private var kind: Int = 1
 
-    public constructor(f: ScopedFlow, safeCollector: ObjectHolder, ref: Pipeline) : this(ref, safeCollector) {
+    public constructor(f: ScopedFlow, safeCollector: ObjectHolder, ref: Pipeline<Any?>) : this(ref, safeCollector) {
         kind = 0
     }
 

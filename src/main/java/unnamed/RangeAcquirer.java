@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds at most one pending offset. A negative pendingOffset means the slot is free.
  */
@@ -9,7 +11,7 @@ public final class RangeAcquirer extends AcquireStrategy {
 
     @Override
     public final boolean tryAcquire(RangeRequest frameInfo) {
-        RangeState state = (RangeState) frameInfo;
+        BufferedFlow state = (BufferedFlow) frameInfo;
         if (pendingOffset >= 0) return false;
 
         long offset = state.offset;
@@ -24,7 +26,7 @@ public final class RangeAcquirer extends AcquireStrategy {
 
     @Override
     public final Continuation[] drainPending(RangeRequest frameInfo) {
-        RangeState state = (RangeState) frameInfo;
+        BufferedFlow state = (BufferedFlow) frameInfo;
         long offset = pendingOffset;
         // The slot is freed before slicing, so a later tryAcquire can succeed even if slice
         // throws.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation extends ContinuationBase2 {
     public int label;
     public final ResumableOwner this$0;
@@ -7,8 +9,8 @@ public final class ResumableContinuation extends ContinuationBase2 {
     public int[] savedInts;
 
     public ResumableContinuation(ResumableOwner resumableOwner, Continuation continuation) {
-        this.this$0 = resumableOwner;
         super(continuation);
+        this.this$0 = resumableOwner;
     }
 
     @Override

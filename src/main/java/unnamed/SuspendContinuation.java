@@ -7,8 +7,8 @@ public final class SuspendContinuation extends ContinuationBase2 {
     public final SessionState parent;
 
     public SuspendContinuation(SessionState sessionState, ContinuationBase2 completion) {
-        this.parent = sessionState;
         super(completion);
+        this.parent = sessionState;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchLambda implements SuspendFunction2 {
     public final int kind;
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Check {
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+data class DelayedValue<T>(val delay: Int, val value: T)

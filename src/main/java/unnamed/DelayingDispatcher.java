@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface DelayingDispatcher extends kotlinx.coroutines.Delay {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ParamSource extends kotlin.coroutines.CoroutineContext {
+}

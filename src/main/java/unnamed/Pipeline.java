@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Pipeline<T> extends kotlinx.coroutines.flow.FlowCollector<T> {
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+class Receiver(val collector: Subscription, val context: CoroutineContext)

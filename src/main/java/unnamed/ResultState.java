@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ResultState {
+    public String toString() {
+        return "Failed";
+    }
+}

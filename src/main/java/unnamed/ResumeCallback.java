@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ResumeCallback extends kotlin.coroutines.Continuation<Object> {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ResumeHandle extends kotlin.coroutines.Continuation<Object> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StreamSource {
+    Object collect(Pipeline pipeline, SuspendCallback continuation);
+}

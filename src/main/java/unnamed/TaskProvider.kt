@@ -1,0 +1,5 @@
+package unnamed
+
+fun interface TaskProvider {
+    suspend fun start(kind: Int, update: Any?)
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface jy {
+    void g(Object value);
+}

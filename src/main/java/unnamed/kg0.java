@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface kg0 {
+    void f(iu1 source);
+}
