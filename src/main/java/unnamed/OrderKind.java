@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A context element whose behaviour varies by kind only in getKey; lookup, fold, removal and
  * combining all delegate the same way whatever the kind.
@@ -46,7 +48,7 @@ public final class OrderKind implements TextSource, ContextKey {
     }
 
     @Override
-    public final ParamSource minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         switch (kind) {
             case 0:
                 return CloseUtils.minusKey(this, key);
@@ -71,7 +73,7 @@ public final class OrderKind implements TextSource, ContextKey {
     }
 
     @Override
-    public final ParamSource plus(ParamSource context) {
+    public final CoroutineContext plus(ParamSource context) {
         switch (kind) {
             case 0:
                 return CloseUtils.plus(this, context);
