@@ -8,4 +8,7 @@ public final class Check {
     public static void raise(String message) {
         throw new IllegalArgumentException(message);
     }
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

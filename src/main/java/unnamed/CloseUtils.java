@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CloseUtils {
     public static String unsupportedDecoder(String serialName, Decoder decoder) {
@@ -12,5 +13,16 @@ public final class CloseUtils {
     public static String unsupportedEncoder(String serialName, Encoder encoder) {
         return "Cannot serialize " + serialName + " with " + encoder.getClass().getSimpleName()
                 + ": only Bundle encoding is supported";
+    }
+    public static TextSource getElement(TextSource element, ContextKey key) {
+        return (TextSource) CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static CoroutineContext minusKey(TextSource element, ContextKey key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    public static CoroutineContext plus(TextSource element, ParamSource context) {
+        return CoroutineContext.DefaultImpls.plus(element, context);
     }
 }

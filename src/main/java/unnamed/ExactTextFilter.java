@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-public final class ExactTextFilter implements TextMatcher, TextSource {
+public final class ExactTextFilter implements TextMatcher, TextItem {
     public static final ExactTextFilter EMPTY = new ExactTextFilter("UNINITIALIZED", 4);
 
     public String text;

@@ -4,4 +4,7 @@ public interface RequestSource extends kotlin.jvm.functions.Function1 {
     default void onRead(Object value) {
         invoke(value);
     }
+    default Object apply(Object value) {
+        return invoke(value);
+    }
 }

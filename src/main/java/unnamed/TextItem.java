@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TextItem {
+    String getText();
+
+    void accept(TextVisitor visitor);
+}
