@@ -63,7 +63,7 @@ public abstract class Asn1Object extends x {
         return this == obj || asn1Equals(obj);
     }
 
-    public abstract void encode(d0 output, boolean z) throws IOException;
+    public abstract void encode(Asn1Output output, boolean z) throws IOException;
 
     public Asn1Object toDERObject() {
         return this;

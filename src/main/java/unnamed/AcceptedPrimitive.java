@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class AcceptedPrimitive extends Asn1Object {
+}

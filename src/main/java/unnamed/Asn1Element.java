@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Asn1Element {
+    Asn1Object toPrimitive();
+}

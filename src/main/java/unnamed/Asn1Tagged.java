@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class Asn1Tagged extends Asn1Object {
+}

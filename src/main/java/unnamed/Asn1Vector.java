@@ -1,0 +1,4 @@
+package unnamed;
+
+public final class Asn1Vector extends ElementList {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.io.EOFException;
+
+public final class Check {
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reportInvalid(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void unexpectedEnd() throws EOFException {
+        throw new EOFException();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DerOctetString extends OctetStringValue {
+    public DerOctetString(byte[] bytes, int unused) {
+        super(bytes);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class EncodableBase implements q {
+    @Override
+    public abstract Asn1Object toPrimitive();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FlatOctetString extends OctetStringValue {
+    public FlatOctetString(byte[] bytes, int unused) {
+        super(bytes);
+    }
+}

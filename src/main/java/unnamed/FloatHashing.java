@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class FloatHashing {
+    public static String appendSuffix(StringBuilder builder, String text, String suffix) {
+        builder.append(text);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import org.bouncycastle.util.Arrays;
+
+public final class HashUtils {
+    public static int hashRows(short[][] rows) {
+        return Arrays.hashCode(rows);
+    }
+
+    public static int hashFlat(short[] values) {
+        return Arrays.hashCode(values);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class OctetString extends OctetStringValue {
+    public OctetString(byte[] bytes, int unused) {
+        super(bytes);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface q extends Encodable {
+    default Asn1Object b() {
+        return toPrimitive();
+    }
+}
