@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.EOFException;
+
 public final class Check {
     public static void reportOutOfRange(String message) {
         throw new IndexOutOfBoundsException(message);
@@ -10,5 +12,16 @@ public final class Check {
     }
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
+    }
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reportInvalid(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void unexpectedEnd() throws EOFException {
+        throw new EOFException();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter
+import org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory
+
 object Flows {
     private val derivedStateObservers = ArrayStack()
 
@@ -11,4 +15,9 @@ object Flows {
     suspend fun awaitDelay() {
         kotlinx.coroutines.yield()
     }
+
+    @JvmStatic
+    @Throws(java.io.IOException::class)
+    fun createKeyInfo(key: AsymmetricKeyParameter): SubjectPublicKeyInfo =
+        SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(key)
 }

@@ -1,7 +1,16 @@
 package unnamed;
 
+import org.bouncycastle.util.Arrays;
+
 public final class HashUtils {
     public static String concat(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
+    }
+    public static int hashRows(short[][] rows) {
+        return Arrays.hashCode(rows);
+    }
+
+    public static int hashFlat(short[] values) {
+        return Arrays.hashCode(values);
     }
 }
