@@ -6,13 +6,13 @@ package unnamed;
 public interface ChangeListener {
     boolean isEnabled();
 
-    default void onChanged(es2 event) {
+    default void onChanged(LifecycleEvent event) {
     }
 
-    default void onStart(sy0 lifecycleOwner) {
+    default void onStart(LifecycleHost lifecycleOwner) {
     }
 
-    default void onStop(sy0 lifecycleOwner) {
+    default void onStop(LifecycleHost lifecycleOwner) {
     }
 
     void setEnabled(boolean z);

@@ -55,7 +55,7 @@ public final class DeviceSettingFilter extends ValueFilter {
     }
 
     @Override
-    public final boolean matches(CoverImage background) {
+    public final boolean precheck(CoverImage background) {
         boolean z = true;
         switch(this.mode) {
             case 2: {

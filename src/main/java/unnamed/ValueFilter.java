@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public abstract class ValueFilter implements Filter {
 
     public final FilterSource source;

@@ -29,7 +29,7 @@ public final class WindowInsetsAnimator extends iy3 {
      * A view's callback sees the insets first, and whatever it returns is what its children
      * receive. A callback whose k is 0 stops the walk into that subtree.
      */
-    public static void dispatchApply(View view, dz3 insets, List list) {
+    public static void dispatchApply(View view, InsetsState insets, List list) {
         zx3 findCallback = findCallback(view);
         if (findCallback != null) {
             insets = findCallback.d(insets, list);
@@ -86,7 +86,7 @@ public final class WindowInsetsAnimator extends iy3 {
      * b updated to the insets, but c is not called. Unlike the other walks, children are always
      * visited.
      */
-    public static void dispatchProgress(View view, jy3 animation, dz3 insets, boolean z) {
+    public static void dispatchProgress(View view, jy3 animation, InsetsState insets, boolean z) {
         boolean z2;
         zx3 findCallback = findCallback(view);
         if (findCallback != null) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Item {
+    Object apply(Object value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx navigationevent's NavigationEventDispatcher.
+package unnamed;
+
+public class DispatchFilter {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.work's ExecutionListener.
+package unnamed;
+
+public interface ExecutionListener {
+    void onExecuted(WorkGenerationalId id, boolean needsReschedule);
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.core's WindowInsetsCompat.
+package unnamed;
+
+public class InsetsState {
+    public BaseInsetsImpl impl;
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.sqlite's SupportSQLiteDatabase: a begin, o execSQL, u mark successful, l end.
+package unnamed;
+
+public interface b21 {
+    void a();
+
+    void o(String sql);
+
+    void u();
+
+    void l();
+}

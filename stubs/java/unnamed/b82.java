@@ -1,0 +1,6 @@
+// Stand-in for a WorkManager database step run against the database.
+package unnamed;
+
+public interface b82 {
+    void k(b21 database);
+}
