@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.EOFException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class Check {
     public static void reportOutOfRange(String message) {
@@ -23,5 +24,13 @@ public final class Check {
 
     public static void unexpectedEnd() throws EOFException {
         throw new EOFException();
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
     }
 }
