@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+
+import kotlin.text.RegexOption;
 import java.util.regex.Pattern;
 
 public abstract class BookTitleParser {

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.File;
 import java.io.IOException;
 
+import kotlin.coroutines.Continuation;
+
 public final class ConvertContinuation extends ContinuationBase2 {
     public MetadataResolver resolver;
     public File sourceFile;

@@ -12,11 +12,14 @@ import nl.siegmann.epublib.domain.Metadata;
 import nl.siegmann.epublib.domain.Resource;
 import nl.siegmann.epublib.epub.EpubReader;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Converts an EPUB file to MOBI. Any exception deletes the partial output and returns an empty
  * ConversionResult.
  */
-public final class EpubConversionJob extends ContinuationBase implements SuspendFunction2 {
+public final class EpubConversionJob extends ContinuationBase implements SuspendFunction2<Object, Object, Object> {
     public final File epubFile;
     public final File mobiFile;
     public final String providedTitle;
@@ -24,7 +27,7 @@ public final class EpubConversionJob extends ContinuationBase implements Suspend
     public final String providedAuthor;
     public final byte[] coverBytes;
 
-    public EpubConversionJob(File epubFile, File mobiFile, String providedTitle, String titleFallback, String providedAuthor, byte[] coverBytes, SuspendContinuation continuation) {
+    public EpubConversionJob(File epubFile, File mobiFile, String providedTitle, String titleFallback, String providedAuthor, byte[] coverBytes, Continuation continuation) {
         super(2, continuation);
         this.epubFile = epubFile;
         this.mobiFile = mobiFile;
@@ -36,12 +39,12 @@ public final class EpubConversionJob extends ContinuationBase implements Suspend
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        TaskScope coroutineScope = (TaskScope) scope;
-        return ((EpubConversionJob) create((SuspendContinuation) continuation, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((EpubConversionJob) create((Continuation) continuation, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new EpubConversionJob(this.epubFile, this.mobiFile, this.providedTitle, this.titleFallback, this.providedAuthor, this.coverBytes, completion);
     }
 
@@ -117,7 +120,7 @@ public final class EpubConversionJob extends ContinuationBase implements Suspend
             }
 
             book.getSpine().getSpineReferences().size();
-            String htmlContent = EpubHtmlBuilder.buildHtml(title, book);
+            String htmlContent = EpubHtmlConverter.buildHtml(title, book);
             byte[] coverData = this.coverBytes;
             // The cover is read from the book only when none was supplied. Extraction errors are
             // logged and the conversion goes on without a cover.
@@ -142,10 +145,10 @@ public final class EpubConversionJob extends ContinuationBase implements Suspend
                 }
             }
             byte[] htmlBytes = htmlContent.getBytes(Encodings.CHARSET);
-            MobiWriter writer = new MobiWriter(title, authorName, htmlBytes, coverData, 48);
-            writer.write(mobiFile);
+            ExtendedMobiWriter writer = new ExtendedMobiWriter(title, authorName, htmlBytes, coverData, 48);
+            writer.writeFile(mobiFile);
             mobiFile.length();
-            String kindleUuid = (String) writer.kindleUuid;
+            String kindleUuid = (String) writer.uuid;
             // write must have set kindleUuid; otherwise the job throws and fails.
             if (kindleUuid == null) {
                 Checker.throwUninitialized("_kindleUuid");

@@ -6,6 +6,8 @@ import nl.siegmann.epublib.domain.Book;
 import nl.siegmann.epublib.domain.Resource;
 import nl.siegmann.epublib.domain.SpineReference;
 
+import kotlin.text.RegexOption;
+
 /**
  * Converts EPUB Book models into a single flat HTML document string.
  *
@@ -18,15 +20,15 @@ public final class EpubHtmlConverter {
      * DOT_MATCHES_ALL lets these blocks span lines. The lazy .*? stops at the first closing tag,
      * so content between two separate blocks survives.
      */
-    public static final RegexMatcher STYLE_PATTERN  = new RegexMatcher("<style[^>]*>.*?</style>", ArrayConversions.toSet(new RegexFlag[]{RegexFlag.IGNORE_CASE, RegexFlag.DOT_MATCHES_ALL}));
+    public static final Regex STYLE_PATTERN  = new Regex("<style[^>]*>.*?</style>", ArrayConversions.toSet(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL}));
     /**
      * A link carries no content, so only the tag is removed, in both its "/>" and ">" forms.
      */
-    public static final RegexMatcher LINK_PATTERN   = new RegexMatcher("<link[^>]*(?:/>|>)",       RegexFlag.IGNORE_CASE);
-    public static final RegexMatcher SCRIPT_PATTERN = new RegexMatcher("<script[^>]*>.*?</script>", ArrayConversions.toSet(new RegexFlag[]{RegexFlag.IGNORE_CASE, RegexFlag.DOT_MATCHES_ALL}));
-    public static final RegexMatcher HEADER_PATTERN = new RegexMatcher("<header[^>]*>.*?</header>", ArrayConversions.toSet(new RegexFlag[]{RegexFlag.IGNORE_CASE, RegexFlag.DOT_MATCHES_ALL}));
-    public static final RegexMatcher NAV_PATTERN    = new RegexMatcher("<nav[^>]*>.*?</nav>",       ArrayConversions.toSet(new RegexFlag[]{RegexFlag.IGNORE_CASE, RegexFlag.DOT_MATCHES_ALL}));
-    public static final RegexMatcher FOOTER_PATTERN = new RegexMatcher("<footer[^>]*>.*?</footer>", ArrayConversions.toSet(new RegexFlag[]{RegexFlag.IGNORE_CASE, RegexFlag.DOT_MATCHES_ALL}));
+    public static final Regex LINK_PATTERN   = new Regex("<link[^>]*(?:/>|>)",       RegexOption.IGNORE_CASE);
+    public static final Regex SCRIPT_PATTERN = new Regex("<script[^>]*>.*?</script>", ArrayConversions.toSet(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL}));
+    public static final Regex HEADER_PATTERN = new Regex("<header[^>]*>.*?</header>", ArrayConversions.toSet(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL}));
+    public static final Regex NAV_PATTERN    = new Regex("<nav[^>]*>.*?</nav>",       ArrayConversions.toSet(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL}));
+    public static final Regex FOOTER_PATTERN = new Regex("<footer[^>]*>.*?</footer>", ArrayConversions.toSet(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL}));
 
     /**
      * Builds a flat HTML string from {@code book}.

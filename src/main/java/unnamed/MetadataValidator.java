@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.text.RegexOption;
+
 /**
  * Validation for inline-edit metadata fields.
  */

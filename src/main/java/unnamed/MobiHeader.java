@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import kotlin.text.Charsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;

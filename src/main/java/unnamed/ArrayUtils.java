@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.collections.ArraysKt;
+
+public abstract class ArrayUtils {
+    // Bits of defaults mark arguments left out: 2 the destination offset, 4 the start, 8 the end.
+    public static byte[] copyInto(int destinationOffset, int startIndex, int endIndex, int defaults, byte[] source, byte[] destination) {
+        if ((defaults & 2) != 0) destinationOffset = 0;
+        if ((defaults & 4) != 0) startIndex = 0;
+        if ((defaults & 8) != 0) endIndex = source.length;
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    public static byte[] copyOfRange(byte[] array, int fromIndex, int toIndex) {
+        return ArraysKt.copyOfRange(array, fromIndex, toIndex);
+    }
+
+    public static byte[] concat(byte[] first, byte[] second) {
+        return ArraysKt.plus(first, second);
+    }
+}

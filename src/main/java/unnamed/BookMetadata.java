@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class BookMetadata {
+    public final String title;
+    public final String author;
+    public final String isbn;
+    public final String coverUrl;
+    public final String publisher;
+    public final Integer year;
+    public final MetadataSource source;
+    public final float score;
+
+    public BookMetadata(String title, String author, String isbn, String coverUrl, String publisher, Integer year, MetadataSource source, float score) {
+        this.title = title;
+        this.author = author;
+        this.isbn = isbn;
+        this.coverUrl = coverUrl;
+        this.publisher = publisher;
+        this.year = year;
+        this.source = source;
+        this.score = score;
+    }
+}

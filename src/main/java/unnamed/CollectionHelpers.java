@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionHelpers {
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}

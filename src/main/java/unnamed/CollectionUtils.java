@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class CollectionUtils {
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static Set toSet(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    public static List plus(Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
+
+    public static List take(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
+
+    public static List takeLast(List list, int n) {
+        return CollectionsKt.takeLast(list, n);
+    }
+
+    public static List sorted(Iterable iterable) {
+        return CollectionsKt.sorted(iterable);
+    }
+
+    public static Object getOrNull(List list, int index) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    public static boolean contains(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
+    }
+
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(iterable, separator == null ? ", " : separator, prefix == null ? "" : prefix,
+                postfix == null ? "" : postfix, -1, "...", transform);
+    }
+}

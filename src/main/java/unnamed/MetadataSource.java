@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum MetadataSource {
+    GOOGLE_BOOKS,
+    OPEN_LIBRARY
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
+
+public final class SetFactory {
+    public static Set setOf(Object[] elements) {
+        return SetsKt.setOf(elements);
+    }
+
+    public static Set z0(Object[] elements) {
+        return SetsKt.setOf(elements);
+    }
+
+    public static byte[] subSet(byte[] array, int fromIndex, int toIndex) {
+        return ArraysKt.copyOfRange(array, fromIndex, toIndex);
+    }
+}
