@@ -20,4 +20,9 @@ public final class BookMetadata {
         this.source = source;
         this.score = score;
     }
+
+    // The online reference a title lookup hands on with its match: the cover address.
+    public String getReference() {
+        return coverUrl;
+    }
 }
