@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.coroutines.CoroutineContext;
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
 
 public final class CloseUtils {
     public static String unsupportedDecoder(String serialName, Decoder decoder) {
@@ -24,5 +26,8 @@ public final class CloseUtils {
 
     public static CoroutineContext plus(TextSource element, ParamSource context) {
         return CoroutineContext.DefaultImpls.plus(element, context);
+    }
+    public static void closeWithCause(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
     }
 }

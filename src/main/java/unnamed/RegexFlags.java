@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 public final class RegexFlags {
     // The protocols as their names, e.g. "h2" and "http/1.1".
@@ -11,5 +12,9 @@ public final class RegexFlags {
             names.add(protocol.toString());
         }
         return names;
+    }
+    // Case-insensitive patterns also fold Unicode case, as Kotlin's Regex does.
+    public static int flags(int flags) {
+        return (flags & Pattern.CASE_INSENSITIVE) != 0 ? flags | Pattern.UNICODE_CASE : flags;
     }
 }

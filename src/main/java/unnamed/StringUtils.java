@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class StringUtils {
     public static boolean isBlank(CharSequence text) {
         for (int i = 0; i < text.length(); i++) {
@@ -12,5 +14,29 @@ public final class StringUtils {
 
     public static boolean isIdeographic(int codePoint) {
         return Character.isIdeographic(codePoint);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static CharSequence r0(String text) {
+        return StringsKt.trim(text);
+    }
+
+    public static boolean N(CharSequence text, char c) {
+        return StringsKt.indexOf(text, c, 0, false) >= 0;
+    }
+
+    public static boolean contains(CharSequence text, char c) {
+        return StringsKt.indexOf(text, c, 0, false) >= 0;
+    }
+
+    public static java.util.List split(CharSequence text, char[] delimiters, int defaults) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static char firstChar(CharSequence text) {
+        return StringsKt.first(text);
     }
 }

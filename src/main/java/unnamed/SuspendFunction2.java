@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface SuspendFunction2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+import kotlin.jvm.functions.Function2;
+
+public interface SuspendFunction2<P1, P2, R> extends Function2<P1, P2, R> {
 }
