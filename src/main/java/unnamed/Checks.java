@@ -6,4 +6,8 @@ public final class Checks {
             throw new NullPointerException();
         }
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

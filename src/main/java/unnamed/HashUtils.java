@@ -13,4 +13,12 @@ public final class HashUtils {
     public static int hashFlat(short[] values) {
         return Arrays.hashCode(values);
     }
+
+    public static int combine(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static String finish(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

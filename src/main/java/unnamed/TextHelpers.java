@@ -4,4 +4,12 @@ public final class TextHelpers {
     public static String appendAndBuild(StringBuilder builder, String text, char last) {
         return builder.append(text).append(last).toString();
     }
+
+    public static int hashWithBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static String concatBuilder(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -4,10 +4,10 @@ package unnamed;
  * Equality and hashCode both use stage and progress.
  */
 public final class WorkingState implements WorkState {
-    public final Status stage;
+    public final Stage stage;
     public final Float progress;
 
-    public WorkingState(Status stage, Float f) {
+    public WorkingState(Stage stage, Float f) {
         this.stage = stage;
         this.progress = f;
     }
@@ -15,7 +15,7 @@ public final class WorkingState implements WorkState {
     /**
      * Leaves progress null.
      */
-    public WorkingState(Status stage) {
+    public WorkingState(Stage stage) {
         this.stage = stage;
         this.progress = null;
     }

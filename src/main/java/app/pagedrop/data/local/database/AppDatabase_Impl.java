@@ -50,8 +50,8 @@ public final class AppDatabase_Impl extends AppDatabase {
   public final WaitHandle createTracker() {
     final LinkedHashMap mpending = new LinkedHashMap();
     final LinkedHashMap mreserved = new LinkedHashMap();
-    // The tracker covers the single table "Book", with both maps starting empty.
-    return new WaitHandle(this, mpending, mreserved, "Book");
+    // The tracker covers the single table "books", with both maps starting empty.
+    return new WaitHandle(this, mpending, mreserved, "books");
   }
 
   @Override

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class HashCodes {
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A result value: the value itself, or an OutcomeFailure holding the error.
+ */
+public final class Outcome {
+    public final Object value;
+
+    public Outcome(Object value) {
+        this.value = value;
+    }
+}

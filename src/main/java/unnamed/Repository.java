@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The books table's data access.
+ */
+public interface Repository {
+    long insert(Book2 book);
+
+    void updateMetadata(String title, String author, String coverPath, int id);
+
+    void updateMetadata(String fileName, String filePath, long sizeBytes, String title, String author, String coverPath, int id);
+
+    void updateTimestamp(long timestamp, int id);
+}

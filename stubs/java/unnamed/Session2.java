@@ -1,0 +1,45 @@
+// Stand-in for androidx.room's RoomDatabase (AAR only): opens the generated schema over android.database.sqlite.
+package unnamed;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+public abstract class Session2 {
+    private SQLiteOpenHelper openHelper;
+    public WaitHandle invalidationTracker;
+
+    public abstract OpenHelperFactory createOpenHelper();
+
+    public abstract List createMigrations(LinkedHashMap autoMigrationSpecs);
+
+    public abstract LinkedHashMap daoClasses();
+
+    public abstract WaitHandle createTracker();
+
+    public abstract Set requiredClasses();
+
+    public final void init(Context context, String name) {
+        final OpenHelperFactory factory = createOpenHelper();
+        invalidationTracker = createTracker();
+        openHelper = new SQLiteOpenHelper(context, name, null, factory.version) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                factory.createAllTables(db);
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+                throw new IllegalStateException("A migration from " + oldVersion + " to " + newVersion + " was required but not found.");
+            }
+        };
+    }
+
+    public final SQLiteDatabase getDatabase() {
+        return openHelper.getWritableDatabase();
+    }
+}
