@@ -125,7 +125,7 @@ class StorageApiClient(
             call.execute().use { resp ->
                 if (!resp.isSuccessful) return null
                 val text = resp.body?.string() ?: return null
-                json.decodeFromString(JobResponse.serializer(), text)
+                json.decodeFromString(JobResponse.Companion.serializer(), text)
             }
         } finally {
             activeCalls.remove(call)
@@ -162,7 +162,7 @@ class StorageApiClient(
         // Only the last segment after '/' and then ':' is kept. "a/b:c d.pdf" becomes "c d.pdf"
         // and "é.pdf" becomes "_.pdf". A name that trims to blank gets a random UUID name.
         val base = name.substringAfterLast('/').substringAfterLast(':')
-        val trimmed = base.replace(Regex("[^A-Za-z0-9._ -]"), "_").trim()
+        val trimmed = base.replace(kotlin.text.Regex("[^A-Za-z0-9._ -]"), "_").trim()
         return trimmed.ifBlank { "pagedrop_${UUID.randomUUID()}" }
     }
 

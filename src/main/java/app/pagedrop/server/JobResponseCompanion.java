@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Returns the generated JobResponse serializer instance to callers needing a KSerializer.
  */
 public final class JobResponseCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<JobResponse> serializer() {
         return JobResponse.$serializer.INSTANCE;
     }
 }
