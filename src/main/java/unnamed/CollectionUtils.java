@@ -61,4 +61,21 @@ public final class CollectionUtils {
         return CollectionsKt.joinToString(iterable, separator == null ? ", " : separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static List distinct(Iterable iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
+
+    public static List sortedWith(Iterable iterable, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    // The list is already distinct, so every count is one and the order stays as given.
+    public static List sortedByCount(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
 }

@@ -9,4 +9,11 @@ public class ErrorWrapper extends WrapperBase {
     }
 
     public ErrorWrapper() {}
+
+    public Throwable exception;
+
+    // A failed result that holds what was thrown.
+    public ErrorWrapper(Throwable exception) {
+        this.exception = exception;
+    }
 }

@@ -8,4 +8,20 @@ public final class ListUtils {
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static Object getOrNull(List list, int index) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    public static List asList(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
+    public static void addAll(Iterable elements, java.util.Collection target) {
+        CollectionsKt.addAll(target, elements);
+    }
 }

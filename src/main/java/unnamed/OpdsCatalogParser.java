@@ -39,14 +39,14 @@ public final class OpdsCatalogParser {
    }
 
    // Collects the acquisition links with a known format, keeping the first book for each id.
-   public static ArrayList extractBooks(Feed feed) {
+   public static ArrayList extractBooks(OpdsEntry feed) {
       Iterable links = feed.links;
       ArrayList books = new ArrayList<>();
 
       for (FeedLink link : (Iterable<FeedLink>) links) {
          String rel = link.rel;
          String href = link.href;
-         Book book = null;
+         DownloadOption book = null;
          // Only these two rel values match, and they must match exactly. Other acquisition rels
          // such as ".../acquisition/buy" are skipped.
          if (rel != null && (rel.equals("http://opds-spec.org/acquisition") || rel.equals("http://opds-spec.org/acquisition/open-access"))) {
@@ -58,7 +58,7 @@ public final class OpdsCatalogParser {
                   title = format.name();
                }
 
-               book = new Book(format, href, link.length, title, null, 16);
+               book = new DownloadOption(format, href, link.length, title, null, 16);
             }
          }
 
@@ -72,7 +72,7 @@ public final class OpdsCatalogParser {
       ArrayList unique = new ArrayList<>();
 
       for (Object book : books) {
-         if (seenIds.add(((Book) book).id)) {
+         if (seenIds.add(((DownloadOption) book).url)) {
             unique.add(book);
          }
       }
@@ -242,7 +242,7 @@ public final class OpdsCatalogParser {
     /**
      * The root must have the local name "feed".
      */
-    public static Feed2 parseFeed(String xml, String baseUrl) throws OpdsException {
+    public static Feed parseFeed(String xml, String baseUrl) throws OpdsException {
         Element root = parseDocument(xml);
         if (!ObjectUtils.areEqual(root.getLocalName(), "feed")) {
             throw new OpdsException("That address doesn't return an OPDS (Atom) catalog.", null, 6);
@@ -259,7 +259,7 @@ public final class OpdsCatalogParser {
         ArrayList entries = new ArrayList();
         for (Object next2 : entryEls) {
             Element entry = (Element) next2;
-            Feed item = null;
+            OpdsEntry item = null;
             Element titleChild = findChild("title", entry);
             if (titleChild != null) {
                 String title = getTrimmedText(titleChild);
@@ -326,13 +326,13 @@ public final class OpdsCatalogParser {
                             FeedLink link = parseLink(baseUrl, (Element) next4);
                             if (link != null) entryLinks.add(link);
                         }
-                        item = new Feed(id, trimmedTitle, authors, summary, year, language, entryLinks);
+                        item = new OpdsEntry(id, trimmedTitle, authors, summary, year, language, entryLinks);
                     }
                 }
             }
             if (item != null) entries.add(item);
         }
-        return new Feed2(feedTitle, baseUrl, feedLinks, entries);
+        return new Feed(feedTitle, baseUrl, feedLinks, entries);
     }
 
    // Braces and spaces are escaped so URI accepts templated links; braces are restored afterwards.
