@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+public class JsonList extends JsonArray {
+    public JsonList(List content) {
+        super(content);
+    }
+}

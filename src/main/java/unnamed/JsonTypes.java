@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class JsonTypes {
+    public static JsonObject asObject(JsonValue value) {
+        return JsonKt.asObject(value);
+    }
+}
