@@ -7,6 +7,11 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.select.Elements;
+
 /**
  * Search source chosen by kind: 1 queries Open Library, every other value queries ManyBooks.
  */
@@ -68,17 +73,17 @@ public final class BookSearchProvider implements Device {
                     // Runs before parsing so an HTTP failure surfaces as a source-named error, not
                     // as an empty list.
                     ResponseChecks.ensureSuccess(response, displayName);
-                    HtmlElement document = HtmlParser.parse(response.body, "https://manybooks.net");
+                    Element document = Jsoup.parse(response.body, "https://manybooks.net");
                     document.getClass();
                     // A missing results container means the page layout is unexpected, so this is
                     // an error rather than "no results".
-                    HtmlElement results = document.selectFirst(".view-id-search_results_index");
+                    Element results = document.selectFirst(".view-id-search_results_index");
                     if (results == null) {
                         throw new ErrorInfo("ManyBooks couldn't show its search results. Try its website.", null, 6);
                     }
                     // The site's empty-results marker yields an empty list without scanning
                     // articles.
-                    HtmlElement empty = results.selectFirst(".view-empty");
+                    Element empty = results.selectFirst(".view-empty");
                     // Still the empty list when each book is built below, so every ManyBooks entry
                     // gets this empty value.
                     List found = EmptyValue.INSTANCE;
@@ -91,9 +96,9 @@ public final class BookSearchProvider implements Device {
                         while (index < size) {
                             Object next = articles.get(index);
                             index++;
-                            HtmlElement article = (HtmlElement) next;
+                            Element article = (Element) next;
                             // Articles without a linked title are dropped.
-                            HtmlElement titleLink = article.selectFirst(".field--name-field-title a[href]");
+                            Element titleLink = article.selectFirst(".field--name-field-title a[href]");
                             FormatResult book;
                             if (titleLink != null) {
                                 String href = titleLink.attr("href");
@@ -120,10 +125,10 @@ public final class BookSearchProvider implements Device {
                                         // Example: path "/titles/some-book" gives id
                                         // "manybooks:some-book".
                                         String id = "manybooks:".concat(StringUtils.substringAfter(url.encodedPath(), "/titles/"));
-                                        HtmlElements authors = article.select(".field--name-field-author-er .field--item");
+                                        Elements authors = article.select(".field--name-field-author-er .field--item");
                                         authors.getClass();
                                         String authorNames = CollectionUtils.joinToString(authors, ", ", null, null, new IndexedFunction(14), 30);
-                                        HtmlNode image = article.selectFirst("img[src]");
+                                        Node image = article.selectFirst("img[src]");
                                         String coverUrl;
                                         if (image != null) {
                                             String src = image.attr("src");

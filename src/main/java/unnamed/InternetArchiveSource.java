@@ -12,7 +12,7 @@ import java.util.List;
  * and {@link SourceType#DIGITAL_LIBRARY_INDIA} (the digitallibraryindia collection only); the
  * two differ just in marker, display label and collection filter.
  */
-public final class InternetArchiveSource implements CatalogSource2 {
+public final class InternetArchiveSource implements Device {
 
     public static final JsonHolder JSON = StreamUtils.create(new ParserFactory(0));
 
@@ -143,7 +143,7 @@ public final class InternetArchiveSource implements CatalogSource2 {
             // source's type and display name.
             if (this.source != aggregator) {
                 request = DownloadRequest.copyWith(request,
-                        StringConcat.join("digital_library_india:", request.itemIdentifier), this.source,
+                        StringConcat.join("digital_library_india:", request.archiveId), this.source,
                         this.sourceName, null, null, null, null, null, null, 8184);
             }
             copy.add(request);

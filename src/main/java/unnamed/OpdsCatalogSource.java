@@ -68,7 +68,7 @@ public final class OpdsCatalogSource implements Device {
     }
 
     @Override
-    public final SourceType type() {
+    public final SourceType getSource() {
         return type;
     }
 

@@ -9,6 +9,10 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+
 /**
  * One class serves two kinds of source. Variant 1 searches Hindi or English Wikisource through the
  * API. Any other variant scrapes the Hindwi or Rekhta ebook search page.
@@ -64,7 +68,7 @@ public final class WikisourceSource implements Device {
     }
 
     @Override
-    public final SourceType getSite() {
+    public final SourceType getSource() {
         return this.site;
     }
 
@@ -76,7 +80,7 @@ public final class WikisourceSource implements Device {
                 final String encoded = URLEncoder.encode(query, "UTF-8");
                 final PageResponse fetch = ClientHolder.fetch(this.client, this.baseUrl + "/search/ebooks?q=" + encoded, "text/html");
                 ResponseChecks.checkResponse(fetch, this.shortName);
-                final HtmlElement document = HtmlParser.parse(fetch.body, this.baseUrl);
+                final Element document = Jsoup.parse(fetch.body, this.baseUrl);
                 // A missing results container is reported as an error, not as an empty list. A
                 // page with the container but no cards gives an empty list.
                 if (document.selectFirst(".searchEbookMatchCards") == null) {
@@ -87,10 +91,10 @@ public final class WikisourceSource implements Device {
                 final int size = cards.size();
                 int i = 0;
                 while (i < size) {
-                    final HtmlElement card = (HtmlElement) cards.get(i);
+                    final Element card = (Element) cards.get(i);
                     i++;
                     DownloadRequest element = null;
-                    final HtmlNode link = card.selectFirst("a[href]");
+                    final Node link = card.selectFirst("a[href]");
                     if (link != null) {
                         final String href = link.absUrl("href");
                         WebUrl bookUrl = null;
@@ -121,7 +125,7 @@ public final class WikisourceSource implements Device {
                                 // Title comes from .bookTagline and author from .bookTitle. A
                                 // missing or blank tagline drops the card. A missing author
                                 // becomes an empty string.
-                                final HtmlElement tagline = card.selectFirst(".bookTagline");
+                                final Element tagline = card.selectFirst(".bookTagline");
                                 String title = null;
                                 if (tagline != null) {
                                     title = tagline.text();
@@ -130,7 +134,7 @@ public final class WikisourceSource implements Device {
                                     title = null;
                                 }
                                 if (title != null) {
-                                    final HtmlElement titleElement = card.selectFirst(".bookTitle");
+                                    final Element titleElement = card.selectFirst(".bookTitle");
                                     String author;
                                     if (titleElement != null) {
                                         author = titleElement.text();
