@@ -21,4 +21,8 @@ public abstract class ArrayUtils {
     public static byte[] concat(byte[] first, byte[] second) {
         return ArraysKt.plus(first, second);
     }
+
+    public static List listOfVarargs(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
 }

@@ -61,4 +61,8 @@ public final class CollectionUtils {
         return CollectionsKt.joinToString(iterable, separator == null ? ", " : separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    public static List dropFirst(List list) {
+        return CollectionsKt.drop(list, 1);
+    }
 }

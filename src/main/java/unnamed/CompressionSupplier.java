@@ -20,12 +20,12 @@ public final class CompressionSupplier implements Supplier {
     public final Object get() {
         int kind = this.kind;
         int level = this.level;
-        // Any kind other than 0 uses a; only 0 uses b.
+        // jzlib's log message for a deflate status; its own lambdas are private to Compression.
         switch (kind) {
             case 0:
-                return Compression.b(level);
+                return "compress: deflate returnd " + level;
             default:
-                return Compression.a(level);
+                return "compress: deflate returnd " + level;
         }
     }
 }

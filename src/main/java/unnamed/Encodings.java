@@ -5,4 +5,6 @@ import java.nio.charset.StandardCharsets;
 
 public final class Encodings {
     public static final Charset CHARSET = StandardCharsets.UTF_8;
+
+    public static final Charset keyCharset = StandardCharsets.UTF_8;
 }

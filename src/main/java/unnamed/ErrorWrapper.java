@@ -9,4 +9,10 @@ public class ErrorWrapper extends WrapperBase {
     }
 
     public ErrorWrapper() {}
+
+    public Throwable exception;
+
+    public ErrorWrapper(Throwable exception) {
+        this.exception = exception;
+    }
 }

@@ -13,4 +13,12 @@ public final class HashUtils {
     public static int hashFlat(short[] values) {
         return Arrays.hashCode(values);
     }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String concatParts(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -48,7 +48,7 @@ public final class SftpTransferTask extends if3 implements d31 {
 
     @Override
     public final Object h(Object scopeArg, Object continuationArg) {
-        ku3 unit = ku3.a;
+        kotlin.Unit unit = ku3.a;
         int i = this.$r8$classId;
         dc0 coroutineScope = (dc0) scopeArg;
         va0 continuation = (va0) continuationArg;

@@ -39,4 +39,28 @@ public final class StringUtils {
     public static char firstChar(CharSequence text) {
         return StringsKt.first(text);
     }
+
+    public static boolean contains(String text, String other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static String substringBeforeLast(String text, char delimiter, String missing) {
+        return StringsKt.substringBeforeLast(text, delimiter, missing);
+    }
+
+    public static String substringAfterLast(String text, char delimiter, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
+    public static String removePrefix(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    public static boolean containsChar(String text, char c) {
+        return StringsKt.indexOf(text, c, 0, false) >= 0;
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

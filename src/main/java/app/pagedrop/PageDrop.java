@@ -89,9 +89,9 @@ public final class PageDrop extends Application implements ComponentProvider {
         new SecretStorage(
             applicationContext.getSharedPreferences("kindle_secrets", Context.MODE_PRIVATE),
             "pagedrop_kindle_credentials");
-    // Both stores are assigned before SshClient.state.update is called.
-    SshClient.hostKeyStore = hostKeys;
-    SshClient.credentialStore = new TaskExecutor(10, secrets);
-    SshClient.state.update(null);
+    // Both stores are assigned before SshClient.sessionFlow.update is called.
+    SshClient.keyStore = hostKeys;
+    SshClient.settings = new TaskExecutor(10, secrets);
+    SshClient.sessionFlow.update(null);
   }
 }

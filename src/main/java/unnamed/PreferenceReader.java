@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PreferenceReader {
+    String read(String key);
+}

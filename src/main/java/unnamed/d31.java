@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface d31 {
+    Object h(Object first, Object second);
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface dc0 extends kotlinx.coroutines.CoroutineScope {
+}

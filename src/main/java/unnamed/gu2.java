@@ -1,0 +1,10 @@
+package unnamed;
+
+// A boxed result: the value, or an fu2 for a failure.
+public final class gu2 {
+    public final Object value;
+
+    public gu2(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class po1 {
+    public static void C(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface va0 extends kotlin.coroutines.Continuation<Object> {
+}
