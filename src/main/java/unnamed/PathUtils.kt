@@ -34,7 +34,7 @@ object PathUtils {
 	@JvmStatic
 	fun replaceAzw3Extension(path: String): String {
 		// Only a trailing ".azw3" in any case is replaced, so "a.AZW3" becomes "a.azw".
-		val pattern = Regex("\\.azw3$", RegexOption.IGNORE_CASE)
+		val pattern = kotlin.text.Regex("\\.azw3$", RegexOption.IGNORE_CASE)
 		return pattern.replace(path, ".azw")
 	}
 
@@ -46,8 +46,8 @@ object PathUtils {
 		title: String,
 		format: String
 	) = withContext(Dispatchers.IO) {
-		val task = SftpTransferTask(host, port, username, title, keyPath, format)
-		task.runTransfer()
+		val task = SftpTransferTask(host, port, username, title, keyPath, format, null)
+		task.s(Unit)
 	}
 
 	suspend fun checkConnection(

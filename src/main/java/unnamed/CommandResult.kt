@@ -1,0 +1,3 @@
+package unnamed
+
+data class CommandResult(val exitCode: Int, val output: String, val error: String)
