@@ -15,7 +15,7 @@ public abstract class BookDeleter {
 
     // Builds a shell script deleting the given books, optionally their .sdr folders, and their thumbnails.
     public static String buildDeleteScript(List paths, boolean deleteSidecars, Set knownBooks, List thumbnailIds) {
-        // Returns null both for an empty list and for any invalid path, so callers get no script
+        // Throws both for an empty list and for any invalid path, so callers get no script
         // in either case.
         if (paths.isEmpty()) {
             Check.showError("Nothing to delete.");
