@@ -15,4 +15,8 @@ public final class Checker {
     public static boolean isEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    public static boolean isSame(String first, String second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

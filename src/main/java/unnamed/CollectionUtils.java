@@ -78,4 +78,8 @@ public final class CollectionUtils {
     public static List sortedByCount(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }
+
+    public static List dropFirst(List list) {
+        return CollectionsKt.drop(list, 1);
+    }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-
 import kotlin.collections.CollectionsKt;
 
 public final class ListUtils {
@@ -23,5 +22,10 @@ public final class ListUtils {
 
     public static void addAll(Iterable elements, java.util.Collection target) {
         CollectionsKt.addAll(target, elements);
+    }
+
+    public static String join(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(iterable, separator == null ? ", " : separator, prefix == null ? "" : prefix,
+                postfix == null ? "" : postfix, -1, "...", transform);
     }
 }
