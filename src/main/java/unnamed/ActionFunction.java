@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * variant 0 sets the source's enabled flag and wraps it in an ActionState. variant 1 sets 1.0f
  * when flag is true, otherwise the float that action returns.

@@ -29,7 +29,7 @@ public final class AnimatedLayoutNode extends ModifierNode implements IntrinsicM
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope measure, Measurable measurable, long constraints) {
+    public final Sized measure(MeasureContext measure, MeasureTarget measurable, long constraints) {
         int hasContent;
         float inset = Helpers.pressedInset;
         // Content counts only if both intrinsic width and height are nonzero. Width is queried

@@ -6,4 +6,8 @@ public final class Checks {
             throw new NullPointerException();
         }
     }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

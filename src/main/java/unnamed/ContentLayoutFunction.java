@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentLayoutFunction implements RequestSource {
+public final class ContentLayoutFunction implements Item {
     public final long alignment;
     public final Flow modifier;
     public final boolean clip;

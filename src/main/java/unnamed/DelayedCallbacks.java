@@ -23,4 +23,9 @@ public abstract class DelayedCallbacks {
         }
         return a;
     }
+
+    // Packs two floats into one long (the first in the high 32 bits).
+    public static long packFloatPair(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
 }

@@ -8,7 +8,7 @@ public final class PaddingModifier extends ModifierNode implements IntrinsicMeas
     public PaddingSpec paddingValues;
 
     @Override
-    public final Sized measure(MeasuringScope scope, MeasurableItem measurable, long constraints) {
+    public final Sized measure(MeasureContext scope, MeasureTarget measurable, long constraints) {
         float left = this.paddingValues.calculateLeftPadding(scope.getLayoutDirection());
         float top = this.paddingValues.calculateTopPadding();
         float right = this.paddingValues.calculateRightPadding(scope.getLayoutDirection());

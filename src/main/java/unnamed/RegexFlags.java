@@ -17,4 +17,9 @@ public final class RegexFlags {
     public static int flags(int flags) {
         return (flags & Pattern.CASE_INSENSITIVE) != 0 ? flags | Pattern.UNICODE_CASE : flags;
     }
+
+    // Packs four 16-bit values into one long, the first in the highest bits.
+    public static long pack(int first, int second, int third, int fourth) {
+        return ((long) (first & 0xFFFF) << 48) | ((long) (second & 0xFFFF) << 32) | ((long) (third & 0xFFFF) << 16) | (fourth & 0xFFFF);
+    }
 }

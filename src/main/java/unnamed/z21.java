@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface z21 {
+    Object k(Object value);
 }

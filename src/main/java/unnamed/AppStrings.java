@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class AppStrings {
+    // launch with Kotlin default arguments: bit 0 takes the empty context, bit 1 the default start.
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    // The composition local's value at the node's layout node, or its default when none is provided.
+    public static Object currentValue(ModifierNode node, ProvidedKey local) {
+        LayoutNode layoutNode = node.layoutNode;
+        return (layoutNode != null && layoutNode.locals != null ? layoutNode.locals : LocalsMap.EMPTY).read(local);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class EmptyMapValue {
+    public static final Map EMPTY_MAP = EmptyMap.INSTANCE;
+}

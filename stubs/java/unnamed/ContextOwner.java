@@ -1,0 +1,6 @@
+// Stand-in for something that carries a context reference.
+package unnamed;
+
+public interface ContextOwner {
+    ContextRef getContext();
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose's Placeable as padding names it: a measured size and the position it was placed at.
+package unnamed;
+
+public abstract class MeasuredChild {
+    public int width;
+    public int height;
+    public int x;
+    public int y;
+}

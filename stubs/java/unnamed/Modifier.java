@@ -1,0 +1,15 @@
+// Stand-in for Compose's Modifier: an ordered chain of elements folded from the outside in.
+package unnamed;
+
+public interface Modifier {
+    Object all(FoldFunction operation, Object initial);
+
+    boolean any(ElementPredicate predicate);
+
+    default UiModifier then(Modifier other) {
+        if (other == null || other instanceof EmptyModifier) {
+            return (UiModifier) this;
+        }
+        return this instanceof EmptyModifier ? (UiModifier) other : new ChainedTransform((UiModifier) this, (UiModifier) other);
+    }
+}

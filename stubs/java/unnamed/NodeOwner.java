@@ -1,0 +1,5 @@
+// Stand-in for the owner a Compose modifier holder belongs to.
+package unnamed;
+
+public interface NodeOwner {
+}
