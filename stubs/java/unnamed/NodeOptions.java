@@ -1,0 +1,5 @@
+// Stand-in for Compose's IndicationNodeFactory.
+package unnamed;
+
+public interface NodeOptions {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Role constants.
+package unnamed;
+
+public final class Roles {
+    public static final RoleValue toggleRole = new RoleValue(2);
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose's SemanticsProperties and SemanticsActions keys.
+package unnamed;
+
+public final class SemanticsKeys {
+    public static final SemanticsKey roleKey = new SemanticsKey("Role");
+    public static final SemanticsKey valueKey = new SemanticsKey("ContentDataType");
+    public static final SemanticsKey toggleStateKey = new SemanticsKey("ToggleableState");
+    public static final SemanticsKey onClickKey = new SemanticsKey("OnClick");
+}
