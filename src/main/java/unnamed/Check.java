@@ -37,4 +37,8 @@ public final class Check {
     public static void showError(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void fail() {
+        throw new IllegalStateException();
+    }
 }
