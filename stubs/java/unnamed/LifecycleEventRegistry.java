@@ -5,14 +5,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class LifecycleEventRegistry extends LifecycleTracker {
-    // States in order: DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED.
-    static final int DESTROYED = 0, INITIALIZED = 1, CREATED = 2, STARTED = 3, RESUMED = 4;
-
+public class LifecycleEventRegistry extends LifecycleTracker {
     public final LifecycleHost owner;
     public final boolean enforceMainThread;
-    public int state = INITIALIZED;
-    final LinkedHashMap<StateChangeObserver, Integer> observers = new LinkedHashMap<>();
+    public LifecycleState state = LifecycleState.INITIALIZED;
+    final LinkedHashMap<StateChangeObserver, LifecycleState> observers = new LinkedHashMap<>();
 
     public LifecycleEventRegistry(LifecycleHost owner, boolean enforceMainThread) {
         this.owner = owner;
@@ -23,17 +20,17 @@ public final class LifecycleEventRegistry extends LifecycleTracker {
         switch (event) {
             case ON_CREATE:
             case ON_STOP:
-                state = CREATED;
+                state = LifecycleState.CREATED;
                 break;
             case ON_START:
             case ON_PAUSE:
-                state = STARTED;
+                state = LifecycleState.STARTED;
                 break;
             case ON_RESUME:
-                state = RESUMED;
+                state = LifecycleState.RESUMED;
                 break;
             case ON_DESTROY:
-                state = DESTROYED;
+                state = LifecycleState.DESTROYED;
                 break;
             default:
                 throw new IllegalArgumentException(event + " has no target state");
@@ -48,7 +45,7 @@ public final class LifecycleEventRegistry extends LifecycleTracker {
         if (observers.containsKey(observer)) {
             return;
         }
-        observers.put(observer, state == DESTROYED ? DESTROYED : INITIALIZED);
+        observers.put(observer, state == LifecycleState.DESTROYED ? LifecycleState.DESTROYED : LifecycleState.INITIALIZED);
         sync(observer);
     }
 
@@ -58,16 +55,17 @@ public final class LifecycleEventRegistry extends LifecycleTracker {
     }
 
     private void sync(StateChangeObserver observer) {
-        Integer current = observers.get(observer);
+        LifecycleState current = observers.get(observer);
+        LifecycleState[] states = LifecycleState.values();
         while (current != null && current != state) {
             LifecycleEvent event;
-            int next;
-            if (current < state) {
-                event = current == INITIALIZED ? LifecycleEvent.ON_CREATE : current == CREATED ? LifecycleEvent.ON_START : LifecycleEvent.ON_RESUME;
-                next = current + 1;
+            LifecycleState next;
+            if (current.compareTo(state) < 0) {
+                event = current == LifecycleState.INITIALIZED ? LifecycleEvent.ON_CREATE : current == LifecycleState.CREATED ? LifecycleEvent.ON_START : LifecycleEvent.ON_RESUME;
+                next = states[current.ordinal() + 1];
             } else {
-                event = current == RESUMED ? LifecycleEvent.ON_PAUSE : current == STARTED ? LifecycleEvent.ON_STOP : LifecycleEvent.ON_DESTROY;
-                next = current == CREATED ? DESTROYED : current - 1;
+                event = current == LifecycleState.RESUMED ? LifecycleEvent.ON_PAUSE : current == LifecycleState.STARTED ? LifecycleEvent.ON_STOP : LifecycleEvent.ON_DESTROY;
+                next = current == LifecycleState.CREATED ? LifecycleState.DESTROYED : states[current.ordinal() - 1];
             }
             observers.put(observer, next);
             observer.onStateChanged(owner, event);

@@ -49,4 +49,13 @@ public class MutableState extends StateObject {
     public String toString() {
         return "MutableState(value=" + record.value + ")@" + hashCode();
     }
+
+    // MutableStateFlow's updateState: a null expected value always sets.
+    public boolean update(Object expected, Object value) {
+        if (expected != null && !java.util.Objects.equals(record.value, expected)) {
+            return false;
+        }
+        setValue(value);
+        return true;
+    }
 }

@@ -20,4 +20,21 @@ object Flows {
     @Throws(java.io.IOException::class)
     fun createKeyInfo(key: AsymmetricKeyParameter): SubjectPublicKeyInfo =
         SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(key)
+
+    @JvmStatic
+    fun mutableStateOf(value: Any?): ParcelableMutableState = ParcelableMutableState(value)
+
+    // The nearest view, itself or an ancestor, tagged with a saved-state registry owner.
+    @JvmStatic
+    fun findSavedStateRegistryOwner(view: android.view.View): Any? {
+        var current: android.view.View? = view
+        while (current != null) {
+            val owner = current.getTag(app.pagedrop.R.id.view_tree_saved_state_registry_owner)
+            if (owner != null) {
+                return owner
+            }
+            current = current.parent as? android.view.View
+        }
+        return null
+    }
 }

@@ -1,17 +1,7 @@
 package unnamed;
 
-public class ParcelableMutableState {
-    public Object value;
-
+public class ParcelableMutableState extends MutableState {
     public ParcelableMutableState(Object value) {
-        this.value = value;
-    }
-
-    public Object getValue() {
-        return this.value;
-    }
-
-    public void setValue(Object value) {
-        this.value = value;
+        super(value);
     }
 }

@@ -9,5 +9,5 @@ public interface ResultCallback {
 
     void accept(Object arg1);
 
-    Object resolve(Continuation arg1);
+    default Object resolve(Continuation arg1) { throw new UnsupportedOperationException(); }
 }

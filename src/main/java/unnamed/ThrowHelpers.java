@@ -163,10 +163,10 @@ public final class ThrowHelpers implements FloatFunction, DoubleTransform, Resul
     }
 
     @Override
-    public void consumeFlag(Object value) {
-        // value must be a Boolean; null or another type throws before launchState is read.
+    public void accept(Object value) {
+        // value must be a Boolean; null or another type throws before STABLE_VERSION is read.
         boolean flag = ((Boolean) value).booleanValue();
-        int state = MainActivity.launchState;
+        int state = MainActivity.STABLE_VERSION;
     }
 
     @Override

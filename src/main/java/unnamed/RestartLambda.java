@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class RestartLambda implements SuspendFunction2 {
+    public final int $r8$classId;
+    public final Object target;
+    public final int changed;
+
+    public RestartLambda(Object target, int changed, int classId) {
+        this.$r8$classId = classId;
+        this.target = target;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        switch (this.$r8$classId) {
+            default:
+                ((AndroidViewGroup) this.target).Content(this.changed | 1, (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose graphics' colour-space DoubleFunction (a transfer function).
+package unnamed;
+
+public interface DoubleTransform {
+    double coerceDouble(double v);
+}
