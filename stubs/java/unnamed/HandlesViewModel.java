@@ -4,5 +4,5 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 public final class HandlesViewModel {
-    public final LinkedHashMap<String, StateHandle> handles = new LinkedHashMap<>();
+    public final LinkedHashMap handles = new LinkedHashMap();
 }
