@@ -33,4 +33,8 @@ public final class Check {
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
 }
