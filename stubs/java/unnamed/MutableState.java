@@ -1,4 +1,5 @@
 // Stand-in for Compose's SnapshotMutableState (structural equality policy).
+
 package unnamed;
 
 public class MutableState extends StateObject implements MutableValueStream {

@@ -41,4 +41,8 @@ public final class Check {
     public static void fail() {
         throw new IllegalStateException();
     }
+
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
 }
