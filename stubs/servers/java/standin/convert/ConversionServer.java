@@ -140,6 +140,10 @@ public final class ConversionServer {
             send(ex, 401, message("Invalid or expired token"));
         } else if (method.equals("GET") && path.equals("/auth/v1/user")) {
             send(ex, 200, json(Map.of("id", userId, "role", "authenticated", "is_anonymous", true)));
+        } else if (path.startsWith("/storage/v1/object/")
+                && !path.substring("/storage/v1/object/".length()).matches("[^/]+/" + userId + "/.+")) {
+            // Each user reads and writes only below a folder named by the user's id.
+            send(ex, 403, message("Not allowed to access this object"));
         } else if (method.equals("POST") && path.startsWith("/storage/v1/object/")) {
             String key = path.substring("/storage/v1/object/".length());
             objects.put(key, body);
