@@ -17,7 +17,7 @@ class BookImportJob {
         author: String,
         coverBytes: ByteArray?,
         coverUri: String?
-    ): BookEntry {
+    ): Book2 {
         val context = repository.context
         val booksDir = File(context.filesDir, "books").apply { mkdirs() }
         // A unique name keeps an existing book with the same file name from being overwritten.
@@ -47,14 +47,14 @@ class BookImportJob {
             }
         }
 
-        val entry = BookEntry(
+        val entry = Book2(
             title = displayTitle,
             author = displayAuthor,
-            filename = dest.name,
+            fileName = dest.name,
             filePath = dest.absolutePath,
             format = format,
-            fileSize = dest.length(),
-            coverImagePath = coverPath
+            sizeBytes = dest.length(),
+            coverPath = coverPath
         )
         val id = repository.bookDao.insert(entry).toInt()
         val inserted = entry.copy(id = id)
@@ -87,10 +87,10 @@ class BookImportJob {
         val status = withContext(Dispatchers.IO) { client.pollJob(job.jobId) } ?: return null
         val downloadUrl = status.downloadUrl
         // Only "failed" throws. Any other non-complete status, or a missing URL, yields null.
-        if (status.status == "failed") {
+        if (status.state == "failed") {
             throw IllegalStateException(status.error ?: "PageDrop server conversion failed")
         }
-        if (status.status != "complete" || downloadUrl.isNullOrBlank()) return null
+        if (status.state != "complete" || downloadUrl.isNullOrBlank()) return null
         if (!client.isUploadNoticeAnswered()) return null
 
         outputDir.mkdirs()
@@ -108,12 +108,12 @@ class BookImportJob {
             status.outputName ?: baseName ?: "converted_${System.currentTimeMillis()}"
         )
         val output = FileNames.unique(outputDir, "$safeStem.$expectedFormat")
-        if (!client.uploadSourceFile(downloadUrl, output)) return null
+        if (!client.downloadFile(downloadUrl, output)) return null
 
         val coverFile = status.coverUrl?.let { coverUrl ->
             val coverOutput = FileNames.unique(outputDir, "${output.baseName()}_cover.jpg")
             // The cover stays null if its download fails. The book itself is still returned.
-            coverOutput.takeIf { client.uploadSourceFile(coverUrl, it) }
+            coverOutput.takeIf { client.downloadFile(coverUrl, it) }
         }
         return ConvertedBook(
             output,

@@ -143,12 +143,12 @@ internal class BookMobiConverter(
                 fileName = outputFile.name,
                 filePath = outputFile.absolutePath,
                 format = "MOBI",
-                size = size,
+                sizeBytes = size,
                 coverPath = finalCoverPath,
-                extra = result.extra,
+                language = result.extra,
             )
 
-            val id = repository.repository.save(book)
+            val id = repository.bookDao.insert(book)
             // The id returned by save() is narrowed to Int for the stored copy.
             val imported = book.copy(id = id.toInt())
 

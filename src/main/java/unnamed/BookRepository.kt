@@ -8,10 +8,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class BookRepository(
-    private val bookDao: Repository,
-    private val metadataClient: StorageApiClient?,
-    private val context: Context
-) : PageStore {
+    val bookDao: Repository,
+    val metadataClient: StorageApiClient?,
+    val context: Context
+) : PageStore, MetadataResolver {
 
     companion object {
         val SUPPORTED_FORMATS = setOf("MOBI", "AZW3", "AZW", "PRC", "EPUB")
@@ -25,6 +25,42 @@ class BookRepository(
             "kfx" to "KFX"
         )
         val KNOWN_EXTENSIONS = (EXTENSION_TO_FORMAT.keys + setOf("prc", "pdb") + TEXT_EXTENSIONS)
+
+        fun saveCoverImage(context: Context, bytes: ByteArray, baseName: String): String? {
+            return try {
+                val coversDir = File(context.filesDir, "covers").apply { if (!exists()) mkdirs() }
+                // Covers are named by base name, so a later save for the same book overwrites the
+                // file.
+                val coverFile = coversDir.child("${baseName.fileSafe("cover")}_cover.jpg")
+                coverFile.outputStream().use { it.write(bytes) }
+                coverFile.absolutePath
+            } catch (e: Exception) {
+                Log.e("BookRepository", "Failed to save cover bytes: ${e.javaClass.simpleName}")
+                null
+            }
+        }
+
+        fun getDisplayName(repository: BookRepository, context: Context, uri: Uri): String? =
+            repository.getDisplayName(context, uri)
+
+        fun splitTitleAndAuthor(repository: BookRepository, filename: String): Pair<String, String> =
+            repository.splitTitleAndAuthor(filename)
+
+        /** Converts on the server to MOBI and stores the result in [docDir]; null when that fails. */
+        suspend fun convertOnServer(repository: BookRepository, context: Context, uri: Uri, docDir: File, name: String): Book2? =
+            repository.importBook(context, uri, docDir, name)
+
+        /** Converts [source] (EPUB, PDF or TXT, by its extension) into the MOBI file [output]. */
+        suspend fun runLocalConverter(
+            context: Context, source: File, output: File, title: String?, author: String?, cover: ByteArray?
+        ): ConversionResult = withContext(Dispatchers.IO) {
+            val fallback = output.baseName()
+            if (source.extension.equals("epub", true)) {
+                EpubConversionJob(source, output, title, fallback, author, cover, null).invokeSuspend(Unit) as ConversionResult
+            } else {
+                LocalTextConverter.convert(context, source, output, title ?: fallback, author ?: "Unknown Author", cover)
+            }
+        }
     }
 
     private val coverClient = CoverClient()
@@ -52,13 +88,13 @@ class BookRepository(
         uri: Uri,
         label: File,
         targetFormat: String
-    ): Book? {
+    ): Book2? {
         val safeBookName = targetFormat.clean()
         // Without a metadata client nothing is converted or inserted, and the call returns null.
         val client = metadataClient ?: return null
 
         val converted = withContext(Dispatchers.IO) {
-            BookImportJob(client, uri, "mobi", safeBookName, null, null, label, null).invoke()
+            BookImportJob().fetchConverted(client, uri, "mobi", safeBookName, null, null, label)
         } as ConvertedFile? ?: return null
 
         val txtFile = converted.file
@@ -73,13 +109,13 @@ class BookRepository(
                 .also { coverFile.delete() }
         } else null
 
-        val book = Book(
+        val book = Book2(
             title = converted.title,
             author = converted.author,
             fileName = txtFile.name,
             filePath = txtFile.absolutePath,
             format = converted.format,
-            fileSize = txtFile.length(),
+            sizeBytes = txtFile.length(),
             coverPath = coverPath
         )
         val id = bookDao.insert(book)
@@ -88,7 +124,7 @@ class BookRepository(
     }
 
     /** Fetches a cover for [book] and stores it in the book file or, failing that, in the database. */
-    suspend fun processBook(context: Context, book: Book): Boolean {
+    suspend fun processBook(context: Context, book: Book2): Boolean {
         // The "Unknown Author" placeholder is sent to the cover lookup as an empty string.
         val authorForCover = book.author.nullIf("Unknown Author") ?: ""
         val coverUrl = coverClient.fetchCover(book.title, authorForCover)
@@ -154,20 +190,6 @@ class BookRepository(
         return filename.trim() to "Unknown Author"
     }
 
-    private fun saveCoverImage(context: Context, bytes: ByteArray, baseName: String): String? {
-        return try {
-            val coversDir = File(context.filesDir, "covers").apply { if (!exists()) mkdirs() }
-            // Covers are named by base name, so a later save for the same book overwrites the
-            // file.
-            val coverFile = coversDir.child("${baseName.fileSafe("cover")}_cover.jpg")
-            coverFile.outputStream().use { it.write(bytes) }
-            coverFile.absolutePath
-        } catch (e: Exception) {
-            Log.e("BookRepository", "Failed to save cover bytes: ${e.javaClass.simpleName}")
-            null
-        }
-    }
-
     suspend fun processBatch(tasks: ArrayList<Int>) {
         // Every id in the batch gets the same timestamp. An empty list writes nothing.
         val now = System.currentTimeMillis()
@@ -177,11 +199,19 @@ class BookRepository(
     }
 
     suspend fun enrichBook(
-        book: Book,
+        book: Book2,
         title: String,
         author: String,
-        coverPath: String
-    ): Book? = withContext(Dispatchers.IO) {
-        ConvertJobWorker(title, author, book, coverPath, this@BookRepository).invoke()
+        coverPath: String?
+    ): Book2? = withContext(Dispatchers.IO) {
+        ConvertJobWorker(metadataClient, this@BookRepository).processBook(book, title, author, coverPath)
     }
+
+    /** As above, and the returned book carries [language]. */
+    suspend fun enrichBook(book: Book2, title: String, author: String, coverPath: String?, language: String?): Book2? =
+        enrichBook(book.copy(language = language), title, author, coverPath)
+
+    /** Writes title, author and cover into the book's file and row, as [enrichBook] does. */
+    suspend fun embedMetadata(book: Book2, title: String, author: String, coverPath: String?): Book2 =
+        ConvertJobWorker(metadataClient, this).processBook(book, title, author, coverPath)
 }

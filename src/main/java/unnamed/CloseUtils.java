@@ -30,4 +30,18 @@ public final class CloseUtils {
     public static void closeWithCause(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    public static String displayNameOf(String name) {
+        return name != null && !name.isBlank() ? name : "book";
+    }
+
+    public static String extensionOf(String name) {
+        return kotlin.text.StringsKt.substringAfterLast(name, '.', "").toUpperCase(java.util.Locale.ROOT);
+    }
+
+    public static void checkSize(long size) {
+        if (size <= 0) {
+            throw new IllegalStateException("Conversion produced an empty file");
+        }
+    }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.File;
-import java.io.IOException;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,7 +16,7 @@ public final class ConvertContinuation extends ContinuationBase2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this as a resumed call, so convert continues from label and ignores
         // the null arguments.

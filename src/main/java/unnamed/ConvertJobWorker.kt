@@ -9,8 +9,8 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 internal class ConvertJobWorker(
-    private val apiClient: PageDropApiClient,
-    private val bookRepository: BookRepository,
+    val apiClient: PageDropApiClient?,
+    val bookRepository: BookRepository?,
 ) {
 
     /**
@@ -18,11 +18,11 @@ internal class ConvertJobWorker(
      * the result; the rename is undone if the database update throws.
      */
     suspend fun processBook(
-        book: Book,
+        book: Book2,
         title: String,
         author: String,
         localCoverPath: String?,
-    ): Book {
+    ): Book2 {
         // A blank title keeps the stored title, while a blank author becomes "Unknown Author".
         val cleanTitle = title.trim().ifBlank { book.title }
         val cleanAuthor = author.trim().ifBlank { "Unknown Author" }
@@ -109,7 +109,7 @@ internal class ConvertJobWorker(
         )
 
         try {
-            bookRepository.dao.updateMetadata(
+            bookRepository!!.bookDao.updateMetadata(
                 updatedBook.fileName,
                 updatedBook.filePath,
                 updatedBook.sizeBytes,
@@ -140,6 +140,7 @@ internal class ConvertJobWorker(
         author: String?,
     ): JobResponse? {
         try {
+            val apiClient = apiClient ?: return null
             // For example, " EPUB " becomes "epub" and is accepted only if it is in
             // offeredFormats.
             val offeredFormat = targetFormat

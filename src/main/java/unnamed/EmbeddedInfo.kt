@@ -33,21 +33,8 @@ class EmbeddedInfo(title: String?, author: String?, val cover: ByteArray?) {
             EmbeddedInfo(null, null, null)
         }
 
-        // PalmDB: record offsets from byte 78, 8 bytes a record. Record 0 holds PalmDOC + MOBI
-        // headers; EXTH follows the MOBI header when bit 0x40 at offset 128 is set.
-        private fun readMobi(file: File): EmbeddedInfo = RandomAccessFile(file, "r").use { raf ->
-            raf.seek(76)
-            val count = raf.readUnsignedShort()
-            val offsets = LongArray(count) { raf.readInt().toLong() and 0xffffffffL.also { raf.skipBytes(4) } }
-            fun record(index: Int): ByteArray? {
-                if (index !in 0 until count) return null
-                val end = if (index + 1 < count) offsets[index + 1] else raf.length()
-                val bytes = ByteArray((end - offsets[index]).toInt())
-                raf.seek(offsets[index])
-                raf.readFully(bytes)
-                return bytes
-            }
-            val data = record(0) ?: return@use EmbeddedInfo(null, null, null)
+        /** The headers of a MOBI file's record 0. */
+        fun mobiHeader(data: ByteArray): MobiHeader {
             val mobiLength = ByteFields.getUInt32(20, data).toInt()
             val headerLength = 16 + mobiLength
             val records = ArrayList<ExthRecord>()
@@ -65,7 +52,25 @@ class EmbeddedInfo(title: String?, author: String?, val cover: ByteArray?) {
                 }
                 headerEnd = headerLength + (exthLength + 3 and 3.inv())
             }
-            val header = MobiHeader(data, headerLength, headerEnd, records)
+            return MobiHeader(data, headerLength, headerEnd, records)
+        }
+
+        // PalmDB: record offsets from byte 78, 8 bytes a record. Record 0 holds PalmDOC + MOBI
+        // headers; EXTH follows the MOBI header when bit 0x40 at offset 128 is set.
+        private fun readMobi(file: File): EmbeddedInfo = RandomAccessFile(file, "r").use { raf ->
+            raf.seek(76)
+            val count = raf.readUnsignedShort()
+            val offsets = LongArray(count) { raf.readInt().toLong() and 0xffffffffL.also { raf.skipBytes(4) } }
+            fun record(index: Int): ByteArray? {
+                if (index !in 0 until count) return null
+                val end = if (index + 1 < count) offsets[index + 1] else raf.length()
+                val bytes = ByteArray((end - offsets[index]).toInt())
+                raf.seek(offsets[index])
+                raf.readFully(bytes)
+                return bytes
+            }
+            val data = record(0) ?: return@use EmbeddedInfo(null, null, null)
+            val header = mobiHeader(data)
             val firstImage = ByteFields.getUInt32(108, data).toInt()
             val cover = header.getIntRecord(201)?.let { record(firstImage + it) }
             EmbeddedInfo(header.getStringRecord(503) ?: header.fullName, header.getStringRecord(100), cover)

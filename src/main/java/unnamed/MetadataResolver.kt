@@ -23,6 +23,6 @@ interface MetadataResolver {
         val effectiveTitle = if (title.isNullOrBlank()) parsed.title else title
         val effectiveAuthor = if (author.isNullOrBlank()) parsed.author else author
         val effectiveLanguage = language ?: parsed.language
-        return repository.enrichBook(parsed, effectiveTitle, effectiveAuthor, effectiveLanguage)
+        return repository.enrichBook(parsed, effectiveTitle, effectiveAuthor, parsed.coverPath, effectiveLanguage)
     }
 }

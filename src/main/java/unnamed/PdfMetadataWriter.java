@@ -16,4 +16,15 @@ public final class PdfMetadataWriter {
             snapshot.setReadObserver(previous);
         }
     }
+
+    // Copies the PDF at input to output with the given title and, when not null, author.
+    public static void write(java.io.File input, java.io.File output, String title, String author) throws java.io.IOException {
+        try (com.tom_roush.pdfbox.pdmodel.PDDocument document = com.tom_roush.pdfbox.pdmodel.PDDocument.load(input)) {
+            document.getDocumentInformation().setTitle(title);
+            if (author != null) {
+                document.getDocumentInformation().setAuthor(author);
+            }
+            document.save(output);
+        }
+    }
 }

@@ -37,4 +37,14 @@ public final class SessionPrefs {
     public boolean isSignedIn() {
         return !getString("access_token").isBlank();
     }
+
+    // Address and key both set.
+    public boolean isReady() {
+        return !serverUrl.trim().isEmpty() && !serverKey.trim().isEmpty();
+    }
+
+    // The user's choice to convert on the server (on unless turned off).
+    public boolean shouldConvert() {
+        return prefs.getBoolean("use_server", true);
+    }
 }

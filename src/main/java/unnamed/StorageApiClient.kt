@@ -25,9 +25,9 @@ class StorageApiClient(
     val cancelHub: CancelHub,
     val appContext: Context
 ) {
-    private val json = Json { ignoreUnknownKeys = true }
+    val json = Json { ignoreUnknownKeys = true }
 
-    private val httpClient = okhttp3.OkHttpClient.Builder()
+    val httpClient = okhttp3.OkHttpClient.Builder()
         .connectTimeout(15, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
         .writeTimeout(60, TimeUnit.SECONDS)
@@ -37,7 +37,7 @@ class StorageApiClient(
     private val binaryMediaType = "application/octet-stream".toMediaType()
 
     // Calls in flight, cancelled together by cancelInFlight.
-    private val activeCalls: MutableSet<okhttp3.Call> = ConcurrentHashMap.newKeySet()
+    val activeCalls: MutableSet<okhttp3.Call> = ConcurrentHashMap.newKeySet()
 
     init {
         // Registering with cancelHub lets one cancel signal stop every request this client has in
@@ -218,7 +218,7 @@ class StorageApiClient(
         return result.getOrNull()
     }
 
-    private fun uploadObject(
+    fun uploadObject(
         baseUrl: String,
         apiKey: String,
         accessToken: String,
@@ -247,7 +247,7 @@ class StorageApiClient(
         activeCalls.toList().forEach { it.cancel() }
     }
 
-    private fun readApiKey(): String? =
+    fun readApiKey(): String? =
         sessionStore.apiKey
             .trim()
             .ifBlank { null }
@@ -255,9 +255,87 @@ class StorageApiClient(
     /**
      * A trailing slash is dropped so the appended paths don't get "//". "base/ " becomes "base".
      */
-    private fun readBaseUrl(): String? =
+    fun readBaseUrl(): String? =
         sessionStore.baseUrl
             .trim()
             .removeSuffix("/")
             .ifBlank { null }
+
+    val context: Context get() = appContext
+    val settings: SessionPrefs get() = sessionStore
+    val server: SessionPrefs get() = sessionStore
+
+    fun baseUrl(): String? = readBaseUrl()
+
+    fun apiKey(): String? = readApiKey()
+
+    fun readApiKeyPresent(): Boolean = readApiKey() != null
+
+    fun isActive(): Boolean = !cancelHub.cancelled
+
+    fun isUploadNoticeAnswered(): Boolean = hasAnsweredUploadNotice()
+
+    /** The stored access token, refreshed when none is stored. */
+    suspend fun fetchSessionToken(): Result<String> =
+        sessionStore.getString("access_token").ifBlank { null }?.let { Result.success(it) } ?: fetchSession()
+
+    suspend fun accessToken(): Result<String> = fetchSessionToken()
+
+    suspend fun createJob(source: Uri, cover: Uri?, targetFormat: String?, title: String?, author: String?): JobResponse? =
+        ConvertJobWorker(this, null).createJob(targetFormat, source, cover, title, author)
+
+    /** Asks every 2 seconds, at most 45 times, for the job's row until it is complete or failed. */
+    suspend fun pollJob(jobId: String): app.pagedrop.server.JobStatus? {
+        val baseUrl = readBaseUrl() ?: return null
+        val apiKey = readApiKey() ?: return null
+        val token = fetchSessionToken().getOrNull() ?: return null
+        repeat(45) {
+            kotlinx.coroutines.delay(2000L)
+            if (!isActive()) return null
+            val req = Request.Builder()
+                .url("$baseUrl/rest/v1/jobs?id=eq.$jobId&select=*")
+                .header("apikey", apiKey)
+                .header("Authorization", "Bearer $token")
+                .build()
+            val call = httpClient.newCall(req)
+            activeCalls.add(call)
+            val status = try {
+                withContext(Dispatchers.IO) {
+                    call.execute().use { resp ->
+                        if (!resp.isSuccessful) null
+                        else json.decodeFromString(kotlinx.serialization.builtins.ListSerializer(app.pagedrop.server.JobStatus.Companion.serializer()), resp.body.string())
+                            .firstOrNull()?.takeIf { it.state in setOf("complete", "failed") }
+                    }
+                }
+            } catch (e: Exception) {
+                Log.e("PageDropApiClient", "Poll failed: " + e.javaClass.simpleName)
+                return null
+            } finally {
+                activeCalls.remove(call)
+            }
+            if (status != null) return status
+        }
+        return null
+    }
+
+    /** Saves what [url] answers into [file]; false on any failure. */
+    suspend fun downloadFile(url: String, file: File): Boolean = withContext(Dispatchers.IO) {
+        val builder = Request.Builder().url(url)
+        readApiKey()?.let { builder.header("apikey", it) }
+        val call = httpClient.newCall(builder.build())
+        activeCalls.add(call)
+        try {
+            call.execute().use { resp ->
+                val body = resp.body
+                if (!resp.isSuccessful) return@use false
+                file.outputStream().use { body.byteStream().copyTo(it) }
+                true
+            }
+        } catch (e: Exception) {
+            Log.w("PageDropApiClient", "Download failed: ${e.javaClass.simpleName}")
+            false
+        } finally {
+            activeCalls.remove(call)
+        }
+    }
 }

@@ -39,4 +39,12 @@ public final class StringUtils {
     public static char firstChar(CharSequence text) {
         return StringsKt.first(text);
     }
+
+    public static String replaceExtension(String text, char delimiter, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
+    public static String trimTail(String text) {
+        return StringsKt.substringBeforeLast(text, '.', text);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed
+
+object AuthorNames {
+    fun isPlaceholder(author: String): Boolean = BookTitleParser.isUnknownAuthor(author)
+}

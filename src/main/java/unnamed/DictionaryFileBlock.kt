@@ -1,0 +1,22 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+
+/** Imports the file at [uri] as it is: a copy in the library, titled from its name. */
+class DictionaryFileBlock(
+    private val context: Context,
+    private val repository: BookRepository,
+    private val uri: Uri,
+) : suspend (CoroutineScope) -> Book2 {
+    override suspend fun invoke(scope: CoroutineScope): Book2 {
+        val name = CloseUtils.displayNameOf(BookRepository.getDisplayName(repository, context, uri))
+        val source = File(context.cacheDir, name.fileSafe("book"))
+        context.contentResolver.openInputStream(uri)?.use { input -> source.outputStream().use { input.copyTo(it) } }
+            ?: throw IllegalStateException("Could not open the file to import")
+        val (title, author) = BookRepository.splitTitleAndAuthor(repository, source.baseName())
+        return BookImportJob().importLocal(repository, source, title, author, null, null)
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+data class EmbedResult(val status: EmbedStatus, val message: String?)

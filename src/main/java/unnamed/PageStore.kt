@@ -1,0 +1,4 @@
+package unnamed
+
+/** The library store a sync reports to. */
+interface PageStore

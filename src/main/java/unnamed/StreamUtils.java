@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class StreamUtils {
+    // JPEG, PNG, GIF or WebP, by their leading bytes.
+    public static boolean isImage(byte[] bytes) {
+        if (bytes == null || bytes.length < 12) {
+            return false;
+        }
+        int b0 = bytes[0] & 0xff, b1 = bytes[1] & 0xff, b2 = bytes[2] & 0xff, b3 = bytes[3] & 0xff;
+        return (b0 == 0xff && b1 == 0xd8 && b2 == 0xff)
+                || (b0 == 0x89 && b1 == 'P' && b2 == 'N' && b3 == 'G')
+                || (b0 == 'G' && b1 == 'I' && b2 == 'F')
+                || (b0 == 'R' && b1 == 'I' && b2 == 'F' && b3 == 'F' && bytes[8] == 'W' && bytes[9] == 'E' && bytes[10] == 'B' && bytes[11] == 'P');
+    }
+}
