@@ -45,4 +45,11 @@ public final class DataSource implements Repository {
     public void updateTimestamp(long timestamp, int id) {
         database.getDatabase().execSQL("UPDATE books SET transferredAt = ? WHERE id = ?", new Object[] {timestamp, id});
     }
+
+    @Override
+    public void deleteBooks(java.util.List<Integer> ids) {
+        for (Integer id : ids) {
+            database.getDatabase().execSQL("DELETE FROM books WHERE id = ?", new Object[] {id});
+        }
+    }
 }

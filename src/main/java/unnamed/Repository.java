@@ -11,4 +11,6 @@ public interface Repository {
     void updateMetadata(String fileName, String filePath, long sizeBytes, String title, String author, String coverPath, int id);
 
     void updateTimestamp(long timestamp, int id);
+
+    void deleteBooks(java.util.List<Integer> ids);
 }
