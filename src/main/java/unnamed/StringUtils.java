@@ -79,4 +79,12 @@ public final class StringUtils {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    public static String replaceExtension(String text, char delimiter, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
+    public static String trimTail(String text) {
+        return StringsKt.substringBeforeLast(text, '.', text);
+    }
 }
