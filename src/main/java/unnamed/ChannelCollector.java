@@ -27,7 +27,7 @@ public final class ChannelCollector extends fz {
 
     @Override
     public final Object a(lx0 collector, va0 continuation) {
-        ec0 suspended = ec0.COROUTINE_SUSPENDED;
+        Object suspended = ec0.COROUTINE_SUSPENDED;
         if (this.k == -3) {
             Object consumeChannelEach = jg1.r(collector, this.channel, false, continuation);
             // The suspension marker must be returned unchanged so the caller resumes later. Any

@@ -3,6 +3,7 @@ package unnamed
 import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter
 import org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory
+import kotlinx.coroutines.flow.emitAll
 
 object Flows {
     private val derivedStateObservers = ArrayStack()
@@ -20,4 +21,14 @@ object Flows {
     @Throws(java.io.IOException::class)
     fun createKeyInfo(key: AsymmetricKeyParameter): SubjectPublicKeyInfo =
         SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(key)
+
+    // Emits each value the channel receives; only with consume is the channel cancelled when this ends.
+    @JvmStatic
+    suspend fun emitChannel(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, channel: kotlinx.coroutines.channels.ReceiveChannel<Any?>, consume: Boolean) {
+        if (consume) {
+            collector.emitAll(channel)
+        } else {
+            for (value in channel) collector.emit(value)
+        }
+    }
 }

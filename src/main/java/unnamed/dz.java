@@ -1,0 +1,6 @@
+package unnamed;
+
+import kotlinx.coroutines.channels.ReceiveChannel;
+
+public interface dz extends ReceiveChannel<Object> {
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.produceIn
+
+abstract class fz(@JvmField val context: ub0, @JvmField val k: Int, @JvmField val overflow: lv) : kx0 {
+    abstract fun e(context: ub0, i: Int, overflow: lv): fz
+
+    abstract fun d(producer: jo2, continuation: va0): Any?
+
+    open fun f(): kx0? = null
+
+    open fun c(): String? = null
+
+    // The values d sends, buffered by k and overflow (-3 takes the default buffer) and produced in context.
+    private fun produced(): Flow<Any?> = channelFlow<Any?> {
+        val producer = Producer(this)
+        suspendCoroutineUninterceptedOrReturn<Any?> { d(producer, Frame(it)) }
+    }.buffer(if (k == -3) Channel.BUFFERED else k, BufferOverflow.valueOf(overflow.name)).flowOn(context)
+
+    override fun a(collector: lx0, continuation: va0): Any? =
+        suspend { produced().collect(collector) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    open fun g(scope: dc0): dz = Received(produced().produceIn(scope))
+
+    private class Producer(scope: ProducerScope<Any?>) : jo2, ProducerScope<Any?> by scope
+
+    private class Received(channel: ReceiveChannel<Any?>) : dz, ReceiveChannel<Any?> by channel
+
+    private class Frame(continuation: Continuation<Any?>) : va0, Continuation<Any?> by continuation
+}

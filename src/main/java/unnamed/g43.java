@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class g43 implements lx0 {
+    public final jo2 producer;
+
+    public g43(jo2 producer) {
+        this.producer = producer;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        return this.producer.send(value, continuation);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import kotlinx.coroutines.channels.ProducerScope;
+
+public interface jo2 extends dc0, ProducerScope<Object> {
+}

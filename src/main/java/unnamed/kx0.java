@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface kx0 {
+    Object a(lx0 collector, va0 continuation);
+}
