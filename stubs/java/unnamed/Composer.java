@@ -89,7 +89,13 @@ public class Composer implements Releaser {
             }
         }
         if (whole && content != null) {
-            compose(root, () -> content.invoke(this, 1));
+            compose(root, () -> {
+                root.childIndex = 0;
+                root.slotIndex = 0;
+                content.invoke(this, 1);
+                trim(root);
+                return null;
+            });
         }
         while (true) {
             DispatchState next = null;
@@ -288,12 +294,7 @@ public class Composer implements Releaser {
     /** Ends the current group; children and slots it did not reach are removed and forgotten. */
     public final DispatchState endGroup() {
         Group group = current;
-        while (group.children.size() > group.childIndex) {
-            dispose(group.children.remove(group.children.size() - 1));
-        }
-        while (group.slots.size() > group.slotIndex) {
-            forget(group.slots.remove(group.slots.size() - 1));
-        }
+        trim(group);
         group.fresh = false;
         current = group.parent;
         applyKeyHash(current.keyHash);
@@ -335,6 +336,15 @@ public class Composer implements Releaser {
 
     public final DispatchState s() {
         return endGroup();
+    }
+
+    private void trim(Group group) {
+        while (group.children.size() > group.childIndex) {
+            dispose(group.children.remove(group.children.size() - 1));
+        }
+        while (group.slots.size() > group.slotIndex) {
+            forget(group.slots.remove(group.slots.size() - 1));
+        }
     }
 
     private void dispose(Group group) {
