@@ -19,7 +19,8 @@ import unnamed.SerializerUtils;
 import unnamed.TextDefaults;
 
 /**
- * A row of the jobs table as read while a job is polled. state is the row's status column.
+ * A row of the jobs table as read while a job is polled. state is the row's status column; the
+ * other fields are optional and null when the row leaves them out.
  */
 @Serializable
 public final class JobStatus {
@@ -34,19 +35,19 @@ public final class JobStatus {
     public final String title;
     public final String author;
 
-    public JobStatus(int seen1, String state, String[] optional) {
+    public JobStatus(int seen1, String state, String downloadUrl, String coverUrl, String error, String outputFormat, String outputName, String title, String author) {
         if (1 != (seen1 & 1)) {
             TextDefaults.throwMissingFields(seen1, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.state = state;
-        this.downloadUrl = optional[0];
-        this.coverUrl = optional[1];
-        this.error = optional[2];
-        this.outputFormat = optional[3];
-        this.outputName = optional[4];
-        this.title = optional[5];
-        this.author = optional[6];
+        this.downloadUrl = (seen1 & 2) == 0 ? null : downloadUrl;
+        this.coverUrl = (seen1 & 4) == 0 ? null : coverUrl;
+        this.error = (seen1 & 8) == 0 ? null : error;
+        this.outputFormat = (seen1 & 16) == 0 ? null : outputFormat;
+        this.outputName = (seen1 & 32) == 0 ? null : outputName;
+        this.title = (seen1 & 64) == 0 ? null : title;
+        this.author = (seen1 & 128) == 0 ? null : author;
     }
 
     @Keep
@@ -78,12 +79,8 @@ public final class JobStatus {
 
         @Override
         public KSerializer[] childSerializers() {
-            KSerializer[] serializers = new KSerializer[8];
-            serializers[0] = StringSerializer.INSTANCE;
-            for (int i = 1; i < 8; i++) {
-                serializers[i] = Coroutines.nullable(StringSerializer.INSTANCE);
-            }
-            return serializers;
+            KSerializer optional = Coroutines.nullable(StringSerializer.INSTANCE);
+            return new KSerializer[] {StringSerializer.INSTANCE, optional, optional, optional, optional, optional, optional, optional};
         }
 
         @Override
@@ -105,25 +102,26 @@ public final class JobStatus {
                 } else if (index == 0) {
                     state = input.decodeStringElement(desc, 0);
                     seen |= 1;
-                } else if (index > 0 && index < 8) {
-                    optional[index - 1] = (String) input.decodeNullableSerializableElement(desc, index, StringSerializer.INSTANCE, null);
+                } else if (index >= 1 && index <= 7) {
+                    optional[index - 1] = (String) input.decodeNullableSerializableElement(desc, index, StringSerializer.INSTANCE, optional[index - 1]);
                     seen |= 1 << index;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(desc);
-            return new JobStatus(seen, state, optional);
+            return new JobStatus(seen, state, optional[0], optional[1], optional[2], optional[3], optional[4], optional[5], optional[6]);
         }
 
         @Override
         public void serialize(Encoder encoder, Object value) {
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            JobStatus status = (JobStatus) value;
-            output.encodeStringElement(descriptor, 0, status.state);
-            String[] optional = {status.downloadUrl, status.coverUrl, status.error, status.outputFormat, status.outputName, status.title, status.author};
+            JobStatus self = (JobStatus) value;
+            output.encodeStringElement(descriptor, 0, self.state);
+            String[] optional = {self.downloadUrl, self.coverUrl, self.error, self.outputFormat, self.outputName, self.title, self.author};
             for (int i = 0; i < 7; i++) {
-                if (optional[i] != null) {
+                // A null field is left out unless the format encodes defaults.
+                if (output.shouldEncodeElementDefault(descriptor, i + 1) || optional[i] != null) {
                     output.encodeNullableSerializableElement(descriptor, i + 1, StringSerializer.INSTANCE, optional[i]);
                 }
             }
