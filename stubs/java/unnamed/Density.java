@@ -54,4 +54,8 @@ public interface Density {
     default long sizeToDpSize(long size) {
         return DelayedCallbacks.packFloatPair(pxToDp(Float.intBitsToFloat((int) (size >> 32))), pxToDp(Float.intBitsToFloat((int) size)));
     }
+
+    default long toSize(long dpSize) {
+        return dpSizeToSize(dpSize);
+    }
 }

@@ -64,4 +64,22 @@ public class LayoutNode {
         }
         return index;
     }
+
+    public Density density = new Density() {
+        @Override
+        public float getDensity() {
+            return 1f;
+        }
+
+        @Override
+        public float getFontScale() {
+            return 1f;
+        }
+    };
+
+    public final ViewConfig getViewConfig() {
+        return viewConfiguration instanceof ViewConfig ? (ViewConfig) viewConfiguration : ViewConfig.DEFAULT;
+    }
+
+    public Pinnable pinnable;
 }

@@ -7,4 +7,21 @@ public final class Coroutines {
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
+
+    // Runs the gesture loop: it waits for pointer input until its scope is cancelled.
+    public static Object awaitPointer(PointerInputScope scope, kotlin.jvm.functions.Function1 onEvent, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
+
+    // Waits for the scope's next pointer event and returns it.
+    public static Object resume(TimedDensityScope scope, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof ResumeContinuation2 && (((ResumeContinuation2) continuation).label & Integer.MIN_VALUE) != 0) {
+            ResumeContinuation2 resumed = (ResumeContinuation2) continuation;
+            resumed.label -= Integer.MIN_VALUE;
+            return resumed.result;
+        }
+        ResumeContinuation2 state = new ResumeContinuation2((SuspendContinuation) continuation);
+        state.owner = scope;
+        return scope.awaitNextEvent(Step.Main, state);
+    }
 }

@@ -28,4 +28,13 @@ public abstract class DelayedCallbacks {
     public static long packFloatPair(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
     }
+
+    // The stand-in keeps no read observation; the block runs once.
+    public static void observeReads(ModifierNode node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
+
+    public static void schedule(ModifierNode node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
 }

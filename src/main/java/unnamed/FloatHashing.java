@@ -6,4 +6,8 @@ public final class FloatHashing {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static int mixHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
 }

@@ -2,12 +2,12 @@ package unnamed
 
 public class FlowCollectorAdapter(
     private val ref: Pipeline<Any?>,
-    private val safeCollector: ObjectHolder
+    private val safeCollector: ObjectHolder<Any?>
 ) : Pipeline<Any?> {
     // 0 = forward only values that differ from the last one, 1 = record a failure of the downstream collector
     private var kind: Int = 1
 
-    public constructor(f: ScopedFlow, safeCollector: ObjectHolder, ref: Pipeline<Any?>) : this(ref, safeCollector) {
+    public constructor(f: ScopedFlow, safeCollector: ObjectHolder<Any?>, ref: Pipeline<Any?>) : this(ref, safeCollector) {
         kind = 0
     }
 

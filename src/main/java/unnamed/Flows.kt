@@ -37,4 +37,7 @@ object Flows {
         }
         return null
     }
+
+    @JvmStatic
+    fun createState(value: Any?): ParcelableMutableState = mutableStateOf(value)
 }

@@ -9,4 +9,21 @@ public interface Item extends kotlin.jvm.functions.Function1 {
     default Object invoke(Object value) {
         return apply(value);
     }
+
+    // Pointer changes (Compose's PointerInputChange) share this name; they override these.
+    default long getKey() {
+        throw new UnsupportedOperationException("not a pointer change");
+    }
+
+    default boolean isPending() {
+        throw new UnsupportedOperationException("not a pointer change");
+    }
+
+    default boolean getSelectable() {
+        throw new UnsupportedOperationException("not a pointer change");
+    }
+
+    default void dispatch() {
+        throw new UnsupportedOperationException("not a pointer change");
+    }
 }

@@ -5,4 +5,8 @@ public final class NodeUtils {
     public static Offset offsetFor(ContentScope scope, float x) {
         return new Offset(DelayedCallbacks.packFloatPair(x, 0.0f));
     }
+
+    public static LayoutNode requireDensity(ModifierNode node) {
+        return Suspension.requireLayoutNode(node);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.coroutines.Continuation;
+
 public final class PointerEventHandler implements PointerInputEventHandler {
     public final int kind;
     public PointerEventHandler(final int kind) { this.kind = kind; }
@@ -10,7 +12,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
     public static final PointerEventHandler IDLE = new PointerEventHandler(2);
 
     @Override
-    public final Object invoke(PointerInputContext pointerInputScope, SuspendContinuation continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         // Kinds 0 and 2 finish at once. Kind 1 waits for pointer input, and while that wait is
         // pending it returns the suspended marker, as coroutine calls must.
         switch (this.kind) {

@@ -153,4 +153,8 @@ public final class PointerEventInfo {
         }
         return null;
     }
+
+    public final List<Item> getPointers() {
+        return changes;
+    }
 }

@@ -7,4 +7,8 @@ public final class Suspension {
         }
         return node.layoutNode;
     }
+
+    public static Object runInScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

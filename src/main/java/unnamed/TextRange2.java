@@ -63,4 +63,12 @@ public final class TextRange2 {
     public static String describe(long l) {
         return "TextRange(" + ((int) (l >> 32)) + ", " + ((int) (l & 4294967295L)) + ')';
     }
+
+    public final boolean getCollapsed() {
+        return isCollapsed(packed);
+    }
+
+    public final int getMax() {
+        return maxIndex(packed);
+    }
 }

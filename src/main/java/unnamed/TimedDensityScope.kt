@@ -14,7 +14,7 @@ import kotlin.math.max
  * once the handler finishes and supports timeouts while waiting for the next event.
  */
 internal class TimedDensityScope(
-    private val outerScope: PointerInputNode,
+    val outerScope: PointerInputNode,
     private val callerContinuation: CancellableContinuation<Any?>
 ) : Density by outerScope, Continuation<Any?> {
 
@@ -50,10 +50,10 @@ internal class TimedDensityScope(
         callerContinuation.resumeWith(result)
     }
 
-    suspend fun awaitNextEvent(direction: Step): Any? = suspendCancellableCoroutine { continuation ->
+    suspend fun awaitNextEvent(direction: Step): PointerEventInfo = suspendCancellableCoroutine<Any?> { continuation ->
         layoutDirection = direction
         pendingContinuation = continuation
-    }
+    } as PointerEventInfo
 
     suspend fun <R> withTimeout(timeoutMillis: Long, block: suspend (Density) -> R): R {
         // A non-positive timeout fails an already waiting event at once.

@@ -1,0 +1,13 @@
+// Stand-in for Compose's LegacyTextFieldState: the field's layout cache and its measured layout state.
+package unnamed;
+
+public class LayoutHolder {
+    public LayoutCache cache;
+    public final MutableState cachedState = new MutableState(null);
+    public final MutableState spacingState = new MutableState(null);
+    public boolean pending = true;
+
+    public final Object getCachedLayout() {
+        return cachedState.getValue();
+    }
+}

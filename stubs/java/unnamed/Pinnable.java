@@ -1,0 +1,8 @@
+// Stand-in for Compose's PinnableContainer.PinnedHandle.
+package unnamed;
+
+public interface Pinnable {
+    void pin();
+
+    void release();
+}

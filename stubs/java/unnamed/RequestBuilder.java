@@ -1,0 +1,35 @@
+// Stand-in for Compose's MultiParagraphIntrinsics: the widest line of the text at a fixed advance per character.
+package unnamed;
+
+import java.util.List;
+
+public class RequestBuilder {
+    public static final float CHAR_WIDTH = 7f;
+
+    public StyledText text;
+    public TextStyleFactory style;
+    public List placeholders;
+    public Density density;
+    public FontResolver fontResolver;
+
+    public RequestBuilder(StyledText text, TextStyleFactory style, List placeholders, Density density, FontResolver fontResolver) {
+        this.text = text;
+        this.style = style;
+        this.placeholders = placeholders;
+        this.density = density;
+        this.fontResolver = fontResolver;
+    }
+
+    public final float maxIntrinsicWidth() {
+        int widest = 0;
+        for (String line : text.text.split("\n", -1)) {
+            widest = Math.max(widest, line.length());
+        }
+        return widest * CHAR_WIDTH * density.getDensity();
+    }
+
+    // Fonts load synchronously in the stand-in, so a layout never goes stale.
+    public final boolean isInvalid() {
+        return false;
+    }
+}

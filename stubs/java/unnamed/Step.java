@@ -1,0 +1,8 @@
+// Stand-in for Compose's PointerEventPass.
+package unnamed;
+
+public enum Step {
+    Initial,
+    Main,
+    Final
+}
