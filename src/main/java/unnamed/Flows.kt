@@ -48,4 +48,6 @@ object Flows {
             for (value in channel) collector.emit(value)
         }
     }
+    @JvmStatic
+    fun createState(value: Any?): ParcelableMutableState = mutableStateOf(value)
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.util.Log;
-
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class MaxLengthLimiter {
+public final class MaxLengthLimiter implements Function1 {
     private static final OkHttpClient client = new OkHttpClient();
 
     public final int id;
@@ -26,6 +27,18 @@ public final class MaxLengthLimiter {
         } catch (Exception e) {
             Log.w("BookRepository", "Cover download failed: " + e.getClass().getSimpleName());
             return null;
+        }
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (id) {
+            case 26:
+                // Consumes every change of the pointer event.
+                SchedulerBase.Companion.dispatchAll((PointerEventInfo) value);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("kind " + id);
         }
     }
 }
