@@ -42,4 +42,20 @@ public abstract class Session2 {
     public final SQLiteDatabase getDatabase() {
         return openHelper.getWritableDatabase();
     }
+
+    // Room's performBlocking: runs the block on the database, inside a transaction when asked.
+    public final <R> R runInSession(boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1<? super SQLiteDatabase, ? extends R> block) {
+        SQLiteDatabase db = getDatabase();
+        if (!inTransaction) {
+            return block.invoke(db);
+        }
+        db.beginTransaction();
+        try {
+            R result = block.invoke(db);
+            db.setTransactionSuccessful();
+            return result;
+        } finally {
+            db.endTransaction();
+        }
+    }
 }

@@ -45,4 +45,53 @@ public final class DataSource implements Repository {
     public void updateTimestamp(long timestamp, int id) {
         database.getDatabase().execSQL("UPDATE books SET transferredAt = ? WHERE id = ?", new Object[] {timestamp, id});
     }
+
+    @Override
+    public Query query() {
+        return () -> {
+            java.util.ArrayList<Book2> books = new java.util.ArrayList<>();
+            try (android.database.Cursor cursor = database.getDatabase().rawQuery("SELECT * FROM books ORDER BY importedAt DESC", null)) {
+                while (cursor.moveToNext()) {
+                    books.add(readBook(cursor));
+                }
+            }
+            return books;
+        };
+    }
+
+    @Override
+    public void markPages(java.util.List<Integer> ids, long markedAt) {
+        Object[] args = new Object[ids.size() + 1];
+        args[0] = markedAt;
+        for (int i = 0; i < ids.size(); i++) {
+            args[i + 1] = ids.get(i);
+        }
+        database.getDatabase().execSQL("UPDATE books SET transferredAt = ? WHERE id IN (" + placeholders(ids.size()) + ")", args);
+    }
+
+    @Override
+    public void clearPages(java.util.List<Integer> ids) {
+        database.getDatabase().execSQL("UPDATE books SET transferredAt = NULL WHERE id IN (" + placeholders(ids.size()) + ")", ids.toArray());
+    }
+
+    @Override
+    public Session2 getDb() {
+        return database;
+    }
+
+    private static String placeholders(int count) {
+        return String.join(",", java.util.Collections.nCopies(count, "?"));
+    }
+
+    public static Book2 readBook(android.database.Cursor c) {
+        int cover = c.getColumnIndexOrThrow("coverPath");
+        int language = c.getColumnIndexOrThrow("language");
+        int transferred = c.getColumnIndexOrThrow("transferredAt");
+        return new Book2(c.getString(c.getColumnIndexOrThrow("title")), c.getString(c.getColumnIndexOrThrow("author")),
+                c.getString(c.getColumnIndexOrThrow("fileName")), c.getString(c.getColumnIndexOrThrow("filePath")),
+                c.getString(c.getColumnIndexOrThrow("format")), c.getLong(c.getColumnIndexOrThrow("sizeBytes")),
+                c.isNull(cover) ? null : c.getString(cover), c.isNull(language) ? null : c.getString(language),
+                c.getLong(c.getColumnIndexOrThrow("importedAt")), c.isNull(transferred) ? null : c.getLong(transferred),
+                c.getInt(c.getColumnIndexOrThrow("id")));
+    }
 }

@@ -2,7 +2,9 @@ package unnamed
 
 import java.io.File
 
-class FileTask {
+class FileTask() {
+
+    constructor(mode: Int, source: Any?, flags: Int) : this()
 
     /**
      * Lets callers run the task as a function; arguments pass straight through.

@@ -9,17 +9,17 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 
 class PageSyncer(
-    private val params: DownloadSpec,
-    private val source: Repository,
+    val params: DownloadSpec,
+    val source: Repository,
     private val store: PageStore,
     private val appContext: Context
 ) : BaseSyncer() {
 
-    private val state = MutableStateFlow(UiState())
+    val state = MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = state.asStateFlow()
     private val emptyPages = KindleScanner.FIX_ACTIONS
     val scope = FileTask(4, null, 1)
-    private val events = Channel<Any>(Channel.BUFFERED)
+    val events = Channel<Any>(Channel.BUFFERED)
     val eventFlow = events.receiveAsFlow()
 
     // Scans the library, pushes the resulting position changes to the repository

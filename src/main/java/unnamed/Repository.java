@@ -11,4 +11,16 @@ public interface Repository {
     void updateMetadata(String fileName, String filePath, long sizeBytes, String title, String author, String coverPath, int id);
 
     void updateTimestamp(long timestamp, int id);
+
+    Query query();
+
+    void markPages(java.util.List<Integer> ids, long markedAt);
+
+    void clearPages(java.util.List<Integer> ids);
+
+    Session2 getDb();
+
+    interface Query {
+        java.util.List<Book2> load();
+    }
 }

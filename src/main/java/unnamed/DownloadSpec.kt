@@ -1,0 +1,18 @@
+package unnamed
+
+import android.content.SharedPreferences
+
+/** The Kindle's connection settings. */
+class DownloadSpec(private val prefs: SharedPreferences) {
+    @JvmField var sessionPassword: String? = null
+
+    fun host(): String = prefs.getString("host", "") ?: ""
+
+    fun port(): Int = prefs.getInt("port", 2222)
+
+    fun username(): String = prefs.getString("username", "root") ?: "root"
+
+    fun password(): String = sessionPassword ?: prefs.getString("password", null) ?: ""
+
+    fun getPrefs(): SharedPreferences = prefs
+}

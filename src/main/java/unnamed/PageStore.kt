@@ -1,0 +1,4 @@
+package unnamed
+
+/** The library's book store as the Kindle screens see it. */
+interface PageStore
