@@ -79,6 +79,11 @@ public final class DataSource implements Repository {
         return database;
     }
 
+    @Override
+    public void deleteBooks(java.util.List<Integer> ids) {
+        database.getDatabase().execSQL("DELETE FROM books WHERE id IN (" + placeholders(ids.size()) + ")", ids.toArray());
+    }
+
     private static String placeholders(int count) {
         return String.join(",", java.util.Collections.nCopies(count, "?"));
     }

@@ -20,6 +20,8 @@ public interface Repository {
 
     Session2 getDb();
 
+    void deleteBooks(java.util.List<Integer> ids);
+
     interface Query {
         java.util.List<Book2> load();
     }

@@ -7,7 +7,9 @@ import com.jcraft.jsch.KeyPair
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.nio.file.Files
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -80,15 +82,39 @@ class KindleOperationsTest {
     @Test
     fun twoBooksLandInTheKindleFolder() = runBlocking {
         val dir = Files.createTempDirectory("send").toFile()
-        val books = listOf(File(dir, "one.mobi"), File(dir, "two.azw3")).onEach { it.writeText(it.name) }
-        val progress = ArrayList<Int>()
-        val result = PathUtils.scanBooks(books.map { it.path }, "127.0.0.1", port, "root", "secret",
-            listOf("/mnt/us/documents"), false, emptyMap()) { done, _ -> progress += done }
-        assertTrue(result.isSuccess)
+        val dao = DataSource(AppDatabase_Impl().apply { init(RuntimeEnvironment.getApplication(), null) })
+        val books = listOf("one.mobi", "two.azw3").map { name ->
+            val file = File(dir, name).apply { writeText(name) }
+            val book = Book2(name, "A", name, file.path, name.substringAfter('.').uppercase(), file.length())
+            book.copy(id = dao.insert(book).toInt())
+        }
+        val viewModel = KindleSendViewModel(dao, DownloadSpec(kindlePrefs()))
+        viewModel.queue.value = books
+        viewModel.sendQueued()
+
+        assertEquals(SendCompleted, withTimeout(30_000) { viewModel.events.receive() })
         assertEquals("one.mobi", File(root, "documents/one.mobi").readText())
-        assertEquals("two.azw3", File(root, "documents/two.azw3").readText())
-        assertEquals(listOf(1, 2), progress)
+        assertEquals("two.azw3", File(root, "documents/two.azw").readText())
+        assertEquals(ConnectionState2.Online, viewModel.connectionState.value)
+        assertTrue(dao.query().load().isEmpty())
     }
+
+    @Test
+    fun sendToAnUnreachableKindleMarksItOffline() = runBlocking {
+        val viewModel = KindleSendViewModel(DataSource(AppDatabase_Impl().apply { init(RuntimeEnvironment.getApplication(), null) }), DownloadSpec(kindlePrefs("wrong")))
+        val book = Book2("a", "A", "a.mobi", "/nowhere/a.mobi", "MOBI", 1)
+        viewModel.queue.value = listOf(book)
+        viewModel.sendQueued()
+        val error = withTimeout(30_000) { viewModel.sendStatus.first { it is SendError } } as SendError
+        assertTrue(error.isOffline)
+        assertEquals(ConnectionState2.Offline, viewModel.connectionState.value)
+        assertEquals(listOf(book), viewModel.queue.value)
+    }
+
+    private fun kindlePrefs(password: String = "secret") =
+        RuntimeEnvironment.getApplication().getSharedPreferences("kindle", Context.MODE_PRIVATE).apply {
+            edit().putString("host", "127.0.0.1").putInt("port", port).putString("username", "root").putString("password", password).commit()
+        }
 
     @Test
     fun deleteRemovesBookAndSdrAndRefusesOtherPaths() = runBlocking {
@@ -116,9 +142,7 @@ class KindleOperationsTest {
         val dao = DataSource(db)
         val found = dao.insert(Book2("Found", "A", "found.mobi", "/x/found.mobi", "MOBI", 4)).toInt()
         val missing = dao.insert(Book2("Missing", "B", "missing.mobi", "/x/missing.mobi", "MOBI", 4, transferredAt = 5L)).toInt()
-        context.getSharedPreferences("kindle", Context.MODE_PRIVATE).edit()
-            .putString("host", "127.0.0.1").putInt("port", port).putString("username", "root").putString("password", "secret").apply()
-        val syncer = PageSyncer(DownloadSpec(context.getSharedPreferences("kindle", Context.MODE_PRIVATE)), dao, object : PageStore {}, context)
+        val syncer = PageSyncer(DownloadSpec(kindlePrefs()), dao, object : PageStore {}, context)
 
         assertTrue(syncer.refresh())
         val books = dao.query().load().associateBy { it.id }

@@ -1,0 +1,71 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** Sends queued library books to the Kindle over SFTP. */
+class KindleSendViewModel(@JvmField val bookDao: Repository, spec: DownloadSpec) : BaseSyncer() {
+    val host = MutableStateFlow(spec.host())
+    val portText = MutableStateFlow(spec.port().toString())
+    val username = MutableStateFlow(spec.username())
+    val keyPath = MutableStateFlow(spec.password())
+    val targetFolders = MutableStateFlow(listOf("/mnt/us/documents"))
+    val shallowMode = MutableStateFlow(false)
+    var configJob: Job? = null
+
+    val sendStatus = MutableStateFlow<Any>(SendIdle)
+    val connectionState = MutableStateFlow(ConnectionState2.NotConfigured)
+    val queue = MutableStateFlow<List<Book2>>(emptyList())
+    val selectedIds = MutableStateFlow<Set<Int>>(emptySet())
+    val expandedIds = MutableStateFlow<Set<Int>>(emptySet())
+    val events = Channel<Any>(Channel.BUFFERED)
+    var pendingBooks: List<Book2> = emptyList()
+
+    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    val kindleRepository = PathUtils
+    val bookTransfer = BookTransfer
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private var sendJob: Job? = null
+
+    /** Sends the queue, or holds the books for the next send while one is running. */
+    fun sendQueued() {
+        val books = queue.value
+        if (books.isEmpty()) return
+        if (sendJob?.isActive == true) {
+            pendingBooks = pendingBooks + books
+            return
+        }
+        sendJob = scope.launch { KindleConnectionCheck(this@KindleSendViewModel, books).run() }
+    }
+
+    /** Remote file names: azw3 books go to the Kindle as .azw. */
+    fun buildMetadata(books: List<Book2>): Map<String, Any?> =
+        books.associate { it.filePath to PathUtils.replaceAzw3Extension(it.fileName) }
+
+    suspend fun onSendProgress(done: Int, total: Int) {
+        sendStatus.value = SendProgress(done, total, "Sending $done of $total...")
+    }
+
+    fun onSendFailed(error: SendError, books: List<Book2>) {
+        sendStatus.value = error
+        queue.value = books
+    }
+
+    fun deleteBooks(books: List<Book2>) {
+        val ids = books.map { it.id }
+        bookDao.deleteBooks(ids)
+        queue.update { current -> current.filter { it.id !in ids } }
+    }
+
+    object BookTransfer {
+        suspend fun sendBooks(books: List<Book2>, host: String, port: Int, username: String, password: String, folders: List<String>, shallow: Boolean, metadata: Map<String, Any?>, callback: suspend (Int, Int) -> Unit): Result<Unit> =
+            PathUtils.scanBooks(books.map { it.filePath }, host, port, username, password, folders, shallow, metadata, callback)
+    }
+}

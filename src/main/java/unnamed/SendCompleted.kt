@@ -1,0 +1,4 @@
+package unnamed
+
+/** Event: the queued books reached the Kindle. */
+object SendCompleted

@@ -1,0 +1,4 @@
+package unnamed
+
+/** No send running. */
+object SendIdle
