@@ -13,4 +13,16 @@ public interface Repository {
     void updateTimestamp(long timestamp, int id);
 
     void deleteBooks(java.util.List<Integer> ids);
+
+    Query query();
+
+    void markPages(java.util.List<Integer> ids, long markedAt);
+
+    void clearPages(java.util.List<Integer> ids);
+
+    Session2 getDb();
+
+    interface Query {
+        java.util.List<Book2> load();
+    }
 }
