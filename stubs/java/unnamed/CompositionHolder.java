@@ -1,5 +1,5 @@
 // Stand-in for Compose's composition that a restart scope belongs to.
 package unnamed;
 
-public interface CompositionHolder {
+public class CompositionHolder {
 }

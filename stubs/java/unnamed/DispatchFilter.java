@@ -2,4 +2,7 @@
 package unnamed;
 
 public class DispatchFilter {
+
+    public TouchListener listener;
+    public DispatchState dispatchState;
 }

@@ -41,5 +41,18 @@ public final class GlobalState {
         for (RequestSource observer : writeObservers) {
             observer.invoke(state);
         }
+        for (Object observer : observers) {
+            ((kotlin.jvm.functions.Function1) observer).invoke(state);
+        }
+    }
+
+    /** Global write observers (registerGlobalWriteObserver): told of every state write. */
+    public static java.util.List observers = java.util.Collections.emptyList();
+
+    /** Advances the global snapshot, as after registering an observer. */
+    public static void notifyChanged() {
+        synchronized (lock) {
+            global.id++;
+        }
     }
 }

@@ -64,4 +64,11 @@ public class LayoutNode {
         }
         return index;
     }
+
+    public Density density;
+    public boolean layoutInvalidated;
+
+    public final void invalidateLayout() {
+        layoutInvalidated = true;
+    }
 }

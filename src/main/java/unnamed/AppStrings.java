@@ -20,4 +20,10 @@ public final class AppStrings {
         LayoutNode layoutNode = node.layoutNode;
         return (layoutNode != null && layoutNode.locals != null ? layoutNode.locals : LocalsMap.EMPTY).read(local);
     }
+
+    public static final HoverIcon defaultHoverIcon = new HoverIcon(1000);
+
+    public static Object currentValueOf(ModifierNode node, ProvidedKey local) {
+        return currentValue(node, local);
+    }
 }

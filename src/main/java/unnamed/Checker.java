@@ -52,4 +52,13 @@ public final class Checker {
         }
         return bundle;
     }
+
+    public static Offset toOffset(long packedValue) {
+        return new Offset(packedValue);
+    }
+
+    // A Compose colour in sRGB keeps its ARGB int in the high 32 bits.
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
 }

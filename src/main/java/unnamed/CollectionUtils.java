@@ -82,4 +82,8 @@ public final class CollectionUtils {
     public static List dropFirst(List list) {
         return CollectionsKt.drop(list, 1);
     }
+
+    public static List withElement(Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
 }

@@ -55,4 +55,36 @@ public class Counter {
     public void set(Object value) {
         local.set(value);
     }
+
+    // Draw context: density, direction, canvas, size, the draw block in force and its parent scope.
+    public Object block;
+    public Object parent;
+    private Density drawDensity;
+    private LayoutDirection drawLayoutDirection;
+    private DrawScope drawCanvas;
+    private long drawSize;
+
+    public void setDensity(Density density) {
+        this.drawDensity = density;
+    }
+
+    public void setLayoutDirection(LayoutDirection layoutDirection) {
+        this.drawLayoutDirection = layoutDirection;
+    }
+
+    public void setCanvas(DrawScope canvas) {
+        this.drawCanvas = canvas;
+    }
+
+    public DrawScope getCanvas() {
+        return drawCanvas;
+    }
+
+    public void setSize(long size) {
+        this.drawSize = size;
+    }
+
+    public long getSize() {
+        return drawSize;
+    }
 }

@@ -5,4 +5,10 @@ public abstract class Defaults {
      * One shared instance created when the class loads.
      */
     public static final Handle2 defaultInstance = new Handle2(0);
+
+    public static final long DEFAULT_VALUE = 0L;
+
+    public static DefaultHolder create() {
+        return new DefaultHolder();
+    }
 }

@@ -28,4 +28,14 @@ public abstract class DelayedCallbacks {
     public static long packFloatPair(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
     }
+
+    // The centre of a size packed as two floats.
+    public static long center(long size) {
+        return packFloatPair(Float.intBitsToFloat((int) (size >> 32)) / 2f, Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) / 2f);
+    }
+
+    // Runs the block for a node; the stand-in has no owner to re-run it when its reads change.
+    public static void observeReads(Object node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
 }

@@ -68,4 +68,7 @@ public final class DispatchState {
             this.flags &= (~0x20);
         }
     }
+
+    /** The pointer interop filter's state before its first event. */
+    public static final DispatchState Unknown = new DispatchState(null);
 }

@@ -6,4 +6,14 @@ public final class FloatHashing {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static int accumulate(int hash, int multiplier, float value) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static String appendLast(StringBuilder builder, float value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -6,7 +6,7 @@ import android.view.ViewParent;
  * Keeps a layer's transform matrix, its cached inverse and its place in the owner's dirty-layer
  * lists. The matrix and the inverse are rebuilt lazily when their dirty flags are set.
  */
-public final class GraphicsLayerImpl implements GraphicsLayer {
+public final class GraphicsLayerImpl implements OwnedLayer {
     public boolean inverseMatrixDirty;
     public boolean isReleased;
     public boolean isDestroyed;
@@ -241,7 +241,7 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
             // This check reads layerParams.size before it is overwritten further down, so the
             // pivot step must stay first. Fractions (0.25, 1.0) on a 200 x 100 size give a pivot
             // of (50, 100).
-            if (!TransformOrigin.a(this.transformOrigin, TransformOrigin.Center) && !TextUnit.a(this.layerParams.size, this.size)) {
+            if (!TransformOrigin.areEqual(this.transformOrigin, TransformOrigin.Center) && !TextUnit.a(this.layerParams.size, this.size)) {
                 LayerParams params = this.layerParams;
                 float pivotX = Float.intBitsToFloat((int) (this.transformOrigin >> 32)) * (int) (this.size >> 32);
                 float pivotY = Float.intBitsToFloat((int) (this.transformOrigin & 0xffffffffL)) * (int) (this.size & 0xffffffffL);

@@ -11,7 +11,7 @@ import android.graphics.RenderNode;
  * A graphics layer backed by one RenderNode. Setters store the value in a field and push it to the
  * node, so getters return the stored field rather than reading the node.
  */
-public final class GraphicsLayerImpl2 implements GraphicsLayerImpl {
+public final class GraphicsLayerImpl2 implements LayerImpl {
 
     public final DrawScopeImpl drawScope;
     public long size;

@@ -140,7 +140,7 @@ public final class LayoutChangeTracker {
     public final void refreshCache() {
         HashMap hashMap = this.cache;
         hashMap.clear();
-        ChangeListener changeListener = new ChangeListener(0, this);
+        LayoutChangeListener changeListener = new LayoutChangeListener(0, this);
         LayoutScope layoutScope = this.owner;
         // The listener is registered before the map is copied.
         layoutScope.setListener(changeListener);

@@ -7,7 +7,7 @@ public abstract class LayoutOwners {
      * Never returns null. An element with no owner throws, so call this only on attached elements.
      */
     public static final LayoutOwner requireOwner(LayoutElement element) {
-        LayoutOwner owner = element.owner;
+        LayoutOwner owner = element.getOwner();
         if (owner != null) {
             return owner;
         }

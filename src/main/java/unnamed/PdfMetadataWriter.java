@@ -16,4 +16,34 @@ public final class PdfMetadataWriter {
             snapshot.setReadObserver(previous);
         }
     }
+
+    public static boolean isIdentity(float[] m) {
+        if (m.length < 16) {
+            return false;
+        }
+        for (int i = 0; i < 16; i++) {
+            if (m[i] != (i % 5 == 0 ? 1f : 0f)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static StateSnapshot currentSnapshot() {
+        return new StateSnapshot(GlobalState.currentSnapshot());
+    }
+
+    /** Makes the snapshot current with no read observer, so reads in the block are not observed. */
+    public static StateSnapshot makeCurrent(StateSnapshot snapshot) {
+        if (snapshot != null) {
+            snapshot.snapshot.setReadObserver(null);
+        }
+        return snapshot;
+    }
+
+    public static void restore(StateSnapshot previous, StateSnapshot current, RequestSource observer) {
+        if (previous != null) {
+            previous.snapshot.setReadObserver(observer);
+        }
+    }
 }

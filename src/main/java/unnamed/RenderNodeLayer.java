@@ -188,7 +188,7 @@ public final class RenderNodeLayer implements GraphicsLayer {
         );
         DisplayListCanvas renderNodeCanvas = renderNode.start(compositionWidth, compositionHeight);
         try {
-            CanvasHolder canvasHolder = context.canvasHolder;
+            AndroidCanvasTarget canvasHolder = context.canvasHolder;
             Canvas recordingCanvas = (Canvas) (Object) renderNodeCanvas;
             Canvas previous = canvasHolder.canvas;
             // The shared canvas holder points at the recording canvas while content draws.
@@ -241,7 +241,7 @@ public final class RenderNodeLayer implements GraphicsLayer {
     @Override
     public void draw(DrawScope scope) {
         Canvas androidCanvas = EmptyCanvasHolder.emptyCanvas;
-        Canvas canvas = ((CanvasHolder) scope).canvas;
+        Canvas canvas = ((AndroidCanvasTarget) scope).canvas;
 
         DisplayListCanvas renderNodeCanvas = (DisplayListCanvas) (Object) canvas;
         // The node is drawn by reference, not replayed here. The canvas must be a

@@ -7,4 +7,10 @@ public final class Suspension {
         }
         return node.layoutNode;
     }
+
+    // Compose blend modes are numbered in the order of android.graphics.BlendMode.
+    public static android.graphics.BlendMode toBlendMode(int mode) {
+        android.graphics.BlendMode[] modes = android.graphics.BlendMode.values();
+        return mode >= 0 && mode < modes.length ? modes[mode] : android.graphics.BlendMode.SRC_OVER;
+    }
 }

@@ -22,4 +22,11 @@ public final class TextBuffer {
     public final void clear() {
         this.builder.setLength(0);
     }
+
+    public android.view.View view;
+
+    public TextBuffer(android.view.View view) {
+        this(16);
+        this.view = view;
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the TextBuffer(View) constructor with arity 1, shared as a single

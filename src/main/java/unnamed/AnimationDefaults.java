@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class AnimationDefaults {
+    public static long toSize(long size) {
+        return SizeUtils.toSize(size);
+    }
+}

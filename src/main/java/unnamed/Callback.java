@@ -1,0 +1,27 @@
+package unnamed;
+
+// Observed-read blocks, chosen by kind.
+public final class Callback implements Action {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public Callback(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            default: {
+                // 1: a scroll observation keeps the values it last sent.
+                ScrollObservation scope = (ScrollObservation) this.first;
+                scope.oldHorizontalValue = scope.horizontalValue;
+                scope.oldVerticalValue = scope.verticalValue;
+                return kotlin.Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.ChannelIterator;
+
+// Suspend blocks, chosen by the constructor used.
+public final class CoroutineBranch extends ContinuationBase implements Function2<Object, Object, Object> {
+    public final Object first;
+    public ChannelIterator iterator;
+
+    // Drains the snapshot channel: each element stands for state writes, which the runtime has applied already.
+    public CoroutineBranch(ChannelSource channel, Continuation completion) {
+        super(2, completion);
+        this.first = channel;
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new CoroutineBranch((ChannelSource) this.first, completion);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((CoroutineBranch) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        Object hasNext = result;
+        if (this.iterator == null) {
+            this.iterator = ((ChannelSource) this.first).iterator();
+            hasNext = null;
+        }
+        while (true) {
+            if (hasNext == null) {
+                hasNext = this.iterator.hasNext(this);
+                if (hasNext == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return hasNext;
+                }
+            }
+            if (!((Boolean) hasNext)) {
+                return kotlin.Unit.INSTANCE;
+            }
+            this.iterator.next();
+            hasNext = null;
+        }
+    }
+}

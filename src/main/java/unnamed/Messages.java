@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Messages {
+    public static IllegalStateException stateError(String message) {
+        return new IllegalStateException(message);
+    }
+}

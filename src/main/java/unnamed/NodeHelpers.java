@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class NodeHelpers {
+    // The coordinator the node draws in; kind is the node-kind mask asked for.
+    public static LayerCoordinator requireCoordinator(ModifierNode node, int kind) {
+        LayoutNode layoutNode = node.layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return new LayerCoordinator(layoutNode);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's BiasAlignment: horizontal and vertical bias from -1 to 1.
+package unnamed;
+
+public final class Bias {
+    public final float horizontalBias;
+    public final float verticalBias;
+
+    public Bias(float horizontalBias, float verticalBias) {
+        this.horizontalBias = horizontalBias;
+        this.verticalBias = verticalBias;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's graphics Canvas that a layer draws into.
+package unnamed;
+
+public interface CanvasSurface {
+}

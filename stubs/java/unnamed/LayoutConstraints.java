@@ -1,0 +1,6 @@
+// Stand-in for Compose's LookaheadDelegate as alignment lines read it.
+package unnamed;
+
+public interface LayoutConstraints {
+    int readValue(LayoutKey key);
+}

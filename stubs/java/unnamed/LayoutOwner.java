@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's Owner a layout node is attached to.
+package unnamed;
+
+public interface LayoutOwner {
+}

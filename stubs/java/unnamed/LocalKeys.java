@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's composition locals read by modifier nodes.
+package unnamed;
+
+public final class LocalKeys {
+    public static final ProvidedKey pointerIconService = new ProvidedKey((Producer) () -> null);
+}

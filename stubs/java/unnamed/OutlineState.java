@@ -1,0 +1,5 @@
+// Stand-in for Compose's CanvasDrawScope as a layer owns it.
+package unnamed;
+
+public final class OutlineState {
+}

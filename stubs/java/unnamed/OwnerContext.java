@@ -1,0 +1,5 @@
+// Stand-in for the owner context a hover icon node is created with.
+package unnamed;
+
+public class OwnerContext {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the equals of Compose's packed inline values (IntSize, TextUnit).
+package unnamed;
+
+public final class TextUnit {
+    public static boolean a(long a, long b) {
+        return a == b;
+    }
+
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the root LayoutNode of a compose view.
+package unnamed;
+
+public class UiLayoutNode extends LayoutNode {
+}

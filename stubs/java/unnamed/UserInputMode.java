@@ -1,0 +1,6 @@
+// Stand-in for Compose's InputMode.
+package unnamed;
+
+public enum UserInputMode {
+    Touch, Keyboard
+}
