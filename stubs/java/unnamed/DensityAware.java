@@ -10,4 +10,6 @@ public interface DensityAware {
 
     default void resolveTextLayout() {
     }
+    default void onLocalChanged() {
+    }
 }

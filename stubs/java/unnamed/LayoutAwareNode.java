@@ -5,4 +5,6 @@ public interface LayoutAwareNode {
     default boolean isScrollable() {
         return false;
     }
+    default void onLayoutDirectionChanged() {
+    }
 }

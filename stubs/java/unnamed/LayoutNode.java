@@ -82,4 +82,10 @@ public class LayoutNode {
     }
 
     public Pinnable pinnable;
+
+    public boolean layoutInvalidated;
+
+    public final void invalidateLayout() {
+        layoutInvalidated = true;
+    }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class ModifierNodeBase extends ModifierNode {
-    public final List<ModifierNode> delegates = new ArrayList<>();
+    public final List<Object> delegates = new ArrayList<>();
 
     public final ModifierNode delegate(ModifierNode node) {
         delegates.add(node);
@@ -17,15 +17,43 @@ public abstract class ModifierNodeBase extends ModifierNode {
 
     @Override
     public void onAttach() {
-        for (ModifierNode node : delegates) {
-            node.attach(layoutNode);
+        for (Object node : delegates) {
+            if (node instanceof ModifierNode) {
+                ((ModifierNode) node).attach(layoutNode);
+            }
         }
     }
 
     @Override
     public void onDetach() {
-        for (ModifierNode node : delegates) {
-            node.detach();
+        for (Object node : delegates) {
+            if (node instanceof ModifierNode) {
+                ((ModifierNode) node).detach();
+            }
+        }
+    }
+
+    public boolean shouldAutoInvalidate() {
+        return true;
+    }
+
+    public void createDelegate() {
+    }
+
+    public void detachPending() {
+    }
+
+    public final void addDelegate(LifecycleCallbacks delegate) {
+        delegates.add(delegate);
+        if (isAttached && delegate instanceof ModifierNode && !((ModifierNode) delegate).isAttached) {
+            ((ModifierNode) delegate).attach(layoutNode);
+        }
+    }
+
+    public final void removeDelegate(LifecycleCallbacks delegate) {
+        delegates.remove(delegate);
+        if (delegate instanceof ModifierNode && ((ModifierNode) delegate).isAttached) {
+            ((ModifierNode) delegate).detach();
         }
     }
 }

@@ -15,4 +15,6 @@ public class StreamUtils {
                 || (b0 == 'G' && b1 == 'I' && b2 == 'F')
                 || (b0 == 'R' && b1 == 'I' && b2 == 'F' && b3 == 'F' && bytes[8] == 'W' && bytes[9] == 'E' && bytes[10] == 'B' && bytes[11] == 'P');
     }
+
+    public static LayerRecorder sharedRecorder;
 }
