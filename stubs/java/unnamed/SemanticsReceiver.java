@@ -18,4 +18,6 @@ public final class SemanticsReceiver {
     public final Object get(SemanticsKey key) {
         return values.get(key);
     }
+
+    public final java.util.Map<SemanticsKey, Object> props = values;
 }

@@ -8,7 +8,7 @@ suspend fun <T, R> CoroutineScope.mergeFlows(
     flows: Array<Handler2<T>>,
     wrapper: Wrapper<T, R>,
     `package`: ImportJob<T, R>,
-    registry: Pipeline,
+    registry: Pipeline<R>,
 ) {
     val size = flows.size
     if (size == 0) return

@@ -5,7 +5,7 @@ import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class ImportJob(
+class ImportJob<T, R>(
     private val mode: Int,
     private val first: Any? = null,
     private val second: Any? = null
@@ -14,6 +14,8 @@ private class ImportJob(
      * Mode decides how first and second are cast. Values of the wrong type throw
      * ClassCastException.
      */
+    suspend operator fun invoke(first: Any?, second: Any?): Any? = ImportJob<T, R>(mode, first, second).invokeSuspend()
+
     @Suppress("UNCHECKED_CAST")
     suspend fun invokeSuspend(): Any? {
         return when (mode) {
@@ -33,7 +35,7 @@ private class ImportJob(
             }
             2 -> {
                 val failure = FailedState(second as Throwable)
-                (first as Pipeline).emit(failure)
+                (first as Pipeline<Any?>).emit(failure)
                 Unit
             }
             else -> {
@@ -42,7 +44,7 @@ private class ImportJob(
                 val idle = LoadStateDefaults.none
                 // The first state that differs from the default wins
                 val current = states.firstOrNull { it != idle } ?: idle
-                (first as Pipeline).emit(current)
+                (first as Pipeline<Any?>).emit(current)
                 Unit
             }
         }

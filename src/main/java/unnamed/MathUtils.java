@@ -21,4 +21,17 @@ public final class MathUtils {
     public static float secondFloat(long packed) {
         return Float.intBitsToFloat((int) packed);
     }
+
+    public final long value;
+
+    public MathUtils(long value) {
+        this.value = value;
+    }
+
+    // Adds two packed float pairs, each half on its own.
+    public static long add(long a, long b) {
+        float first = firstFloat(a) + firstFloat(b);
+        float second = secondFloat(a) + secondFloat(b);
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
 }

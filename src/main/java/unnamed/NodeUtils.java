@@ -5,4 +5,10 @@ public final class NodeUtils {
     public static Offset offsetFor(ContentScope scope, float x) {
         return new Offset(DelayedCallbacks.packFloatPair(x, 0.0f));
     }
+
+    // Runs the worker to its end; the stand-in's animations finish without suspending.
+    public static Object runScoped(ResizeWorker worker) {
+        worker.run();
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Dimensions {
+    public static final SizeDimension UNDEFINED = new SizeDimension();
+}

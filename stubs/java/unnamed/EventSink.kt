@@ -1,0 +1,12 @@
+// Stand-in for Compose's MutableInteractionSource: interactions emitted to its collectors.
+package unnamed
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+open class EventSink : e42 {
+    @JvmField val interactions = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
+
+    open suspend fun emit(event: Any?) {
+        interactions.emit(event)
+    }
+}
