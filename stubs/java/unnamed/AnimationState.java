@@ -1,7 +1,7 @@
-// Stand-in for Compose's AnimationState: value, velocity and play time of one running animation.
+// Stand-in for Compose's AnimationState (value, velocity and play time of one running animation); also the interaction source the switch thumb watches.
 package unnamed;
 
-public class AnimationState {
+public class AnimationState extends EventSink {
     public float value;
     public final MutableState valueState;
     public Object velocityVector;

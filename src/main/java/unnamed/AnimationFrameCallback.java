@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 only records the frame time. Any other mode advances the running states and the current
  * state.

@@ -25,4 +25,9 @@ public abstract class ArrayUtils {
     public static List listOfVarargs(Object[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    // Fills array[from, to) with value.
+    public static void fillRange(int from, int to, Object value, Object[] array) {
+        java.util.Arrays.fill(array, from, to, value);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Exposes a ListState through the scroll-info interface, estimating every item as 500 long because
  * real item sizes are not used.

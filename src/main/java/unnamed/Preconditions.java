@@ -12,4 +12,8 @@ public final class Preconditions {
             throw new IllegalArgumentException(message);
         }
     }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

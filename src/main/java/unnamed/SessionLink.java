@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SessionLink extends SessionBase {
     public InputState state;
     public Orientation orientation;
@@ -15,7 +17,7 @@ public final class SessionLink extends SessionBase {
         PriorityBlock guarded = new PriorityBlock(current, step, null);
         Object result = runner.run(InputPriority.UserInput, guarded, flow2);
         Unit unit = Unit.INSTANCE;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = SuspendState.COROUTINE_SUSPENDED;
         // Any completed result is replaced by Unit, so callers never see the runner's value.
         if (result != suspended) {
             result = unit;

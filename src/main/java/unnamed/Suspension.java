@@ -7,4 +7,8 @@ public final class Suspension {
         }
         return node.layoutNode;
     }
+
+    public static long roundToLong(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class serves four functions chosen by classId. 0 gives the fade spec for a segment, 1 the
  * alpha target for a phase, 2 the scale spec for a segment, and any other id the scale target for
@@ -11,10 +13,10 @@ public final class TransitionValueLambda extends Lambda implements RequestSource
     public final int $r8$classId;
 
     public TransitionValueLambda(EnterTransitionData enterState, ExitTransitionData exitState, int classId) {
+        super(1);
         this.$r8$classId = classId;
         this.$enterState = enterState;
         this.$exitState = exitState;
-        super(1);
     }
 
     @Override

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface KeyedAction {
+    Item getKey();
+
+    Item getAction();
+}

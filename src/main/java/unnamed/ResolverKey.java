@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ResolverKey {
+    BOUNDARY,
+    ALTERNATE,
+    PRIMARY
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's MutableInteractionSource as a drag node takes it.
+package unnamed;
+
+public interface FlowCollector {
+}

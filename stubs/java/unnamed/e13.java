@@ -1,0 +1,26 @@
+// Stand-in for Compose's ScrollableNode under its R8 name: the settings a scrollable node runs with.
+package unnamed;
+
+public final class e13 extends o22 {
+    public Object overscroll;
+    public Object flingBehavior;
+    public e42 interactionSource;
+    public je2 orientation;
+    public f13 state;
+    public boolean enabled;
+    public boolean reverseDirection;
+
+    public e13(Object overscroll, Object flingBehavior, e42 interactionSource, je2 orientation, f13 state, boolean enabled, boolean reverseDirection) {
+        i1(overscroll, flingBehavior, interactionSource, orientation, state, enabled, reverseDirection);
+    }
+
+    public final void i1(Object overscroll, Object flingBehavior, e42 interactionSource, je2 orientation, f13 state, boolean enabled, boolean reverseDirection) {
+        this.overscroll = overscroll;
+        this.flingBehavior = flingBehavior;
+        this.interactionSource = interactionSource;
+        this.orientation = orientation;
+        this.state = state;
+        this.enabled = enabled;
+        this.reverseDirection = reverseDirection;
+    }
+}
