@@ -2,4 +2,10 @@
 package unnamed;
 
 public interface CompositionHolder {
+    boolean contains(Object value);
+
+    boolean remove(Object value);
+
+    // Drops scope from the scopes recorded for value.
+    void removeScope(Object value, Object scope);
 }

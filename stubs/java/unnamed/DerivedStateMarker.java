@@ -1,6 +1,6 @@
 // Stand-in for Compose's DerivedState interface.
 package unnamed;
 
-public interface DerivedStateMarker {
+public interface DerivedStateMarker extends DerivedValue {
     Object getValue();
 }

@@ -34,7 +34,7 @@ public final class SwitchTask implements RequestSource {
     @Override
     public final Object invoke(Object input) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         int number = this.number;
         Object argument = this.argument;
         Object receiver = this.receiver;
@@ -45,7 +45,7 @@ public final class SwitchTask implements RequestSource {
                 Holder stateObject = (Holder) input;
                 // Pruning runs only when the current token equals number, the table is the tracked
                 // one and the input is an ObjectSink; otherwise nothing changes.
-                if (stateValue.currentToken == number && Checker.areEqual(table, stateValue.trackedInstances) && (stateObject instanceof ObjectSink)) {
+                if (stateValue.stage == number && Checker.areEqual(table, stateValue.listener) && (stateObject instanceof ObjectSink)) {
                     long[] metadata = table.metadata;
                     // Groups 0 through lastGroup are scanned. With fewer than two metadata words,
                     // nothing is scanned.
@@ -78,7 +78,7 @@ public final class SwitchTask implements RequestSource {
                                                 if (!set.contains(state)) {
                                                     RuntimeUtils.removeEntry(materializer.derivedStates, state);
                                                 }
-                                                CompositionHolder derivedStateSet = stateValue.trackedDependencies;
+                                                CompositionHolder derivedStateSet = stateValue.callback;
                                                 if (derivedStateSet != null) {
                                                     derivedStateSet.remove(value);
                                                 }
