@@ -1,4 +1,4 @@
-// Stand-in for Compose's ContentScale as a painter node holds it.
+// Stand-in for Compose's MutableInteractionSource as a drag node takes it.
 package unnamed;
 
 public interface FlowCollector {

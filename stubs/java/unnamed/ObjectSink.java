@@ -1,7 +1,7 @@
-// Stand-in for Compose's CompositionImpl: a composition under a parent context, applying to a root, composing with the Composer stand-in.
+// Stand-in for Compose's CompositionImpl: a composition under a parent context, applying to a root, composing with the Composer stand-in; it keeps the values it observes and the derived states among them, each with their scopes.
 package unnamed;
 
-public class ObjectSink {
+public class ObjectSink extends Holder {
     public final CompositionParent parent;
     public final RootWrapper applier;
     public Composer composer;
@@ -17,4 +17,6 @@ public class ObjectSink {
         }
         composer.setContent(content);
     }
+    public CompositionHolder observations;
+    public CompositionHolder derivedStates;
 }

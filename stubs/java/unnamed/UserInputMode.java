@@ -1,6 +1,8 @@
-// Stand-in for Compose's InputMode.
+// Stand-in for Compose's MutatePriority.
 package unnamed;
 
 public enum UserInputMode {
-    Touch, Keyboard
+    Default,
+    UserInput,
+    PreventUserInput
 }

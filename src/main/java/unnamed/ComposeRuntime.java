@@ -7,4 +7,5 @@ public final class ComposeRuntime {
         float y = Float.intBitsToFloat((int) (point & 0xFFFFFFFFL)) + (int) (offset & 0xFFFFFFFFL);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+    public static final VectorConverter floatConverter = new VectorConverter();
 }

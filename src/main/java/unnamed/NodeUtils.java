@@ -37,4 +37,10 @@ public final class NodeUtils {
     public static kotlinx.coroutines.CoroutineScope scopeOf(ParamSource context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
+
+    // Runs the worker to its end; the stand-in's animations finish without suspending.
+    public static Object runScoped(ResizeWorker worker) {
+        worker.run();
+        return kotlin.Unit.INSTANCE;
+    }
 }

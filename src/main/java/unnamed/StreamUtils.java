@@ -17,4 +17,9 @@ public class StreamUtils {
     }
 
     public static LayerRecorder sharedRecorder;
+
+    // Channel(capacity) with the default overflow and no undelivered-element handler (mask 6).
+    public static kotlinx.coroutines.channels.Channel<kotlin.collections.IndexedValue<Object>> createChannel(int capacity, int defaults, kotlin.jvm.functions.Function1 onUndelivered) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, onUndelivered);
+    }
 }
