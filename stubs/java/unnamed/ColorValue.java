@@ -1,6 +1,14 @@
-// Stand-in for Compose's vector defaults (the default tint is transparent).
+// Stand-in for Compose's Color (packed long) and its vector defaults (the default tint is transparent).
 package unnamed;
 
 public final class ColorValue {
     public static final int defaultValue = 0;
+    // Compose's Color: an sRGB colour keeps its ARGB int in the high 32 bits; the low bits (MARKER) name sRGB.
+    public static final int MARKER = 0;
+    public static final long UNSPECIFIED = 16L;
+    public final long packed;
+
+    public ColorValue(long packed) {
+        this.packed = packed;
+    }
 }

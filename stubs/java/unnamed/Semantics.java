@@ -1,7 +1,7 @@
 // Stand-in for Compose's semantics setters (toggleableState, onClick).
 package unnamed;
 
-public final class Semantics {
+public class Semantics {
     public static final PropertyRef[] properties = new PropertyRef[11];
 
     static {

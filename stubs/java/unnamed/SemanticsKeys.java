@@ -6,4 +6,6 @@ public final class SemanticsKeys {
     public static final SemanticsKey valueKey = new SemanticsKey("ContentDataType");
     public static final SemanticsKey toggleStateKey = new SemanticsKey("ToggleableState");
     public static final SemanticsKey onClickKey = new SemanticsKey("OnClick");
+    public static final SemanticsKey unitKey = new SemanticsKey("SelectableGroup");
+    public static final SemanticsKey flagKey = new SemanticsKey("TraversalGroup");
 }

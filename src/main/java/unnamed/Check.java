@@ -45,4 +45,8 @@ public final class Check {
     public static void error(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

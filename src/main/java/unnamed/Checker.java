@@ -52,4 +52,8 @@ public final class Checker {
         }
         return bundle;
     }
+
+    public static long colorFromInt(Integer argb) {
+        return (long) argb.intValue() << 32;
+    }
 }

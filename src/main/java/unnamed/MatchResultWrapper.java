@@ -5,4 +5,6 @@ package unnamed;
  */
 public interface MatchResultWrapper {
     MatchResultWrapper next();
+
+    GroupList groupValues();
 }

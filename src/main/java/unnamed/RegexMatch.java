@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.MatchResult;
 
-public final class RegexMatch {
+public final class RegexMatch implements MatchResultWrapper {
     public final MatchResult match;
 
     public RegexMatch(MatchResult match) {
@@ -15,5 +15,16 @@ public final class RegexMatch {
 
     public GroupValues getGroupValues() {
         return new GroupValues(match.getGroupValues());
+    }
+
+    @Override
+    public RegexMatch next() {
+        MatchResult next = match.next();
+        return next != null ? new RegexMatch(next) : null;
+    }
+
+    @Override
+    public GroupList groupValues() {
+        return getGroupValues();
     }
 }

@@ -87,4 +87,12 @@ public final class StringUtils {
     public static String trimTail(String text) {
         return StringsKt.substringBeforeLast(text, '.', text);
     }
+
+    public static String trimEndChar(String text, char c) {
+        int end = text.length();
+        while (end > 0 && text.charAt(end - 1) == c) {
+            end--;
+        }
+        return text.substring(0, end);
+    }
 }

@@ -19,7 +19,7 @@ public final class ValueFactory implements Mapper {
 
     @Override // unnamed.Mapper
     public final Object apply(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Boolean bool = null;
         EmojiMatchValue emojiMatch = null;
         ShadowValue shadow = null;
@@ -585,5 +585,10 @@ public final class ValueFactory implements Mapper {
                 return result;
             }
         }
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        return apply(obj);
     }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import org.jsoup.parser.Parser;
+
+public final class RangeFactory {
+    // Text editing asks emoji2 where an emoji ends; no EmojiCompat instance is loaded in this app.
+    public static EmojiLookup emojiLookup() {
+        return null;
+    }
+
+    // The offset after the code point at offset, or -1 at the end of the text.
+    public static int nextCodePointOffset(int offset, String text) {
+        return offset >= text.length() ? -1 : text.offsetByCodePoints(offset, 1);
+    }
+
+    public static String decodeEntities(String html) {
+        return Parser.unescapeEntities(html, false);
+    }
+}

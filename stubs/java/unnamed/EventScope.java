@@ -1,0 +1,5 @@
+// Stand-in for the receiver scope of a Compose event handler (the default handler ignores it).
+package unnamed;
+
+public interface EventScope {
+}

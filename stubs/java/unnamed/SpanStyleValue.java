@@ -1,0 +1,38 @@
+// Stand-in for Compose's SpanStyle (colours and sizes packed as longs); the last argument is the defaults mask.
+package unnamed;
+
+public final class SpanStyleValue {
+    public final long color;
+    public final long fontSize;
+    public final WeightValue fontWeight;
+    public final FontStyleValue fontStyle;
+    public final SynthesisValue fontSynthesis;
+    public final Object fontFamily;
+    public final String fontFeatureSettings;
+    public final long letterSpacing;
+    public final ShiftValue baselineShift;
+    public final GeometricTransform textGeometricTransform;
+    public final LocaleSet localeList;
+    public final long background;
+    public final DecorationValue textDecoration;
+    public final ShadowValue shadow;
+
+    public SpanStyleValue(long color, long fontSize, WeightValue fontWeight, FontStyleValue fontStyle, SynthesisValue fontSynthesis,
+            Object fontFamily, String fontFeatureSettings, long letterSpacing, ShiftValue baselineShift, GeometricTransform textGeometricTransform,
+            LocaleSet localeList, long background, DecorationValue textDecoration, ShadowValue shadow, int defaults) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontStyle = fontStyle;
+        this.fontSynthesis = fontSynthesis;
+        this.fontFamily = fontFamily;
+        this.fontFeatureSettings = fontFeatureSettings;
+        this.letterSpacing = letterSpacing;
+        this.baselineShift = baselineShift;
+        this.textGeometricTransform = textGeometricTransform;
+        this.localeList = localeList;
+        this.background = background;
+        this.textDecoration = textDecoration;
+        this.shadow = shadow;
+    }
+}

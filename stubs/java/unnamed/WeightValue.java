@@ -1,0 +1,22 @@
+// Stand-in for Compose's FontWeight: one int.
+package unnamed;
+
+public final class WeightValue {
+    public static final WeightValue DEFAULT = new WeightValue(400);
+
+    public final int value;
+
+    public WeightValue(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof WeightValue && (((WeightValue) other).value == value);
+    }
+
+    @Override
+    public int hashCode() {
+        return value;
+    }
+}
