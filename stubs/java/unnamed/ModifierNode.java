@@ -43,4 +43,14 @@ public abstract class ModifierNode {
             scope = null;
         }
     }
+
+    // What the node tells a screen reader (or a screen printer): texts, roles, values and actions by key.
+    public void applySemantics(SemanticsReceiver receiver) {
+    }
+
+    public final SemanticsReceiver semantics() {
+        SemanticsReceiver receiver = new SemanticsReceiver(this);
+        applySemantics(receiver);
+        return receiver;
+    }
 }

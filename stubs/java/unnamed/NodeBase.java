@@ -1,4 +1,4 @@
-// Stand-in for Compose's clickable node base: interaction source, indication, enabled flags, click label, role and onClick; it publishes semantics.
+// Stand-in for Compose's clickable node base: interaction source, indication, enabled flags, click label, role and onClick; it publishes semantics (ModifierNode.semantics()).
 package unnamed;
 
 public abstract class NodeBase extends ModifierNode {
@@ -18,14 +18,5 @@ public abstract class NodeBase extends ModifierNode {
         this.onClickLabel = onClickLabel;
         this.role = role;
         this.onClick = onClick;
-    }
-
-    public void applySemantics(SemanticsReceiver receiver) {
-    }
-
-    public final SemanticsReceiver semantics() {
-        SemanticsReceiver receiver = new SemanticsReceiver(this);
-        applySemantics(receiver);
-        return receiver;
     }
 }

@@ -8,4 +8,7 @@ public final class SemanticsKeys {
     public static final SemanticsKey onClickKey = new SemanticsKey("OnClick");
     public static final SemanticsKey unitKey = new SemanticsKey("SelectableGroup");
     public static final SemanticsKey flagKey = new SemanticsKey("TraversalGroup");
+    public static final SemanticsKey textKey = new SemanticsKey("Text");
+    public static final SemanticsKey editableTextKey = new SemanticsKey("EditableText");
+    public static final SemanticsKey setTextKey = new SemanticsKey("SetText");
 }
