@@ -4,9 +4,9 @@ package unnamed;
 public final class SpanStyleValue {
     public final long color;
     public final long fontSize;
-    public final WeightValue fontWeight;
+    public final WeightValue weight;
     public final FontStyleValue fontStyle;
-    public final SynthesisValue fontSynthesis;
+    public final SynthesisValue synthesis;
     public final Object fontFamily;
     public final String fontFeatureSettings;
     public final long letterSpacing;
@@ -17,14 +17,14 @@ public final class SpanStyleValue {
     public final DecorationValue textDecoration;
     public final ShadowValue shadow;
 
-    public SpanStyleValue(long color, long fontSize, WeightValue fontWeight, FontStyleValue fontStyle, SynthesisValue fontSynthesis,
+    public SpanStyleValue(long color, long fontSize, WeightValue weight, FontStyleValue fontStyle, SynthesisValue synthesis,
             Object fontFamily, String fontFeatureSettings, long letterSpacing, ShiftValue baselineShift, GeometricTransform textGeometricTransform,
             LocaleSet localeList, long background, DecorationValue textDecoration, ShadowValue shadow, int defaults) {
         this.color = color;
         this.fontSize = fontSize;
-        this.fontWeight = fontWeight;
+        this.weight = weight;
         this.fontStyle = fontStyle;
-        this.fontSynthesis = fontSynthesis;
+        this.synthesis = synthesis;
         this.fontFamily = fontFamily;
         this.fontFeatureSettings = fontFeatureSettings;
         this.letterSpacing = letterSpacing;

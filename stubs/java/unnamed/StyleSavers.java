@@ -51,8 +51,8 @@ public final class StyleSavers {
     // Index 5 (the font family) is not saved.
     public static final LazySaver spanStyleSaver = new LazySaver((Mapper) v -> {
         SpanStyleValue s = (SpanStyleValue) v;
-        return Arrays.asList(saveColor(s.color), textUnitSaver.save(new SizeUnit(s.fontSize)), fontWeightSaver.save(s.fontWeight),
-                fontStyleSaver.save(s.fontStyle), fontSynthesisSaver.save(s.fontSynthesis), null, s.fontFeatureSettings,
+        return Arrays.asList(saveColor(s.color), textUnitSaver.save(new SizeUnit(s.fontSize)), fontWeightSaver.save(s.weight),
+                fontStyleSaver.save(s.fontStyle), fontSynthesisSaver.save(s.synthesis), null, s.fontFeatureSettings,
                 textUnitSaver.save(new SizeUnit(s.letterSpacing)), baselineShiftSaver.save(s.baselineShift),
                 geometricTransformSaver.save(s.textGeometricTransform), localeListSaver.save(s.localeList), saveColor(s.background),
                 decorationSaver.save(s.textDecoration), shadowSaver.save(s.shadow));
