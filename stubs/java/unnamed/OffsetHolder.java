@@ -2,9 +2,11 @@
 package unnamed;
 
 public final class OffsetHolder {
+    public final long packed;
     public final long packedValue;
 
     public OffsetHolder(long packedValue) {
+        this.packed = packedValue;
         this.packedValue = packedValue;
     }
 

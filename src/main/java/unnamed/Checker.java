@@ -61,4 +61,8 @@ public final class Checker {
     public static int toArgb(long color) {
         return (int) (color >>> 32);
     }
+
+    public static long colorFromInt(Integer argb) {
+        return (long) argb.intValue() << 32;
+    }
 }

@@ -29,7 +29,7 @@ class DelayedCallLambda(
         when (state) {
             0 -> {
                 result.getOrThrow()
-                val offset = config.packedValue
+                val offset = config.packed
                 val offsetHolder = OffsetHolder(offset)
                 // state is set before calling worker so that a resume after suspension lands in
                 // branch 1. That branch only rethrows a failed result.
