@@ -1,6 +1,12 @@
-// Stand-in for Compose's vector defaults (the default tint is transparent).
+// Stand-in for Compose's vector defaults (the default tint is transparent) and a boxed colour value.
 package unnamed;
 
-public final class ColorValue {
+public class ColorValue {
     public static final int defaultValue = 0;
+    public static final long UNSPECIFIED = 16L;
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
 }

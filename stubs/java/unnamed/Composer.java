@@ -511,7 +511,7 @@ public class Composer implements Releaser {
     }
 
     public final void n0() {
-        startNode();
+        useNode();
     }
 
     public final void createNode(Function0 factory) {
@@ -540,7 +540,7 @@ public class Composer implements Releaser {
     }
 
     public final void e0() {
-        endGroup();
+        startNode();
     }
 
     /** The node of the innermost node group, which Updater calls write to. */
@@ -625,5 +625,24 @@ public class Composer implements Releaser {
             }
         }
         return into;
+    }
+
+    // Defaults groups: the stand-in keeps no separate defaults group, so defaults are never invalid.
+
+    public final void startDefaults() {
+    }
+
+    public final void endDefaults() {
+    }
+
+    public final void r() {
+    }
+
+    public final boolean getDefaultsInvalid() {
+        return false;
+    }
+
+    public final boolean z() {
+        return getDefaultsInvalid();
     }
 }

@@ -88,4 +88,13 @@ public class LayoutNode {
     public final void invalidateLayout() {
         layoutInvalidated = true;
     }
+
+    /** What this node shows and offers: the semantics of its modifier nodes, outermost first. */
+    public final java.util.Map<SemanticsKey, Object> semantics() {
+        java.util.LinkedHashMap<SemanticsKey, Object> values = new java.util.LinkedHashMap<>();
+        for (ModifierNode node : nodes) {
+            values.putAll(node.semantics().values);
+        }
+        return values;
+    }
 }

@@ -43,4 +43,13 @@ public abstract class ModifierNode {
             scope = null;
         }
     }
+
+    public void applySemantics(SemanticsReceiver receiver) {
+    }
+
+    public final SemanticsReceiver semantics() {
+        SemanticsReceiver receiver = new SemanticsReceiver(this);
+        applySemantics(receiver);
+        return receiver;
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's GenericFontFamily (a named system family).
 package unnamed;
 
-public final class NamedFontFamily extends FontFamilies {
+public final class NamedFontFamily extends FontFamilies implements TypefaceRef {
     public final String name;
     public final String label;
 

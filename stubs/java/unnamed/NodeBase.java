@@ -19,13 +19,4 @@ public abstract class NodeBase extends ModifierNode {
         this.role = role;
         this.onClick = onClick;
     }
-
-    public void applySemantics(SemanticsReceiver receiver) {
-    }
-
-    public final SemanticsReceiver semantics() {
-        SemanticsReceiver receiver = new SemanticsReceiver(this);
-        applySemantics(receiver);
-        return receiver;
-    }
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public final class Roles {
     public static final RoleValue toggleRole = new RoleValue(2);
+    public static final RoleValue button = new RoleValue(0);
 }

@@ -6,4 +6,10 @@ public final class SemanticsKeys {
     public static final SemanticsKey valueKey = new SemanticsKey("ContentDataType");
     public static final SemanticsKey toggleStateKey = new SemanticsKey("ToggleableState");
     public static final SemanticsKey onClickKey = new SemanticsKey("OnClick");
+    public static final SemanticsKey textKey = new SemanticsKey("Text");
+    public static final SemanticsKey contentDescriptionKey = new SemanticsKey("ContentDescription");
+    public static final SemanticsKey editableTextKey = new SemanticsKey("EditableText");
+    public static final SemanticsKey setTextKey = new SemanticsKey("SetText");
+    public static final SemanticsKey disabledKey = new SemanticsKey("Disabled");
+    public static final SemanticsKey paneTitleKey = new SemanticsKey("PaneTitle");
 }

@@ -1,8 +1,11 @@
-// Stand-in for Compose's SaveableStateHolder.
+// Stand-in for Compose's SaveableStateHolder; SwitchState shares the name as a plain state holder, so the members have plain defaults.
 package unnamed;
 
 public interface StateHolder {
-    void provide(Object key, ContentBlock content, ComposeContext composer, int changed);
+    default void provide(Object key, ContentBlock content, ComposeContext composer, int changed) {
+        content.invoke(composer, changed);
+    }
 
-    void removeState(Object key);
+    default void removeState(Object key) {
+    }
 }

@@ -1,5 +1,54 @@
-// Stand-in for Compose's TextStyle.
+// Stand-in for Compose's TextStyle: colour, font size, style, weight, family, letter spacing, decoration and line height (16L and NaN units are unspecified).
 package unnamed;
 
 public class TextStyleFactory {
+    public static final TextStyleFactory DEFAULT = new TextStyleFactory(16L, TextUnits.UNSPECIFIED, null, null, null, TextUnits.UNSPECIFIED, 0, TextUnits.UNSPECIFIED);
+    public final long color;
+    public final long fontSize;
+    public final Object fontStyle;
+    public final Object fontWeight;
+    public final Object fontFamily;
+    public final long letterSpacing;
+    public final int decoration;
+    public final long lineHeight;
+
+    public TextStyleFactory(long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily, long letterSpacing, int decoration, long lineHeight) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontStyle = fontStyle;
+        this.fontWeight = fontWeight;
+        this.fontFamily = fontFamily;
+        this.letterSpacing = letterSpacing;
+        this.decoration = decoration;
+        this.lineHeight = lineHeight;
+    }
+
+    public TextStyleFactory() {
+        this(16L, TextUnits.UNSPECIFIED, null, null, null, TextUnits.UNSPECIFIED, 0, TextUnits.UNSPECIFIED);
+    }
+
+    public final long getColor() {
+        return color;
+    }
+
+    private static boolean isSpecified(long textUnit) {
+        return (textUnit & 0xFF00000000L) != 0L;
+    }
+
+    /** This style with the values that other specifies. */
+    public final TextStyleFactory merge(TextStyleFactory other) {
+        if (other == null) {
+            return this;
+        }
+        return new TextStyleFactory(other.color != 16L ? other.color : color, isSpecified(other.fontSize) ? other.fontSize : fontSize,
+                other.fontStyle != null ? other.fontStyle : fontStyle, other.fontWeight != null ? other.fontWeight : fontWeight,
+                other.fontFamily != null ? other.fontFamily : fontFamily, isSpecified(other.letterSpacing) ? other.letterSpacing : letterSpacing,
+                other.decoration != 0 ? other.decoration : decoration, isSpecified(other.lineHeight) ? other.lineHeight : lineHeight);
+    }
+
+    /** TextStyle.copy: unspecified arguments keep the style's values (mask lists the defaulted ones). */
+    public static TextStyleFactory copy(TextStyleFactory style, long color, long fontSize, FontWeight fontStyle, FontFamilies fontWeight, long letterSpacing,
+                                        int decoration, long lineHeight, int mask) {
+        return style.merge(new TextStyleFactory(color, fontSize, fontStyle, fontWeight, null, letterSpacing, decoration, lineHeight));
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in alias of Compose's Composer (see Composer).
 package unnamed;
 
-public class UiComposer extends Composer {
+public class UiComposer extends CompositionWriter {
 }

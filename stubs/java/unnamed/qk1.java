@@ -5,4 +5,14 @@ public final class qk1 {
     public static xg2 s(Object value) {
         return new xg2(value);
     }
+
+    // Updater.set: writes the value to the current node.
+    public static void y(qd setter, Composer composer, Object value) {
+        composer.apply(value, setter);
+    }
+
+    // Updater.reconcile: runs the block on the current node.
+    public static void w(Composer composer, kotlin.jvm.functions.Function1 block) {
+        block.invoke(composer.currentNode());
+    }
 }

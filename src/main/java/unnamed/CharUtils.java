@@ -6,4 +6,12 @@ public final class CharUtils {
     public static boolean isSeparator(char c) {
         return CharsKt.isWhitespace(c);
     }
+
+    // Material text field decoration layout: the stand-in keeps the field's node and modifier; the field's own semantics come from its input node.
+    public static void layoutSurface(ConnectionState2 state, ContentSpec measurePolicy, LayoutSpec layoutInfo, boolean clipEnabled, ShapeSpec shape,
+                                     ValueSupplier leading, ValueSupplier trailing, ValueSupplier center, RequestSource primary, RequestSource secondary,
+                                     ModifierChain modifier, boolean expanded, int level, boolean bordered, ValueSupplier overlay, ComposeContext composer,
+                                     int changed, int changed1, int maxHeight) {
+        Layouts.node(composer, modifier, null);
+    }
 }

@@ -38,9 +38,9 @@ public abstract class ComposeHelper {
 
       // A non-null scope gets a block that re-runs this call with the same arguments and caller
       // mask.
-      ScopeUpdate scope = composer.endRestartGroup();
+      DispatchState scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new IconUpdate(style, content, changed);
+         scope.dispatcher = new IconUpdate(style, content, changed);
       }
    }
 
@@ -264,9 +264,9 @@ public abstract class ComposeHelper {
 
       // The restart block re-runs renderLabel with the values resolved above and the original
       // three masks.
-      ScopeUpdate scope = value.endRestartGroup();
+      DispatchState scope = value.endRestartGroup();
       if (scope != null) {
-         scope.block = new LabelUpdate(
+         scope.dispatcher = new LabelUpdate(
             text,
             currentModifier,
             modifier,

@@ -7,4 +7,16 @@ public final class ComposeRuntime {
         float y = Float.intBitsToFloat((int) (point & 0xFFFFFFFFL)) + (int) (offset & 0xFFFFFFFFL);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    // Material Surface(onClick): a clickable node (button role) around the content.
+    public static void render(int changed, Flow onClick, SuspendFunction2 content, Composer composer, Interaction interaction, Modifier modifier,
+                              Shape shape, boolean enabled) {
+        Layouts.clickable(composer, modifier, enabled, onClick, content);
+    }
+
+    // Material Card(onClick): the same clickable node.
+    public static void renderAlternate(int changed, Flow onClick, SuspendFunction2 content, Composer composer, Interaction interaction, Modifier modifier,
+                                       Shape shape, boolean enabled) {
+        Layouts.clickable(composer, modifier, enabled, onClick, content);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import unnamed.Modifier;
 import unnamed.RequestSource;
 import unnamed.Composer;
@@ -70,6 +72,6 @@ public final class ContentWrapper implements SuspendFunction2 {
                 changedFlags
         );
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a stroke along the top edge of the draw area, across its full width.
  */

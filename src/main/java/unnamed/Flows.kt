@@ -50,4 +50,6 @@ object Flows {
     }
     @JvmStatic
     fun createState(value: Any?): ParcelableMutableState = mutableStateOf(value)
+    @JvmStatic
+    fun stateOf(value: Any?): ParcelableMutableState = mutableStateOf(value)
 }

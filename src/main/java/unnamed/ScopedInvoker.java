@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument composable lambda that forwards its captured values, the
  * composer and the updated change flags to {@link ScopedContent#render}.
@@ -50,6 +52,6 @@ public final class ScopedInvoker implements d31 {
             c,
             flags);
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One composable lambda for two render paths; the constructor overload chosen fixes which one
  * invoke takes.

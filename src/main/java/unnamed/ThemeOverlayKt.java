@@ -38,7 +38,7 @@ public abstract class ThemeOverlayKt {
         // 0x2493 masks bit 0 plus the "unchanged" bit of every slot. The result equals 9362
         // (0x2492) only when all five arguments read unchanged and bit 0 is clear. Only then may R
         // let the body be skipped.
-        if (app.pagedrop.R(i2 & 1, (i2 & 0x2493) != 9362)) {
+        if (composer.R(i2 & 1, (i2 & 0x2493) != 9362)) {
             composer.W();
             if ((i & 1) != 0 && !composer.z()) {
                 composer.U();
@@ -68,9 +68,9 @@ public abstract class ThemeOverlayKt {
         }
         // Stores a restart lambda holding the same arguments and i, so this scope can recompose on
         // its own.
-        qr2 updateScope = composer.s();
+        DispatchState updateScope = composer.s();
         if (updateScope != null) {
-            updateScope.d = new ci(theme, surfaceStyle, typographyStyle, searchState, eventSink, i, 3);
+            updateScope.dispatcher = new ci(theme, surfaceStyle, typographyStyle, searchState, eventSink, i, 3);
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class ThemeOverlayKt {
             i2 |= composer.h(eventSink) ? 2048 : 1024;
         }
         // 0x493 masks bit 0 and the "unchanged" bit of the four slots. 1170 is 0x492.
-        if (app.pagedrop.R(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composer.R(i2 & 1, (i2 & 0x493) != 1170)) {
             composer.W();
             if ((i & 1) != 0 && !composer.z()) {
                 composer.U();
@@ -112,9 +112,9 @@ public abstract class ThemeOverlayKt {
         } else {
             composer.U();
         }
-        qr2 updateScope = composer.s();
+        DispatchState updateScope = composer.s();
         if (updateScope != null) {
-            updateScope.d = new r5(theme, typographyStyle, searchState, eventSink, i, 5);
+            updateScope.dispatcher = new r5(theme, typographyStyle, searchState, eventSink, i, 5);
         }
     }
 }

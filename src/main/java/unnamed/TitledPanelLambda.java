@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TitledPanelLambda implements ComposableFunction3 {
     // Both variants render the same row.
     public final int variant;
@@ -83,6 +85,6 @@ public final class TitledPanelLambda implements ComposableFunction3 {
             c.U();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,28 @@
+package unnamed;
+
+// Restart of ThemeOverlayKt.ScreenContent with its arguments.
+public final class ci implements SuspendFunction2 {
+    public final x20 theme;
+    public final b32 surfaceStyle;
+    public final c63 typographyStyle;
+    public final bt3 searchState;
+    public final b50 eventSink;
+    public final int changed;
+    public final int kind;
+
+    public ci(x20 theme, b32 surfaceStyle, c63 typographyStyle, bt3 searchState, b50 eventSink, int changed, int kind) {
+        this.theme = theme;
+        this.surfaceStyle = surfaceStyle;
+        this.typographyStyle = typographyStyle;
+        this.searchState = searchState;
+        this.eventSink = eventSink;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ThemeOverlayKt.ScreenContent(theme, surfaceStyle, typographyStyle, searchState, eventSink, (f41) composer, hq1.u(changed | 1));
+        return ku3.a;
+    }
+}

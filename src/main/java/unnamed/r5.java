@@ -1,0 +1,26 @@
+package unnamed;
+
+// Restart of ThemeOverlayKt.ScreenContentWithDefaults with its arguments.
+public final class r5 implements SuspendFunction2 {
+    public final x20 theme;
+    public final c63 typographyStyle;
+    public final bt3 searchState;
+    public final b50 eventSink;
+    public final int changed;
+    public final int kind;
+
+    public r5(x20 theme, c63 typographyStyle, bt3 searchState, b50 eventSink, int changed, int kind) {
+        this.theme = theme;
+        this.typographyStyle = typographyStyle;
+        this.searchState = searchState;
+        this.eventSink = eventSink;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ThemeOverlayKt.ScreenContentWithDefaults(theme, typographyStyle, searchState, eventSink, (f41) composer, hq1.u(changed | 1));
+        return ku3.a;
+    }
+}

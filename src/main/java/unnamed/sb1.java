@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class sb1 implements Producer {
+    public final int kind;
+
+    public sb1(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 26:
+                // The default shapes of LocalSurfaceStyle.
+                return new b32();
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a composable content block (composer, changed flags) as Material's providers take it.
+package unnamed;
+
+public interface AnimationSpec extends b50 {
+}

@@ -1,0 +1,5 @@
+// Stand-in alias of Compose's Composer (see Composer).
+package unnamed;
+
+public class CompositionWriter extends Composer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the extra arguments of a text classification session.
+package unnamed;
+
+public interface ExtraParams {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's updateChangedFlags as a merged holder names it (see ChangedFlags).
+package unnamed;
+
+public final class MathKt {
+    public static int updateChangedFlags(int flags) {
+        return ChangedFlags.update(flags);
+    }
+}

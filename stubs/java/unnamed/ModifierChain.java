@@ -1,0 +1,5 @@
+// Stand-in for a Modifier as Material text-field code names it.
+package unnamed;
+
+public interface ModifierChain extends UiModifier {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Material's bottom sheet scope.
+package unnamed;
+
+public interface SheetScope {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's TextDecoration (underline 1, line-through 2).
+package unnamed;
+
+public final class TextDecoration {
+    public final int flags;
+
+    public TextDecoration(int flags) {
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Material's ProvideContentColorTextStyle as a second R8 copy.
+package unnamed;
+
+public final class em1 {
+    public static void b(long contentColor, ol3 textStyle, d31 content, f41 composer, int changed) {
+        oo1.c(contentColor, textStyle, content, composer, changed);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Compose's ComposableLambda under its R8 name (O = rememberComposableLambda): the remembered lambda runs the newest block.
+package unnamed;
+
+public final class jw2 implements AnimationSpec {
+    public Object block;
+
+    public jw2(Object block) {
+        this.block = block;
+    }
+
+    public static jw2 O(int key, Object block, Composer composer) {
+        composer.startReplaceGroup(key);
+        Object remembered = composer.rememberedValue();
+        if (remembered == r60.a) {
+            remembered = new jw2(block);
+            composer.updateRememberedValue(remembered);
+        } else {
+            ((jw2) remembered).block = block;
+        }
+        composer.endReplaceGroup();
+        return (jw2) remembered;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        return block instanceof d31 ? ((d31) block).h(composer, changed) : ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
+    }
+}

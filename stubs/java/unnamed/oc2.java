@@ -1,0 +1,14 @@
+// Stand-in for Compose's padding modifiers under their R8 names.
+package unnamed;
+
+public final class oc2 {
+    public static p22 c0(Modifier modifier, xf2 padding) {
+        return modifier.then(new LayoutModifier("padding", padding.start, padding.top, padding.end, padding.bottom));
+    }
+
+    // Bits 1, 2, 4 and 8 of mask leave start, top, end and bottom at 0.
+    public static p22 h0(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier.then(new LayoutModifier("padding", (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+                (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
+    }
+}

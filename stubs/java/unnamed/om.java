@@ -1,0 +1,7 @@
+// Stand-in for Compose's Alignment constants under their R8 names (k Center, u CenterVertically), as biases.
+package unnamed;
+
+public final class om {
+    public static final Bias k = new Bias(0.0f, 0.0f);
+    public static final Bias u = new Bias(Float.NaN, 0.0f);
+}

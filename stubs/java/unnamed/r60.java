@@ -1,0 +1,6 @@
+// Stand-in for Compose's Composer.Empty (the remembered-slot empty marker) under its R8 name.
+package unnamed;
+
+public final class r60 {
+    public static final Object a = Defaults2.sharedPool;
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's size modifiers under their R8 names.
+package unnamed;
+
+public final class s73 {
+    public static final aw0 a = new aw0("width", 1.0f);
+
+    // sizeIn(minWidth, minHeight, maxWidth, maxHeight); bit 8 of mask leaves maxHeight unspecified.
+    public static p22 j(Modifier modifier, float minWidth, float minHeight, float maxWidth, int mask) {
+        return modifier.then(new LayoutModifier("sizeIn", minWidth, minHeight, maxWidth, Float.NaN));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's lazy list receiver context under its R8 name.
+package unnamed;
+
+public interface w51 {
+}
