@@ -1,11 +1,10 @@
-// Stand-in for Compose's Material composition locals (colour scheme, typography, content colour, text style, indication, motion, selection colours).
+// Stand-in for Compose's Material composition locals (colour scheme, typography, content colour, indication, motion, selection colours).
 package unnamed;
 
 public final class CompositionLocals {
     public static final xb3 colorScheme = new xb3(() -> new x20());
     public static final xb3 typography = new xb3(() -> new bt3());
     public static final xb3 contentColor = new xb3(() -> new r20(r20.BLACK));
-    public static final IconFactory textStyle = new IconFactory(new SerializerFactory(18));
     public static final xb3 indication = new xb3(() -> new ev2(true, Float.NaN, r20.UNSPECIFIED));
     public static final xb3 motion = new xb3(() -> new c63());
     public static final xb3 selectionColors = new xb3(() -> new il3(0xFF4286F4L << 32, 0x664286F4L << 32));

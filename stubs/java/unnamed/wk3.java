@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class wk3 {
-    public static final xb3 a = CompositionLocals.textStyle;
+    public static final xb3 a = ComposeHelper.factory;
 
     public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontStyle, FontFamilies fontWeight, long letterSpacing,
                          TextDecoration decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ol3 style,
