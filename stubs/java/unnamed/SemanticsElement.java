@@ -1,24 +1,28 @@
-// Stand-in for Compose's Modifier.semantics element: its node runs the block on the receiver.
+// Stand-in for Compose's Modifier.semantics element: its node publishes what the properties block sets.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
 public final class SemanticsElement extends ModifierNodeElement {
     public final boolean mergeDescendants;
-    public final Function1 block;
+    public final Function1 properties;
 
-    public SemanticsElement(boolean mergeDescendants, Function1 block) {
+    public SemanticsElement(boolean mergeDescendants, Function1 properties) {
         this.mergeDescendants = mergeDescendants;
-        this.block = block;
+        this.properties = properties;
+    }
+
+    public SemanticsElement(Function1 properties) {
+        this(false, properties);
     }
 
     @Override
     public ModifierNode create() {
-        return new SemanticsBlockNode(block);
+        return new SemanticsNode(properties);
     }
 
     @Override
     public void update(ModifierNode node) {
-        ((SemanticsBlockNode) node).block = block;
+        ((SemanticsNode) node).properties = properties;
     }
 }

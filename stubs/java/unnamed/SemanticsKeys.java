@@ -11,4 +11,7 @@ public final class SemanticsKeys {
     public static final SemanticsKey textKey = new SemanticsKey("Text");
     public static final SemanticsKey editableTextKey = new SemanticsKey("EditableText");
     public static final SemanticsKey setTextKey = new SemanticsKey("SetText");
+    public static final SemanticsKey contentDescriptionKey = new SemanticsKey("ContentDescription");
+    public static final SemanticsKey disabledKey = new SemanticsKey("Disabled");
+    public static final SemanticsKey paneTitleKey = new SemanticsKey("PaneTitle");
 }

@@ -8,11 +8,16 @@ public final class SerializerFactory implements Producer {
     }
 
     @Override
-    public Object invoke() {
+    public final Object invoke() {
         switch (kind) {
-            default:
-                // Case 1: the default of Defaults3's composition local is its default spec.
+            case 1:
+                // The default of Defaults3's composition local is its default spec.
                 return Defaults3.DEFAULT_SPEC;
+            case 18:
+                // The default of LocalTextStyle.
+                return TextStyleFactory.DEFAULT;
+            default:
+                return null;
         }
     }
 }
