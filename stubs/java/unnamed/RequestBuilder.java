@@ -32,4 +32,29 @@ public class RequestBuilder {
     public final boolean isInvalid() {
         return false;
     }
+    // R8 merged OkHttp's Request.Builder under this name: new RequestBuilder(6).
+    public okhttp3.Request.Builder http;
+
+    public RequestBuilder(int kind) {
+        this.http = new okhttp3.Request.Builder();
+    }
+
+    public final RequestBuilder url(String url) {
+        http.url(url);
+        return this;
+    }
+
+    public final RequestBuilder header(String name, String value) {
+        http.header(name, value);
+        return this;
+    }
+
+    public final RequestBuilder method(String method, okhttp3.RequestBody body) {
+        http.method(method, body);
+        return this;
+    }
+
+    public final HttpRequest build() {
+        return new HttpRequest(http.build());
+    }
 }

@@ -58,4 +58,12 @@ public abstract class Session2 {
             db.endTransaction();
         }
     }
+
+    public final BindingHandle obtainHandle() {
+        return new BindingHandle(invalidationTracker, 0, tableNamesCount());
+    }
+
+    private int tableNamesCount() {
+        return invalidationTracker == null || invalidationTracker.tableNames == null ? 0 : invalidationTracker.tableNames.length;
+    }
 }

@@ -15,4 +15,11 @@ public final class WaitHandle {
         this.viewTables = viewTables;
         this.tableNames = tableNames;
     }
+
+    // The stand-in registers no observers, so syncing before a write and refreshing after it have nothing to do.
+    public final void await() {
+    }
+
+    public final void setTrailingPoint(int start, int end) {
+    }
 }

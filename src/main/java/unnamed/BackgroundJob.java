@@ -9,6 +9,17 @@ import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 import android.util.Log;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -33,7 +44,7 @@ import java.util.zip.ZipInputStream;
 /**
  * Shared body of several suspend lambdas; {@code kind} selects the one that runs.
  */
-public final class BackgroundJob extends SuspendLambda implements Function2 {
+public final class BackgroundJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     /**
      * Not final because p assigns the receiver after construction for the receiver-based kinds.
@@ -254,7 +265,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
             case 9:
                 return new BackgroundJob((InstallRequest) this.subject, (File) this.argument, continuation, 9);
             case 10:
-                return new BackgroundJob((BookEntry) this.subject, (Action) this.argument, continuation, 10);
+                return new BackgroundJob((Book2) this.subject, (Action) this.argument, continuation, 10);
             case 11:
                 return new BackgroundJob((FontSpec) this.subject, (File) this.argument, continuation, 11);
             case 12: {
@@ -263,9 +274,9 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                 return created;
             }
             case 13:
-                return new BackgroundJob((List) this.subject, (StateHolder) this.argument, continuation, 13);
+                return new BackgroundJob((List) this.subject, (MutableState) this.argument, continuation, 13);
             case 14:
-                return new BackgroundJob((StateHolder) this.subject, (Navigator) this.argument, continuation, 14);
+                return new BackgroundJob((MutableState) this.subject, (Navigator) this.argument, continuation, 14);
             case 15:
                 return new BackgroundJob((ActionHandler) this.subject, (MetadataLookupState) this.argument, continuation, 15);
             case 16:
@@ -374,7 +385,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                     // Insertion order follows the input list. Books whose cover is missing or
                     // cannot be decoded get no entry.
                     Map covers = new LinkedHashMap();
-                    for (BookEntry bookEntry : (List<BookEntry>) this.argument) {
+                    for (Book2 bookEntry : (List<Book2>) this.argument) {
                         String coverPath = bookEntry.coverPath;
                         if (coverPath != null) {
                             try {
@@ -419,7 +430,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                     AtomicReference atomicReference = jobSlot.ref;
                     // The new job is launched before it is stored. In between, the slot holds null
                     // and another caller can claim it.
-                    StandaloneJob launch = CoroutineBuilders.launch(coroutineScope, null, null, new JobSwapTask(job, jobSlot, null, 23), 3);
+                    Job launch = CoroutineBuilders.launch(coroutineScope, null, null, new JobSwapTask(job, jobSlot, null, 23), 3);
                     boolean installed = true;
                     // Stores the new job only if the slot is still empty. A failed compare-and-set
                     // that sees a non-null value means another job got there first, and this call
@@ -461,7 +472,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                     BookInfo parseTitleInfo = BookTitleParser.parseTitleInfo(FileHasher.nameWithoutExtension(bookFile));
                     // Embedded metadata wins when it looks usable, else the file name is parsed
                     String title = parsedMeta != null ? parsedMeta.title : null;
-                    if (title != null && !MetadataValidator.isValidAuthor(title)) {
+                    if (title != null && !MetadataValidator.isValidTitle(title)) {
                         title = null;
                     }
                     // The title is never null. It comes from the parsed file name, or else the raw
@@ -473,7 +484,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                         }
                     }
                     String author = parsedMeta != null ? parsedMeta.author : null;
-                    if (author != null && !MetadataValidator.isValidTitle(author)) {
+                    if (author != null && !MetadataValidator.isValidAuthor(author)) {
                         author = null;
                     }
                     // The author ends up as "" rather than null when neither source provides one.
@@ -496,14 +507,14 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                             IllegalStateException illegalStateException = new IllegalStateException("Dictionary not available for download");
                             // Failures are returned as Result values, so the caller gets one type
                             // for success and failure.
-                            return new Result(new Result.Failure(illegalStateException));
+                            return ResultBox.of(new Result.Failure(illegalStateException));
                         }
                         File dictionaryDir = new File(dictionariesDir, name);
                         if (dictionaryDir.exists()) {
                             File[] existingFiles = dictionaryDir.listFiles();
                             // A non-empty folder counts as already installed
                             if (existingFiles != null && existingFiles.length != 0) {
-                                return new Result(dictionaryDir);
+                                return ResultBox.of(dictionaryDir);
                             }
                         }
                         // An empty folder left by an earlier attempt is reused and filled again.
@@ -519,11 +530,11 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                             HttpOutcome execute = new HttpCall(client, request).execute();
                             if (!execute.isSuccessful()) {
                                 IllegalStateException illegalStateException2 = new IllegalStateException("Download failed: " + execute.message);
-                                return new Result(new Result.Failure(illegalStateException2));
+                                return ResultBox.of(new Result.Failure(illegalStateException2));
                             }
                             ResponseBody responseBody = execute.body;
                             if (responseBody == null) {
-                                return new Result(new Result.Failure(new IllegalStateException("Empty response")));
+                                return ResultBox.of(new Result.Failure(new IllegalStateException("Empty response")));
                             }
                             InputStream inputStream = responseBody.source().inputStream();
                             try {
@@ -555,7 +566,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                             // folder stays behind, and because it is empty it does not count as
                             // installed.
                             archive.delete();
-                            return new Result(new Result.Failure(downloadError));
+                            return ResultBox.of(new Result.Failure(downloadError));
                         }
                         try {
                             DictionaryInstallService dictionaryInstallService = DictionaryInstallService.INSTANCE;
@@ -609,25 +620,25 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                         // For example, "x.ifo" with "x.dict.dz" passes. "x.ifo" on its own fails,
                         // and the folder is deleted.
                         if (hasIfo && (hasIdx || hasDict)) {
-                            return new Result(dictionaryDir);
+                            return ResultBox.of(dictionaryDir);
                         }
                         FileHasher.deleteRecursively(dictionaryDir);
                         IllegalStateException illegalStateException3 = new IllegalStateException("Missing required StarDict files (need .ifo + .idx or .dict)");
-                        return new Result(new Result.Failure(illegalStateException3));
+                        return ResultBox.of(new Result.Failure(illegalStateException3));
                     } catch (Exception e) {
                         Log.e("DictInstaller", "Dictionary download/extract failed: " + e.getMessage(), e);
-                        return new Result(new Result.Failure(e));
+                        return ResultBox.of(new Result.Failure(e));
                     }
                 }
                 case 10: {
                     ResultKt.throwOnFailure(obj);
-                    BookEntry bookEntry = (BookEntry) this.subject;
+                    Book2 bookEntry = (Book2) this.subject;
                     String title = bookEntry.title;
                     String author = bookEntry.author;
                     // The action runs only for a non-blank title. It also needs an author that is
                     // missing, blank or unknown, or a title that looks like junk or matches the
                     // separator pattern.
-                    if (!StringUtils.isBlank(title) && (author == null || StringUtils.isBlank(author) || BookTitleParser.isUnknownAuthor(author) || BookTitleParser.looksLikeJunk(title) || BookTitleParser.separatorSplitter.matches(title) || (StringUtils.isBlank(author) && BookTitleParser.parseAuthorTitle(title) != null))) {
+                    if (!StringUtils.isBlank(title) && (author == null || StringUtils.isBlank(author) || BookTitleParser.isUnknownAuthor(author) || BookTitleParser.looksLikeJunk(title) || BookTitleParser.titleAuthorSeparator.matches(title) || (StringUtils.isBlank(author) && BookTitleParser.splitTrailingAuthor(title) != null))) {
                         ((Action) this.argument).run();
                     }
                     return Unit.INSTANCE;
@@ -644,14 +655,14 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                         // one type for both outcomes.
                         if (StringUtils.isBlank(url)) {
                             IllegalStateException illegalStateException4 = new IllegalStateException("Font not available for download");
-                            return new Result(new Result.Failure(illegalStateException4));
+                            return ResultBox.of(new Result.Failure(illegalStateException4));
                         }
                         String extension = StringUtils.lastSegmentOr(downloadUrl, ".", "ttf").toLowerCase(Locale.ROOT);
                         File fontFile = new File(fontsDir, name + "." + extension);
                         // A non-empty file from an earlier download is returned without a request.
                         // An empty file is downloaded again.
                         if (fontFile.exists() && fontFile.length() > 0) {
-                            return new Result(fontFile);
+                            return ResultBox.of(fontFile);
                         }
                         RequestBuilder requestBuilder = new RequestBuilder(6);
                         requestBuilder.url(downloadUrl);
@@ -660,12 +671,12 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                         HttpOutcome execute = new HttpCall(client, request).execute();
                         if (!execute.isSuccessful()) {
                             IllegalStateException illegalStateException5 = new IllegalStateException("Download failed: " + execute.message);
-                            return new Result(new Result.Failure(illegalStateException5));
+                            return ResultBox.of(new Result.Failure(illegalStateException5));
                         }
                         ResponseBody responseBody = execute.body;
                         if (responseBody == null) {
                             IllegalStateException illegalStateException6 = new IllegalStateException("Empty response");
-                            return new Result(new Result.Failure(illegalStateException6));
+                            return ResultBox.of(new Result.Failure(illegalStateException6));
                         }
                         InputStream inputStream = responseBody.source().inputStream();
                         try {
@@ -695,7 +706,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                         if (fontFile.length() < 1024) {
                             fontFile.delete();
                             IllegalStateException illegalStateException7 = new IllegalStateException("Font file too small");
-                            return new Result(new Result.Failure(illegalStateException7));
+                            return ResultBox.of(new Result.Failure(illegalStateException7));
                         }
                         // The whole file is read into memory for the checks below.
                         FileInputStream fileInputStream = new FileInputStream(fontFile);
@@ -718,16 +729,16 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                             if (!Arrays.equals(contents, trueTypeMagic) && !Arrays.equals(contents, openTypeMagic)) {
                                 fontFile.delete();
                                 IllegalStateException illegalStateException8 = new IllegalStateException("Not a valid font file");
-                                return new Result(new Result.Failure(illegalStateException8));
+                                return ResultBox.of(new Result.Failure(illegalStateException8));
                             }
-                            return new Result(fontFile);
+                            return ResultBox.of(fontFile);
                         }
                         File fontDir = new File(fontsDir, name);
                         fontDir.mkdirs();
                         // Fonts from a ZIP go into a folder named after the font, next to the
                         // downloaded file.
                         ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(fontFile));
-                        Result found = null;
+                        Object found = null;
                         try {
                             ZipEntry nextEntry = zipInputStream.getNextEntry();
                             File extracted = null;
@@ -761,7 +772,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                                 // Otherwise the ZIP and fontDir stay, and the call fails with "No
                                 // font found in ZIP".
                                 fontFile.delete();
-                                found = new Result(extracted);
+                                found = ResultBox.of(extracted);
                             }
                         } catch (Throwable error) {
                             try {
@@ -776,10 +787,10 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                             return found;
                         }
                         IllegalStateException illegalStateException9 = new IllegalStateException("No font found in ZIP");
-                        return new Result(new Result.Failure(illegalStateException9));
+                        return ResultBox.of(new Result.Failure(illegalStateException9));
                     } catch (Exception e) {
                         Log.e("FontInstaller", "Font download/validate failed: " + e.getMessage(), e);
-                        return new Result(new Result.Failure(e));
+                        return ResultBox.of(new Result.Failure(e));
                     }
                 }
                 case 12:
@@ -792,7 +803,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                         selectedIds.add(selectionItem.id);
                     }
                     Set set = ListUtils.toSet(selectedIds);
-                    StateHolder stateHolder = (StateHolder) this.argument;
+                    MutableState stateHolder = (MutableState) this.argument;
                     Iterable current = (Set) stateHolder.getValue();
                     ArrayList kept = new ArrayList();
                     // Keeps only the state's ids that are still in the selection; selected ids
@@ -810,7 +821,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                 case 14: {
                     ResultKt.throwOnFailure(obj);
                     // Navigates only when the state holds a non-null value.
-                    if (((StateHolder) this.subject).getValue() != null) {
+                    if (((MutableState) this.subject).getValue() != null) {
                         ((Navigator) this.argument).navigateTo(Destination.Library.ordinal());
                     }
                     Unit unit = Unit.INSTANCE;
@@ -823,15 +834,15 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                     // applied.
                     actionHandler.loading.setValue(Boolean.FALSE);
                     ParcelableMutableState parcelableMutableState = actionHandler.details;
-                    InputEvent details = null;
+                    BookMetadata details = null;
                     parcelableMutableState.setValue(null);
                     MetadataLookupState metadataLookupState = (MetadataLookupState) this.argument;
                     Settings settings = metadataLookupState.suggestion;
-                    if (metadataLookupState.autoMatch && settings != null) {
+                    if (metadataLookupState.auto && settings != null) {
                         String code = settings.code;
                         boolean hasEmbeddedCover = metadataLookupState.embeddedCoverPath != null;
-                        InputEvent inputEvent = settings.match;
-                        SourceType sourceType = settings.sourceType;
+                        BookMetadata inputEvent = settings.match;
+                        SuggestionSource sourceType = settings.sourceType;
                         String title = settings.title;
                         // Nothing from the suggestion overwrites the fields once the user has
                         // edited them.
@@ -852,20 +863,20 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                             }
                             // The source type follows the title and is cleared when the suggestion
                             // has no title.
-                            SourceType shownSourceType = title != null ? sourceType : null;
+                            SuggestionSource shownSourceType = title != null ? sourceType : null;
                             actionHandler.sourceType.setValue(shownSourceType);
-                            if (sourceType == SourceType.ONLINE && !hasEmbeddedCover) {
+                            if (sourceType == SuggestionSource.ONLINE && !hasEmbeddedCover) {
                                 // The code is set only for online matches without an embedded
                                 // cover. It prefers the suggestion's code and falls back to the
                                 // match's code.
-                                String shownCode = code == null ? (inputEvent != null ? inputEvent.code : null) : code;
+                                String shownCode = code == null ? (inputEvent != null ? inputEvent.coverUrl : null) : code;
                                 actionHandler.code.setValue(shownCode);
                             }
                             if (inputEvent != null) {
-                                String matchCode = inputEvent.code;
+                                String matchCode = inputEvent.coverUrl;
                                 // A match with a blank code is replaced by a copy built from it
                                 // with the suggestion's code.
-                                details = matchCode != null && !StringUtils.isBlank(matchCode) ? inputEvent : InputEvent.copy(inputEvent, code, 0.0f, 247);
+                                details = matchCode != null && !StringUtils.isBlank(matchCode) ? inputEvent : BookMetadata.copy(inputEvent, code, 0.0f, 247);
                             }
                             parcelableMutableState.setValue(details);
                         }

@@ -25,4 +25,9 @@ public final class BookMetadata {
     public String getReference() {
         return coverUrl;
     }
+
+    // Kotlin copy$default: a set bit of mask keeps the field; bit 3 is coverUrl, bit 7 score.
+    public static BookMetadata copy(BookMetadata m, String coverUrl, float score, int mask) {
+        return new BookMetadata(m.title, m.author, m.isbn, (mask & 8) != 0 ? m.coverUrl : coverUrl, m.publisher, m.year, m.source, (mask & 128) != 0 ? m.score : score);
+    }
 }

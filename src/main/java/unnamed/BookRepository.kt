@@ -10,8 +10,12 @@ import kotlinx.coroutines.withContext
 class BookRepository(
     val bookDao: Repository,
     val metadataClient: StorageApiClient?,
-    val context: Context
+    @JvmField val context: Context
 ) : PageStore, MetadataResolver {
+
+    /** Folder for covers picked but not yet saved with a book. */
+    @JvmField
+    val cacheDir = java.util.function.Supplier { File(context.cacheDir, "covers") }
 
     companion object {
         val SUPPORTED_FORMATS = setOf("MOBI", "AZW3", "AZW", "PRC", "EPUB")

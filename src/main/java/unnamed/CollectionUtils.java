@@ -86,4 +86,8 @@ public final class CollectionUtils {
     public static List withElement(Collection collection, Object element) {
         return CollectionsKt.plus(collection, element);
     }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int fallback) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : fallback;
+    }
 }

@@ -17,8 +17,23 @@ public final class CoroutineBranch extends ContinuationBase implements Function2
         this.first = channel;
     }
 
+    public int kind;
+    public Object second;
+    private int label;
+
+    // 27: runs the block and completes the deferred with its value.
+    public CoroutineBranch(DeferredCoroutine deferred, Function2 block, Continuation completion, int kind) {
+        super(2, completion);
+        this.first = deferred;
+        this.second = block;
+        this.kind = kind;
+    }
+
     @Override
     public Continuation create(Continuation completion, Object value) {
+        if (kind == 27) {
+            return new CoroutineBranch((DeferredCoroutine) this.first, (Function2) this.second, completion, 27);
+        }
         return new CoroutineBranch((ChannelSource) this.first, completion);
     }
 
@@ -30,6 +45,18 @@ public final class CoroutineBranch extends ContinuationBase implements Function2
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        if (kind == 27) {
+            Object value = result;
+            if (label == 0) {
+                label = 1;
+                value = ((Function2) this.second).invoke(getContext(), this);
+                if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return value;
+                }
+            }
+            ((DeferredCoroutine) this.first).deferred.complete(value);
+            return kotlin.Unit.INSTANCE;
+        }
         Object hasNext = result;
         if (this.iterator == null) {
             this.iterator = ((ChannelSource) this.first).iterator();

@@ -5,6 +5,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -107,7 +108,7 @@ object DictionaryUnpacker {
     }
 
     suspend fun loadDictionary(request: InstallRequest, file: File): Result<Any?> =
-        withContext(Dispatchers.IO, BackgroundJob(request, file))
+        withContext(Dispatchers.IO, BackgroundJob(request, file, null, 9) as suspend CoroutineScope.() -> Result<Any?>)
 
     suspend fun processDictionaryFile(
             file: File,
@@ -115,5 +116,5 @@ object DictionaryUnpacker {
             fileId: Int,
             apiKey: String,
             apiKeyHeader: String): Result<Any?> =
-        withContext(Dispatchers.IO, DictionaryFileBlock(String, fileId, apiKey, apiKeyHeader, file))
+        withContext(Dispatchers.IO, DictionaryUpload(String, fileId, apiKey, apiKeyHeader, file))
 }

@@ -19,4 +19,6 @@ object FileNames {
     fun uniqueFile(dir: File, name: String): File = unique(dir, name)
 
     fun stem(name: String, fallback: String): String = name.fileSafe(fallback)
+
+    fun resolve(dir: File, name: String): File = File(dir, name)
 }

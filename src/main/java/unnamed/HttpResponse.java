@@ -1,4 +1,26 @@
 package unnamed;
 
-public final class HttpResponse {
+import java.io.Closeable;
+
+public class HttpResponse implements Closeable {
+    public final okhttp3.Response response;
+    public final int code;
+    public final String message;
+    public final ResponseBody body;
+
+    public HttpResponse(okhttp3.Response response) {
+        this.response = response;
+        this.code = response.code();
+        this.message = response.message();
+        this.body = response.body() == null ? null : new ResponseBody(response.body());
+    }
+
+    public final boolean isSuccessful() {
+        return response.isSuccessful();
+    }
+
+    @Override
+    public void close() {
+        response.close();
+    }
 }

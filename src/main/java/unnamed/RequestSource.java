@@ -7,4 +7,7 @@ public interface RequestSource extends kotlin.jvm.functions.Function1 {
     default Object apply(Object value) {
         return invoke(value);
     }
+    default Object handle(Object value) {
+        return invoke(value);
+    }
 }

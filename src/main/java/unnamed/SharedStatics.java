@@ -8,6 +8,6 @@ public final class SharedStatics {
     // Converts source into the MOBI file target with the resolver's local converter.
     public static Object convert(MetadataResolver resolver, File source, File target, Continuation continuation) {
         BookRepository repository = (BookRepository) resolver;
-        return BookRepository.Companion.runLocalConverter(repository.getContext(), source, target, null, null, null, continuation);
+        return BookRepository.Companion.runLocalConverter(repository.context, source, target, null, null, null, continuation);
     }
 }

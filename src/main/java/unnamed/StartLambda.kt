@@ -17,7 +17,7 @@ suspend fun Suspendable.startLambda(
                 var e = mResult.controller
                 e.await()
             }
-            val job = BackgroundJob(null, info)
+            val job = BackgroundJob(null, info as Item, 7)
             val p = execute(bindingManager, job)
             // Deferred starts return at once and skip the trailing point update.
             if (invoker) {

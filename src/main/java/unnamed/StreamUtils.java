@@ -17,4 +17,15 @@ public class StreamUtils {
     }
 
     public static LayerRecorder sharedRecorder;
+
+    public static long copy(java.io.InputStream in, java.io.OutputStream out) throws java.io.IOException {
+        long total = 0;
+        byte[] buffer = new byte[8192];
+        int read;
+        while ((read = in.read(buffer)) >= 0) {
+            out.write(buffer, 0, read);
+            total += read;
+        }
+        return total;
+    }
 }

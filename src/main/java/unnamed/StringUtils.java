@@ -87,4 +87,10 @@ public final class StringUtils {
     public static String trimTail(String text) {
         return StringsKt.substringBeforeLast(text, '.', text);
     }
+
+    // Kotlin substringAfterLast(delimiter, missing).
+    public static String lastSegmentOr(String text, String delimiter, String missing) {
+        int index = text.lastIndexOf(delimiter);
+        return index < 0 ? missing : text.substring(index + delimiter.length());
+    }
 }

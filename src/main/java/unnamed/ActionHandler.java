@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The book details editor: the fields the user edits and the lookup state around them. */
+public class ActionHandler {
+    public final ParcelableMutableState loading = new ParcelableMutableState(Boolean.FALSE);
+    public final ParcelableMutableState details = new ParcelableMutableState(null);
+    public final ParcelableMutableState userEdited = new ParcelableMutableState(Boolean.FALSE);
+    public final ParcelableMutableState title = new ParcelableMutableState("");
+    public final ParcelableMutableState author = new ParcelableMutableState("");
+    public final ParcelableMutableState sourceType = new ParcelableMutableState(null);
+    public final ParcelableMutableState code = new ParcelableMutableState(null);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+// kotlin.text.Charsets under the R8 names a (UTF-8) and b (US-ASCII); Kotlin files in unnamed see this class first.
+public final class Charsets {
+    public static final Charset a = StandardCharsets.UTF_8;
+    public static final Charset b = StandardCharsets.US_ASCII;
+    public static final Charset UTF_8 = StandardCharsets.UTF_8;
+    public static final Charset UTF_16 = StandardCharsets.UTF_16;
+    public static final Charset UTF_16BE = StandardCharsets.UTF_16BE;
+    public static final Charset UTF_16LE = StandardCharsets.UTF_16LE;
+    public static final Charset US_ASCII = StandardCharsets.US_ASCII;
+    public static final Charset ISO_8859_1 = StandardCharsets.ISO_8859_1;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface ContextElement extends CoroutineContext.Element {
+}

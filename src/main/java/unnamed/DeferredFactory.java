@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DeferredFactory {
+    public static DeferredCoroutine create() {
+        return new DeferredCoroutine(kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null));
+    }
+}

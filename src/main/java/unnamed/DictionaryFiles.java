@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.File;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+public final class DictionaryFiles {
+    public static Job jobOf(CoroutineContext context) {
+        return JobKt.getJob(context);
+    }
+
+    public static DisposableHandle invokeOnCompletion(Job job, boolean onCancelling, Function1 handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
+    }
+
+    /** The title and author a book file carries itself. */
+    public static ParsedMeta parseDictionary(File file, String extension) {
+        EmbeddedInfo info = EmbeddedInfo.Companion.open(file, extension);
+        return new ParsedMeta(info.getTitle(), info.getAuthor());
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Navigator {
+    void navigateTo(int destination);
+}
