@@ -22,4 +22,15 @@ public class StreamUtils {
     public static kotlinx.coroutines.channels.Channel<kotlin.collections.IndexedValue<Object>> createChannel(int capacity, int defaults, kotlin.jvm.functions.Function1 onUndelivered) {
         return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, onUndelivered);
     }
+
+    public static long copy(java.io.InputStream in, java.io.OutputStream out) throws java.io.IOException {
+        long total = 0;
+        byte[] buffer = new byte[8192];
+        int read;
+        while ((read = in.read(buffer)) >= 0) {
+            out.write(buffer, 0, read);
+            total += read;
+        }
+        return total;
+    }
 }

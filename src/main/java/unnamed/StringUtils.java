@@ -95,4 +95,10 @@ public final class StringUtils {
         }
         return text.substring(0, end);
     }
+
+    // Kotlin substringAfterLast(delimiter, missing).
+    public static String lastSegmentOr(String text, String delimiter, String missing) {
+        int index = text.lastIndexOf(delimiter);
+        return index < 0 ? missing : text.substring(index + delimiter.length());
+    }
 }
