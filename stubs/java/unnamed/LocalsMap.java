@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class LocalsMap implements ReadScope {
+public final class LocalsMap implements ReadScope, LocalMap {
     public static final LocalsMap EMPTY = new LocalsMap(new HashMap<>());
     private final HashMap<ProvidedKey, LocalValueHolder> values;
 

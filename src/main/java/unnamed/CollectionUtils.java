@@ -86,4 +86,8 @@ public final class CollectionUtils {
     public static List withElement(Collection collection, Object element) {
         return CollectionsKt.plus(collection, element);
     }
+
+    public static List listOf(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

@@ -11,4 +11,7 @@ public abstract class Defaults {
     public static DefaultHolder create() {
         return new DefaultHolder();
     }
+
+    // Color.Unspecified: the icon takes the content colour
+    public static final long TINT_VALUE = 16L;
 }

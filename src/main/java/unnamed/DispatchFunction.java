@@ -8,6 +8,8 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.Charset;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * One callable whose behaviour is picked by kind. Each case casts both arguments to the types that
  * case expects, so pairing a kind with the wrong arguments throws ClassCastException.
@@ -41,7 +43,7 @@ public final class DispatchFunction implements SuspendFunction2 {
                     // The second argument is true unless the low two flag bits are exactly 2
                     // (binary 10). For example, flags 3 gives true and flags 2 gives false.
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : falseValue)) {
-                        TextComposable.text("Books always go to your Kindle home screen and KOReader's Books folder. Add extra folders here, one per line.",
+                        ComposeHelper.renderLabel("Books always go to your Kindle home screen and KOReader's Books folder. Add extra folders here, one per line.",
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -76,10 +78,10 @@ public final class DispatchFunction implements SuspendFunction2 {
                         Updater.apply(composer, NodeSetters.applyKeyHash);
                         Updater.set(NodeSetters.setModifier, composer, materialized);
                         CompositionLocalKey typography = TypographyLocal.LOCAL;
-                        TextComposable.text("PageDrop", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ComposeHelper.renderLabel("PageDrop", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TypographySet) composer.consume(typography)).headline, composer, 6, 0, 131070);
                         TextStyle caption = ((TypographySet) composer.consume(typography)).caption;
-                        TextComposable.text("Version 0.9.5", null, ((ColorPalette) composer.consume(ColorPaletteLocal.LOCAL)).mutedColor,
+                        ComposeHelper.renderLabel("Version 0.9.5", null, ((ColorPalette) composer.consume(ColorPaletteLocal.LOCAL)).mutedColor,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
                         composer.endNode(true);
                     } else {
@@ -159,7 +161,7 @@ public final class DispatchFunction implements SuspendFunction2 {
                     UiComposer composer = (UiComposer) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : falseValue)) {
-                        TextComposable.text("KOReader Sync", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                        ComposeHelper.renderLabel("KOReader Sync", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -186,19 +188,19 @@ public final class DispatchFunction implements SuspendFunction2 {
                     String host = state.host;
                     String username = state.username;
                     String password = state.password;
-                    KeyPreferences keyStore = SshClient.keyStore;
+                    TaskExecutor keyStore = SshClient.settings;
                     String publicKey;
                     // Locked on the key store so concurrent calls cannot each generate and store a
                     // different pair.
                     synchronized (keyStore) {
-                        publicKey = keyStore.storedPublicKey();
+                        publicKey = keyStore.readString();
                         // Generate and store a client key pair when none is saved yet.
-                        if (publicKey == null || ((PrefStore) keyStore.store).get("ssh_client_private_key") == null) {
+                        if (publicKey == null || ((PrefStore) keyStore.storage).get("ssh_client_private_key") == null) {
                             KeyPair pair = KeyPair.genKeyPair(new JSch(), 3, 256);
                             try {
                                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                                 pair.writePrivateKey(stream);
-                                Charset charset = TextCharsets.defaultCharset;
+                                Charset charset = TextCharsets.DEFAULT;
                                 String privateKey = stream.toString(charset.name());
                                 ByteArrayOutputStream publicStream = new ByteArrayOutputStream();
                                 pair.writePublicKey(publicStream, "pagedrop");
@@ -207,22 +209,22 @@ public final class DispatchFunction implements SuspendFunction2 {
                                 // Trimmed so surrounding whitespace in the written key text is
                                 // neither stored nor sent.
                                 publicKey = StringUtils.trim(publicKeyText).toString();
-                                PrefStore prefs = (PrefStore) keyStore.store;
+                                PrefStore prefs = (PrefStore) keyStore.storage;
                                 privateKey.getClass();
                                 prefs.put("ssh_client_private_key", privateKey);
-                                ((PrefStore) keyStore.store).put("ssh_client_public_key", publicKey);
+                                ((PrefStore) keyStore.storage).put("ssh_client_public_key", publicKey);
                             } finally {
                                 // In finally so the pair is disposed even if writing a key throws.
                                 pair.dispose();
                             }
                         }
                     }
-                    // The key must match keyFormat before it is put into the remote command;
+                    // The key must match KEY_LINE_PATTERN before it is put into the remote command;
                     // otherwise the call goes to Errors.fail.
-                    if (SshClient.keyFormat.matches(publicKey)) {
-                        Session session = SshClient.openSession(port, 10000, host, username, password, false);
+                    if (SshClient.KEY_LINE_PATTERN.matches(publicKey)) {
+                        Session session = SshClient.connect(port, 10000, host, username, password, false);
                         try {
-                            ValuePair output = SshCommands.run(session, SshClient.buildInstallCommand(publicKey));
+                            ValuePair output = SshCommands.run(session, SshClient.buildAuthorizeCommand(publicKey));
                             int exitCode = ((Number) output.first).intValue();
                             String errorText = (String) output.second;
                             // A nonzero exit aborts. With non-blank error text the message is "The
@@ -243,7 +245,7 @@ public final class DispatchFunction implements SuspendFunction2 {
                         }
                         // The outcome comes from a separate login that uses only the key, not from
                         // the install step.
-                        if (SshClient.canLogInWithKey(port, state.host, state.username)) {
+                        if (SshClient.testConnection(port, state.host, state.username)) {
                             result = TestPassed.INSTANCE;
                         } else {
                             result = TestFailed.INSTANCE;
@@ -259,7 +261,7 @@ public final class DispatchFunction implements SuspendFunction2 {
                     state.getClass();
                     SshClient client = SshClient.INSTANCE;
                     // Only checks key login; nothing is installed.
-                    return SshClient.canLogInWithKey(port, state.host, state.username) ? TestPassed.INSTANCE : TestFailed.INSTANCE;
+                    return SshClient.testConnection(port, state.host, state.username) ? TestPassed.INSTANCE : TestFailed.INSTANCE;
                 }
                 // Adds element to context with any entry under element's key removed. An
                 // interceptor found in the rest is moved outermost. Empty rest: element alone. No
@@ -377,7 +379,7 @@ public final class DispatchFunction implements SuspendFunction2 {
                 }
                 case 24: {
                     SizeHolder holder = (SizeHolder) first;
-                    Map map = ((ProxyComposer) second).snapshot();
+                    Map map = ((ProxyComposer) second).saveAll();
                     // An empty snapshot yields null, because result is still null here.
                     return !map.isEmpty() ? map : result;
                 }

@@ -17,4 +17,13 @@ public final class Suspension {
         android.graphics.BlendMode[] modes = android.graphics.BlendMode.values();
         return mode >= 0 && mode < modes.length ? modes[mode] : android.graphics.BlendMode.SRC_OVER;
     }
+
+    // A composable of no parameters run from its restart scope; it emits nothing of its own.
+    public static void invokeContent(int changed, Composer composer) {
+        composer.startRestartGroup(0);
+        if (!composer.shouldExecute(changed & 1, false)) {
+            composer.skipToGroupEnd();
+        }
+        composer.endRestartGroup();
+    }
 }

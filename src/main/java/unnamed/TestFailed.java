@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class TestFailed {
+    public static final TestFailed INSTANCE = new TestFailed();
+}

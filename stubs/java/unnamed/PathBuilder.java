@@ -1,0 +1,77 @@
+// Stand-in for Compose's PathBuilder: records vector path commands.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PathBuilder {
+    // One path command: its letter (upper case absolute, lower case relative) and arguments.
+    public static final class Command extends PathSegment {
+        public final char letter;
+        public final float[] args;
+
+        public Command(char letter, float... args) {
+            super(1);
+            this.letter = letter;
+            this.args = args;
+        }
+    }
+
+    public final List<PathSegment> nodes = new ArrayList<>();
+
+    public PathBuilder(int defaults) {
+    }
+
+    public PathBuilder() {
+    }
+
+    public PathBuilder moveTo(float x, float y) {
+        nodes.add(new Command('M', x, y));
+        return this;
+    }
+
+    public PathBuilder lineTo(float x, float y) {
+        nodes.add(new Command('L', x, y));
+        return this;
+    }
+
+    public PathBuilder lineToRelative(float dx, float dy) {
+        nodes.add(new Command('l', dx, dy));
+        return this;
+    }
+
+    public PathBuilder horizontalLineTo(float x) {
+        nodes.add(new Command('H', x));
+        return this;
+    }
+
+    public PathBuilder horizontalLineToRelative(float dx) {
+        nodes.add(new Command('h', dx));
+        return this;
+    }
+
+    public PathBuilder verticalLineTo(float y) {
+        nodes.add(new Command('V', y));
+        return this;
+    }
+
+    public PathBuilder curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        nodes.add(new CurveTo(x1, y1, x2, y2, x3, y3));
+        return this;
+    }
+
+    public PathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        nodes.add(new Command('c', dx1, dy1, dx2, dy2, dx3, dy3));
+        return this;
+    }
+
+    public PathBuilder reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        nodes.add(new Command('s', dx1, dy1, dx2, dy2));
+        return this;
+    }
+
+    public PathBuilder close() {
+        nodes.add(new Command('Z'));
+        return this;
+    }
+}

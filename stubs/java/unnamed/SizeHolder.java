@@ -1,0 +1,6 @@
+// Stand-in for Compose's SaverScope.
+package unnamed;
+
+public interface SizeHolder {
+    boolean canBeSaved(Object value);
+}

@@ -1,0 +1,25 @@
+// Stand-in for Compose's Updater: writes a value to the current node when it is new or changed.
+package unnamed;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class Updater {
+    public static void set(Function2 setter, Composer composer, Object value) {
+        if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    public static void apply(Composer composer, Function1 block) {
+        block.invoke(composer.currentNode());
+    }
+
+    // GridItemSpan's packed value
+    public static long packInt(int value) {
+        return value;
+    }
+}
