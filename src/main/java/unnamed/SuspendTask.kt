@@ -104,14 +104,10 @@ class SuspendTask : ContinuationBase, BinaryFunction {
         // concurrent updates are not lost. Blank stdout is stored as null.
         while (true) {
             val current = pageState.value
-            val stdout = commandResult.stdout
+            val stdout = commandResult.output
             if (pageState.compareAndSet(
                     current,
-                    PageState.copy(
-                        current as PageState, false, null, commandResult,
-                        if (StringOps.isBlank(stdout)) null else stdout,
-                        null, null, false, null, null, false, null, null, 8179
-                    )
+                    current.copy(commandResult = commandResult, commandOutput = if (StringOps.isBlank(stdout)) null else stdout)
                 )
             ) break
         }

@@ -574,7 +574,7 @@ public final class TaskDispatcher implements Thunk {
                 case 23:
                     PageSyncer pageSyncer = (PageSyncer) target;
                     LoadRequest loadRequest = (LoadRequest) argument;
-                    PageState pageState = (PageState) pageSyncer.state.getValue();
+                    UiState pageState = (UiState) pageSyncer.getState().getValue();
                     Report report = pageState.report;
                     // Nothing starts unless a report exists, the page is idle and no load is
                     // already pending.
