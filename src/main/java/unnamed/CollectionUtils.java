@@ -90,4 +90,8 @@ public final class CollectionUtils {
     public static int collectionSizeOrDefault(Iterable iterable, int fallback) {
         return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : fallback;
     }
+
+    public static List listOf(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

@@ -21,4 +21,13 @@ public final class Suspension {
     public static long roundToLong(double value) {
         return kotlin.math.MathKt.roundToLong(value);
     }
+
+    // A composable of no parameters run from its restart scope; it emits nothing of its own.
+    public static void invokeContent(int changed, Composer composer) {
+        composer.startRestartGroup(0);
+        if (!composer.shouldExecute(changed & 1, false)) {
+            composer.skipToGroupEnd();
+        }
+        composer.endRestartGroup();
+    }
 }
