@@ -14,6 +14,7 @@ public class BaseComponentActivity extends Activity implements LifecycleHost {
     public final ActivityLifecycle lifecycle = new ActivityLifecycle(this);
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
     public final LinkedHashMap<String, Object> viewModelStore = new LinkedHashMap<>();
+    public final LazyValue getSavedStateRegistryOwner = new LazyValue(() -> new SavedStateFactory(this));
 
     @Override
     public LifecycleTracker getLifecycle() {
@@ -74,5 +75,18 @@ public class BaseComponentActivity extends Activity implements LifecycleHost {
         if (!this.resultRegistry.dispatchResult(requestCode, Activity.RESULT_OK, data)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
+    }
+
+    public ViewModelExtras getDefaultExtras() {
+        ViewModelExtras extras = new ViewModelExtras();
+        if (getApplication() != null) {
+            extras.values.put("androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.DefaultKey", getApplication());
+        }
+        extras.values.put("androidx.lifecycle.SavedStateHandleSupport.SavedStateRegistryOwnerKey", this);
+        extras.values.put("androidx.lifecycle.SavedStateHandleSupport.ViewModelStoreOwnerKey", this);
+        if (getIntent() != null && getIntent().getExtras() != null) {
+            extras.values.put("androidx.lifecycle.SavedStateHandleSupport.DefaultArgsKey", getIntent().getExtras());
+        }
+        return extras;
     }
 }

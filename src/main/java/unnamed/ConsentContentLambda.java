@@ -21,17 +21,17 @@ public final class ConsentContentLambda implements d31 {
         f41 composer;
         int intValue2;
         int i = this.$r8$classId;
-        ku3 unit = ku3.a;
+        kotlin.Unit unit = ku3.a;
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:
                 f41 composer2 = (f41) composerArg;
                 intValue = ((Integer) changedArg).intValue();
-                int i2 = MainActivity.$r8$clinit;
+                int i2 = MainActivity.STABLE_VERSION;
                 // The body runs only when R allows it. R is given bit 0 of changedArg and whether
                 // the low two bits differ from 2. Otherwise U is called so the composer can skip
                 // the content.
-                if (app.pagedrop.R(1 & intValue, (intValue & 3) != 2)) {
+                if (composer2.R(1 & intValue, (intValue & 3) != 2)) {
                     df3.a(s73.b, null, ((x20) composer2.j(z20.a)).n, 0L, 0.0f, 0.0f, null, jw2.O(-2073582541, new ConsentContentLambda(mainActivity, 2), composer2), composer2, 12582918, 122);
                 } else {
                     composer2.U();
@@ -40,8 +40,8 @@ public final class ConsentContentLambda implements d31 {
             case 1:
                 composer = (f41) composerArg;
                 intValue2 = ((Integer) changedArg).intValue();
-                int i3 = MainActivity.$r8$clinit;
-                if (!app.pagedrop.R(intValue2 & 1, (intValue2 & 3) != 2)) {
+                int i3 = MainActivity.STABLE_VERSION;
+                if (!composer.R(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer.U();
                 } else {
                     tl3.a(48, jw2.O(238808622, new ConsentContentLambda(mainActivity, 0), composer), composer, false);
@@ -50,8 +50,8 @@ public final class ConsentContentLambda implements d31 {
             default:
                 composer = (f41) composerArg;
                 intValue2 = ((Integer) changedArg).intValue();
-                int i4 = MainActivity.$r8$clinit;
-                if (!app.pagedrop.R(intValue2 & 1, (intValue2 & 3) != 2)) {
+                int i4 = MainActivity.STABLE_VERSION;
+                if (!composer.R(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer.U();
                 } else {
                     d82.a(null, composer, 0);

@@ -34,4 +34,23 @@ public final class TaskExecutor {
             return null;
         }
     }
+
+    public RetainedComponentViewModel retainedComponent;
+
+    // The view-model component's builder over the application's and the retained component.
+    public TaskExecutor(ComponentContainer appComponent, RetainedComponentViewModel retainedComponent) {
+        this.kind = 0;
+        this.storage = appComponent;
+        this.retainedComponent = retainedComponent;
+    }
+
+    // Kind 25 makes the application's component for the application in storage.
+    public final Object get() {
+        return new ComponentContainer((android.content.Context) storage);
+    }
+
+    // No view model is made by the component yet: screens add theirs with their keys.
+    public final Object createViewModel(String className) {
+        throw new IllegalArgumentException("No view model " + className + " in the component");
+    }
 }

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+public final class Api {
+    // The URIs an incoming intent carries: its streams for SEND/SEND_MULTIPLE, else its data, else its clip.
+    public static ArrayList getSharedUris(Intent intent) {
+        ArrayList<Uri> uris = new ArrayList<>();
+        if ("android.intent.action.SEND_MULTIPLE".equals(intent.getAction())) {
+            ArrayList<Parcelable> streams = intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+            if (streams != null) {
+                for (Parcelable stream : streams) {
+                    if (stream instanceof Uri) {
+                        uris.add((Uri) stream);
+                    }
+                }
+            }
+        } else if ("android.intent.action.SEND".equals(intent.getAction())) {
+            Parcelable stream = intent.getParcelableExtra(Intent.EXTRA_STREAM);
+            if (stream instanceof Uri) {
+                uris.add((Uri) stream);
+            }
+        } else if (intent.getData() != null) {
+            uris.add(intent.getData());
+        }
+        ClipData clip = intent.getClipData();
+        if (uris.isEmpty() && clip != null) {
+            for (int i = 0; i < clip.getItemCount(); i++) {
+                if (clip.getItemAt(i).getUri() != null) {
+                    uris.add(clip.getItemAt(i).getUri());
+                }
+            }
+        }
+        return uris;
+    }
+}

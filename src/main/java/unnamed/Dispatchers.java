@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Dispatchers {
+    public static final DispatcherImpl DEFAULT = new DispatcherImpl(kotlinx.coroutines.Dispatchers.getDefault());
+}

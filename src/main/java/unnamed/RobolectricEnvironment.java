@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a run under Robolectric.
+ */
+public final class RobolectricEnvironment {
+}

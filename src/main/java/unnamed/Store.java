@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The instance of Globals.
+ */
+public final class Store {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class kg1 {
+    public static void P(String propertyName) {
+        Checker.throwUninitialized(propertyName);
+    }
+}
