@@ -14,4 +14,9 @@ public final class CharUtils {
                                      int changed, int changed1, int maxHeight) {
         Layouts.node(composer, modifier, null);
     }
+
+    // EntryPoints.get: the component of a holder of generated components, as the entry point.
+    public static Object getEntryPoint(Object holder, Class entryPoint) {
+        return entryPoint.cast(((ComponentHolder) holder).generatedComponent());
+    }
 }

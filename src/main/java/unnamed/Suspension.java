@@ -30,4 +30,8 @@ public final class Suspension {
         }
         composer.endRestartGroup();
     }
+
+    public static kotlinx.coroutines.CoroutineScope scopeOf(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }

@@ -8,4 +8,7 @@ public final class kg1 {
     public static boolean t(Object first, int second) {
         return first instanceof Integer && (Integer) first == second;
     }
+    public static void P(String propertyName) {
+        Checker.throwUninitialized(propertyName);
+    }
 }
