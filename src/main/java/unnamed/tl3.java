@@ -4,9 +4,9 @@ package unnamed;
  * The app's theme: its content under the light colour scheme, the default of z20.a.
  */
 public final class tl3 {
-    public static void a(int changed, Brush content, Composer composer, boolean dynamicColor) {
+    public static void a(int changed, d31 content, Composer composer, boolean dynamicColor) {
         composer.startRestartGroup(-1191497006);
-        content.invoke(composer, Integer.valueOf(6 | (changed >> 3) & 14));
+        content.h(composer, Integer.valueOf(6 | (changed >> 3) & 14));
         DispatchState scope = composer.endRestartGroup();
         if (scope != null) {
             scope.dispatcher = (c, f) -> {

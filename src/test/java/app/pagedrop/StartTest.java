@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,7 +52,6 @@ public class StartTest {
         assertNotNull(app.metadataSettings);
     }
 
-    @Ignore("MainActivity waits on ValueFactory (P10b)")
     @Test
     public void startsAndShowsTheRootComposable() throws Exception {
         Activity activity = start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("app.pagedrop")).get();
@@ -62,7 +60,6 @@ public class StartTest {
         assertNotNull(view.composition);
     }
 
-    @Ignore("MainActivity waits on ValueFactory (P10b)")
     @Test
     public void sharedFilesReachThePendingSlot() throws Exception {
         Uri uri = Uri.parse("content://books/one.epub");
@@ -78,7 +75,6 @@ public class StartTest {
         assertEquals(null, slot.state.getValue());
     }
 
-    @Ignore("MainActivity waits on ValueFactory (P10b)")
     @Test
     public void consentAnswerIsStored() throws Exception {
         start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("app.pagedrop"));
