@@ -5,16 +5,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,12 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import standin.convert.ConversionServer;
 import standin.kindle.KindleServer;
-import unnamed.AndroidViewGroup;
 import unnamed.Composer;
-import unnamed.LayoutNode;
-import unnamed.ModifierNode;
-import unnamed.NodeBase;
-import unnamed.SemanticsKey;
 
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -67,10 +58,14 @@ public class Start {
                         break;
                     case "tap":
                     case "toggle":
-                        act(line.trim().substring(words[0].length()).trim());
+                        if (!Screen.tap(controller.get(), line.trim().substring(words[0].length()).trim())) {
+                            System.out.println("Nothing to " + words[0] + " named " + line.trim().substring(words[0].length()).trim() + " on this screen.");
+                        }
                         break;
                     case "type":
-                        System.out.println("No text field named " + (words.length > 1 ? words[1] : "") + " on this screen.");
+                        if (words.length < 3 || !Screen.type(controller.get(), words[1], words[2])) {
+                            System.out.println("No text field named " + (words.length > 1 ? words[1] : "") + " on this screen.");
+                        }
                         break;
                     case "":
                         break;
@@ -93,44 +88,9 @@ public class Start {
         return Robolectric.buildActivity(type, intent.setClassName(info.activityInfo.packageName, info.activityInfo.name)).setup();
     }
 
-    private List<LayoutNode> nodes() {
-        List<LayoutNode> found = new ArrayList<>();
-        View content = ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
-        if (content instanceof AndroidViewGroup && ((AndroidViewGroup) content).composition != null) {
-            Composer composition = ((AndroidViewGroup) content).composition;
-            for (Object node : Composer.childNodes(composition.root, new ArrayList<>())) {
-                if (node instanceof LayoutNode) {
-                    found.add((LayoutNode) node);
-                }
-            }
-        }
-        return found;
-    }
-
-    // One line per node: its semantics, or its kind.
     private void print() {
         System.out.println("--- " + controller.get().getClass().getSimpleName() + (controller.get().isFinishing() ? " (closed)" : ""));
-        for (LayoutNode node : nodes()) {
-            StringBuilder line = new StringBuilder();
-            for (ModifierNode modifier : node.nodes) {
-                if (modifier instanceof NodeBase) {
-                    ((NodeBase) modifier).semantics().values.forEach((SemanticsKey key, Object value) -> line.append(' ').append(key.name).append('=').append(value));
-                }
-            }
-            System.out.println(line.length() > 0 ? "*" + line : "[" + node.getClass().getSimpleName() + "]");
-        }
+        System.out.print(Screen.print(controller.get()));
         System.out.println("---");
-    }
-
-    private void act(String label) {
-        for (LayoutNode node : nodes()) {
-            for (ModifierNode modifier : node.nodes) {
-                if (modifier instanceof NodeBase && label.equals(((NodeBase) modifier).onClickLabel) && ((NodeBase) modifier).onClick != null) {
-                    ((NodeBase) modifier).onClick.invoke();
-                    return;
-                }
-            }
-        }
-        System.out.println("Nothing named " + label + " on this screen.");
     }
 }
