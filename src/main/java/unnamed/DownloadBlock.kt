@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * The block a database call hands to the connection it borrows: runs [block] on that connection,
+ * in a write transaction when [inTransaction] is set.
+ */
+class DownloadCoroutine(
+    private val inTransaction: Boolean,
+    private val database: Session2,
+    completion: Continuation<Any?>?,
+    private val block: RequestSource,
+) : suspend (Suspendable) -> Any? {
+    override suspend fun invoke(transactor: Suspendable): Any? =
+        transactor.startLambda(inTransaction, false, database, block)
+}
