@@ -2,24 +2,24 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-internal suspend fun Session2.runDownloadSession(
-    handle: Handle,
-    downloader: Suspendable,
+internal suspend fun Suspendable.runDownloadSession(
+    handle: Session2,
+    downloader: Handle,
     shouldDownload: Boolean
 ): Any? {
     // Without a download, the downloader runs directly on the connection, with no transaction and
     // no tracker sync or refresh.
-    if (!shouldDownload) return downloader.execute((this as ConnectionHolder).connection())
+    if (!shouldDownload) return downloader.apply((this as SuspendableSession).unwrap())
     val mode = StartMode.IMMEDIATE
     // Bring the handle's tracker up to date before entering a new transaction
-    if (!inTransaction()) {
-        handle.tracker().implementation.sync()
+    if (!checkEnabled()) {
+        handle.obtainHandle().controller.await()
     }
-    val result = withTransaction(mode, BackgroundJob(null, downloader, 6))
+    val result = execute(mode, BackgroundJob(null, downloader, 6))
     // Outside of any transaction again: let the tracker refresh
-    if (!inTransaction()) {
-        val tracker = handle.tracker()
-        tracker.implementation.refresh(tracker.refreshStart, tracker.refreshEnd)
+    if (!checkEnabled()) {
+        val tracker = handle.obtainHandle()
+        tracker.controller.setTrailingPoint(tracker.trailingStart, tracker.trailingEnd)
     }
     return result
 }
@@ -32,21 +32,21 @@ internal suspend fun BookDownloader.runDownloadRequest(
     try {
         // A cached importedBook skips all work, and website requests never look up an earlier
         // import.
-        var book = importedBook ?: if (request.source == SourceType.WEBSITE) null else findImported(request)
+        var book = importedBook ?: if (request.sourceType == SourceType.WEBSITE) null else findImported(request)
         if (book == null) {
-            state.value = WorkingState(Status.Preparing)
+            state.value = WorkingState(Stage.Preparing)
             var target = request
-            if (target.isStub && target.files.isEmpty()) {
+            if (target.requiresFormatProbe && target.formats.isEmpty()) {
                 target = repository.catalog.resolve(target)
             }
 
             // A selected file is used only if it belongs to the resolved target.
-            val file = selectedFile.value?.takeIf { it in target.files }
+            val file = selectedFile.value?.takeIf { it in target.formats }
                 ?: repository.pickFile(target)
                 ?: throw IllegalStateException("No downloadable file was found for this book.")
-            state.value = WorkingState(Status.Downloading, null)
+            state.value = WorkingState(Stage.Downloading, null)
             val downloaded = services.downloader.download(target, file) { progress ->
-                state.value = WorkingState(Status.Downloading, progress)
+                state.value = WorkingState(Stage.Downloading, progress)
             }
 
             stage = "import"
@@ -57,7 +57,7 @@ internal suspend fun BookDownloader.runDownloadRequest(
 
         if (shouldImport && book.format.equals("EPUB", ignoreCase = true)) {
             stage = "convert"
-            state.value = WorkingState(Status.Converting)
+            state.value = WorkingState(Stage.Converting)
             book = importer.convert(book)
             importedBook = book
         }
@@ -68,6 +68,6 @@ internal suspend fun BookDownloader.runDownloadRequest(
         // ErrorState.
         throw e
     } catch (e: Exception) {
-        state.value = ErrorState(e.wrapError(stage))
+        state.value = ErrorState(ErrorText.describe(e, stage))
     }
 }
