@@ -427,7 +427,7 @@ public final class ActionContinuation extends o31 implements z21 {
         BookDownloader downloader2 = ( BookDownloader) this.k;
 
         // A book pick is ignored while status holds a WorkingState.
-        boolean value = downloader2.status.getValue() instanceof WorkingState;
+        boolean value = downloader2.state.getValue() instanceof WorkingState;
 
         if (!value) {
           ob3 selection = downloader2.selectedBook;

@@ -416,7 +416,7 @@ class ConversionJob : SuspendBlock, TwoArgFunction {
                     viewModel.retrySend((sendResult as FailedResult).request)
                     return unit
                 }
-                val sendState = viewModel.sendState
+                val sendState = viewModel.sendStatus
                 // The pending queue is replaced by the empty list only while the state holds an
                 // error. The swap is retried until it lands on the value just read.
                 if (sendState.value is SendError) {
@@ -428,7 +428,7 @@ class ConversionJob : SuspendBlock, TwoArgFunction {
                 }
                 // Reached on dismissal, or on the action of an offline failure. Either way the
                 // send state returns to idle.
-                sendState.update(null, SendIdle.INSTANCE)
+                sendState.value = SendIdle
                 // A tapped action here means the offline action. It runs onSetupNeeded when
                 // nothing is configured, otherwise onActionConfirmed.
                 if (tapped == actionPerformed) {
