@@ -16,15 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.pagedrop.data.local.database.AppDatabase_Impl;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 @RunWith(RobolectricTestRunner.class)
-// PageDrop, the manifest's application, is not in the build yet.
-@Config(application = Application.class)
 public class BookLibraryTest {
     private static int count(AppDatabase_Impl db) {
         try (Cursor cursor = db.getDatabase().rawQuery("SELECT COUNT(*) FROM books", null)) {
