@@ -7,4 +7,14 @@ public final class CachedLayout {
     public CachedLayout(LayoutSource layout) {
         this.layout = layout;
     }
+
+    // The text field's measured layout and the coordinates carried over from the previous one.
+    public LayoutResult result;
+    public LayoutMetrics metrics;
+
+    public CachedLayout(LayoutResult result, LayoutMetrics metrics) {
+        this.layout = null;
+        this.result = result;
+        this.metrics = metrics;
+    }
 }

@@ -57,4 +57,26 @@ public final class Constraints {
     public static int constrainHeight(long constraints, int height) {
         return Math.max(minHeight(constraints), Math.min(maxHeight(constraints), height));
     }
+
+    // Constraints.copy: a set bit of mask keeps the constraint's own bound (1 minWidth, 2 maxWidth, 4 minHeight, 8 maxHeight).
+    public static long restrict(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return create((mask & 1) != 0 ? minWidth(constraints) : minWidth, (mask & 2) != 0 ? maxWidth(constraints) : maxWidth,
+                (mask & 4) != 0 ? minHeight(constraints) : minHeight, (mask & 8) != 0 ? maxHeight(constraints) : maxHeight);
+    }
+
+    public static int getMinWidth(long constraints) {
+        return minWidth(constraints);
+    }
+
+    public static int getMaxWidth(long constraints) {
+        return maxWidth(constraints);
+    }
+
+    public static int getMaxHeight(long constraints) {
+        return maxHeight(constraints);
+    }
+
+    public static boolean hasBoundedWidth(long constraints) {
+        return maxWidth(constraints) != INFINITY;
+    }
 }

@@ -1,7 +1,9 @@
-// Stand-in for Compose's FontStyle (normal 0, italic 1) as the Text parameters name it.
+// Stand-in for Compose's FontWeight (one int; WeightValue extends it); the Text parameters also pass the FontStyle (normal 0, italic 1) under this name.
 package unnamed;
 
-public final class FontWeight {
+public class FontWeight {
+    public static final FontWeight NORMAL = WeightValue.DEFAULT;
+
     public final int value;
 
     public FontWeight(int value) {

@@ -7,7 +7,7 @@ public class LayoutHolder {
     public final MutableState spacingState = new MutableState(null);
     public boolean pending = true;
 
-    public final Object getCachedLayout() {
-        return cachedState.getValue();
+    public final CachedLayout getCachedLayout() {
+        return (CachedLayout) cachedState.getValue();
     }
 }

@@ -65,7 +65,7 @@ public class LayoutNode {
         return index;
     }
 
-    public Density density = new Density() {
+    public Density density = new ScreenDensity() {
         @Override
         public float getDensity() {
             return 1f;

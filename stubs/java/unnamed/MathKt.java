@@ -5,4 +5,8 @@ public final class MathKt {
     public static int updateChangedFlags(int flags) {
         return ChangedFlags.update(flags);
     }
+
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -19,4 +19,8 @@ public final class PlacementBlock implements RequestSource {
         ((PlacementScope) scope).place(placeable, x, y);
         return Unit.INSTANCE;
     }
+
+    public PlacementBlock(MeasuredChild placeable, int defaults) {
+        this(placeable, 0, 0, defaults);
+    }
 }

@@ -57,4 +57,9 @@ public class RequestBuilder {
     public final HttpRequest build() {
         return new HttpRequest(http.build());
     }
+
+    // MultiParagraphIntrinsics.hasStaleResolvedFonts, as the measured lines name their intrinsics.
+    public final boolean hasChanged() {
+        return isInvalid();
+    }
 }

@@ -14,4 +14,7 @@ public final class SemanticsKeys {
     public static final SemanticsKey contentDescriptionKey = new SemanticsKey("ContentDescription");
     public static final SemanticsKey disabledKey = new SemanticsKey("Disabled");
     public static final SemanticsKey paneTitleKey = new SemanticsKey("PaneTitle");
+    public static final SemanticsKey getTextLayoutResultKey = new SemanticsKey("GetTextLayoutResult");
+    public static final SemanticsKey setTextSubstitutionKey = new SemanticsKey("SetTextSubstitution");
+    public static final SemanticsKey showTextSubstitutionKey = new SemanticsKey("ShowTextSubstitution");
 }

@@ -7,7 +7,7 @@ public final class SpanStyleValue {
     public final WeightValue weight;
     public final FontStyleValue fontStyle;
     public final SynthesisValue synthesis;
-    public final Object fontFamily;
+    public final FontFamilies fontFamily;
     public final String fontFeatureSettings;
     public final long letterSpacing;
     public final ShiftValue baselineShift;
@@ -18,7 +18,7 @@ public final class SpanStyleValue {
     public final ShadowValue shadow;
 
     public SpanStyleValue(long color, long fontSize, WeightValue weight, FontStyleValue fontStyle, SynthesisValue synthesis,
-            Object fontFamily, String fontFeatureSettings, long letterSpacing, ShiftValue baselineShift, GeometricTransform textGeometricTransform,
+            FontFamilies fontFamily, String fontFeatureSettings, long letterSpacing, ShiftValue baselineShift, GeometricTransform textGeometricTransform,
             LocaleSet localeList, long background, DecorationValue textDecoration, ShadowValue shadow, int defaults) {
         this.color = color;
         this.fontSize = fontSize;

@@ -1,11 +1,9 @@
 // Stand-in for Compose's FontSynthesis: one int.
 package unnamed;
 
-public final class SynthesisValue {
-    public final int value;
-
+public final class SynthesisValue extends FontSynthesisValue {
     public SynthesisValue(int value) {
-        this.value = value;
+        super(value);
     }
 
     @Override

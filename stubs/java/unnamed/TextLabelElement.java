@@ -12,13 +12,13 @@ public final class TextLabelElement extends ModifierNodeElement {
 
     @Override
     public ModifierNode create() {
-        return new TextLabelNode(text, style);
+        return new ComposeOwner(text, style);
     }
 
     @Override
     public void update(ModifierNode node) {
-        ((TextLabelNode) node).text = text;
-        ((TextLabelNode) node).style = style;
+        ((ComposeOwner) node).text = text;
+        ((ComposeOwner) node).style = style;
     }
 
     @Override

@@ -21,6 +21,8 @@ public class TextStyleFactory {
         this.letterSpacing = letterSpacing;
         this.decoration = decoration;
         this.lineHeight = lineHeight;
+        this.style = new SpanStyleValue(color, fontSize, fontWeight instanceof WeightValue ? (WeightValue) fontWeight : null, fontStyle instanceof FontStyleValue ? (FontStyleValue) fontStyle : null,
+                null, fontFamily instanceof FontFamilies ? (FontFamilies) fontFamily : null, null, letterSpacing, null, null, null, 16L, null, null, 0);
     }
 
     public TextStyleFactory() {
@@ -50,5 +52,15 @@ public class TextStyleFactory {
     public static TextStyleFactory copy(TextStyleFactory style, long color, long fontSize, FontWeight fontStyle, FontFamilies fontWeight, long letterSpacing,
                                         int decoration, long lineHeight, int mask) {
         return style.merge(new TextStyleFactory(color, fontSize, fontStyle, fontWeight, null, letterSpacing, decoration, lineHeight));
+    }
+
+    // The span part of the style (TextStyle.spanStyle), as text layout nodes read it.
+    public final SpanStyleValue style;
+
+    // TextStyle.hasSameLayoutAffectingAttributes: all but the colour and decoration.
+    public final boolean layoutEquals(TextStyleFactory other) {
+        return this == other || other != null && fontSize == other.fontSize && java.util.Objects.equals(fontStyle, other.fontStyle)
+                && java.util.Objects.equals(fontWeight, other.fontWeight) && java.util.Objects.equals(fontFamily, other.fontFamily)
+                && letterSpacing == other.letterSpacing && lineHeight == other.lineHeight;
     }
 }

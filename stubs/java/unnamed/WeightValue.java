@@ -1,13 +1,11 @@
 // Stand-in for Compose's FontWeight: one int.
 package unnamed;
 
-public final class WeightValue {
+public final class WeightValue extends FontWeight {
     public static final WeightValue DEFAULT = new WeightValue(400);
 
-    public final int value;
-
     public WeightValue(int value) {
-        this.value = value;
+        super(value);
     }
 
     @Override

@@ -19,4 +19,8 @@ public final class CharUtils {
     public static Object getEntryPoint(Object holder, Class entryPoint) {
         return entryPoint.cast(((ComponentHolder) holder).generatedComponent());
     }
+
+    public static long constraintsOf(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.create(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

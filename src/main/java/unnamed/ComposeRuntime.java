@@ -20,4 +20,8 @@ public final class ComposeRuntime {
                                        Shape shape, boolean enabled) {
         Layouts.clickable(composer, modifier, enabled, onClick, content);
     }
+
+    // invalidateDraw(DrawModifierNode): the stand-in draws nothing, so there is nothing to redraw.
+    public static void invalidateDraw(ModifierNode node) {
+    }
 }

@@ -3,30 +3,30 @@ package unnamed;
 import java.util.List;
 
 public final class LayoutCache {
-    public final AnnotatedString context;
-    public final TextStyleFactory source;
-    public final int maxWidth;
+    public final AnnotatedString text;
+    public final TextStyleFactory style;
     public final int maxLines;
+    public final int overflow;
     public final boolean softWrap;
     public final int minLines;
-    public final Density textStyle;
-    public final ResourceLoader density;
+    public final Density density;
+    public final ResourceLoader fontResolver;
     public final List placeholders;
     public LayoutDirection lastSource;
     public RequestBuilder cachedLayout;
 
     /**
-     * Width is unbounded and line limits are fixed at one, with no placeholders.
+     * Lines are unlimited, overflow is clip (1) and minLines is one, with no placeholders.
      */
-    public LayoutCache(AnnotatedString context, TextStyleFactory source, boolean softWrap, Density textStyle, ResourceLoader density, int flags) {
-        this.context = context;
-        this.source = source;
-        this.maxWidth = Integer.MAX_VALUE;
-        this.maxLines = 1;
+    public LayoutCache(AnnotatedString text, TextStyleFactory style, boolean softWrap, Density density, ResourceLoader fontResolver, int flags) {
+        this.text = text;
+        this.style = style;
+        this.maxLines = Integer.MAX_VALUE;
+        this.overflow = 1;
         this.softWrap = softWrap;
         this.minLines = 1;
-        this.textStyle = textStyle;
         this.density = density;
+        this.fontResolver = fontResolver;
         this.placeholders = EmptyValue.INSTANCE;
     }
 
@@ -43,8 +43,8 @@ public final class LayoutCache {
         // layout.
         this.lastSource = layoutDirection;
 
-        TextStyleFactory mergedStyles = TextStyles.resolve(this.source, layoutDirection);
+        TextStyleFactory mergedStyles = TextStyles.resolve(this.style, layoutDirection);
 
-        this.cachedLayout = new RequestBuilder(this.context, mergedStyles, this.placeholders, this.textStyle, this.density);
+        this.cachedLayout = new RequestBuilder(this.text, mergedStyles, this.placeholders, this.density, this.fontResolver);
     }
 }

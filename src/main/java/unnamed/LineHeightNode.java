@@ -50,7 +50,7 @@ public final class LineHeightNode extends ModifierNode implements LayoutAwareNod
     }
 
     @Override
-    public final Measurement measure(MeasureScope measureScope, Measurable measurable, long constraints) {
+    public final Sized measure(MeasureContext measureScope, MeasureTarget measurable, long constraints) {
         if (this.needsMeasure) {
             // Heights come from measuring one and two lines of sample text.
             TextStyleFactory resolved = getResolvedStyle();

@@ -24,4 +24,12 @@ public final class RangeFactory {
     public static IntRangeValue create(int start, int endInclusive) {
         return new IntRangeValue(start, endInclusive);
     }
+
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
 }

@@ -14,4 +14,9 @@ public final class Sizing {
         }
         return Integer.MAX_VALUE;
     }
+
+    // TextStyle resolveDefaults: the style over the default text style.
+    public static TextStyleFactory resolveStyle(TextStyleFactory style, Density density) {
+        return TextStyleFactory.DEFAULT.merge(style);
+    }
 }
