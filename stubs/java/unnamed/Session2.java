@@ -66,4 +66,15 @@ public abstract class Session2 {
     private int tableNamesCount() {
         return invalidationTracker == null || invalidationTracker.tableNames == null ? 0 : invalidationTracker.tableNames.length;
     }
+
+    // Room's connection pool over the open helper: one connection, opened on first use.
+    private LazyRepositoryFlow connectionPool;
+
+    // Room's useConnection: runs the block with the pool's connection.
+    public final Object execute(boolean readOnly, SuspendFunction2 block, kotlin.coroutines.Continuation continuation) {
+        if (connectionPool == null) {
+            connectionPool = new LazyRepositoryFlow(new ClientFactory(0, this), openHelper.getDatabaseName(), null);
+        }
+        return connectionPool.collect(readOnly, block, (ContinuationBase2) continuation);
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 public final class LazyValue implements Lazy {
-    private static final Object UNSET = new Object();
+    private static final Object UNSET = LazyMarkers.UNINITIALIZED;
     private Function0 initializer;
     public volatile Object value = UNSET;
 

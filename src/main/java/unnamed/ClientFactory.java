@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ClientFactory {
+    public final int kind;
+    public final Object captured;
+
+    public ClientFactory(int kind) {
+        this(kind, null);
+    }
+
+    public ClientFactory(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    // 0: the SQLite driver over the database's own open helper (captured); the file name is the helper's.
+    public final Client open(String fileName) {
+        return new Client(((Session2) captured).getDatabase());
+    }
+}
