@@ -9,4 +9,9 @@ public class ColorPalette {
         this.handleColor = color;
         this.mutedColor = color;
     }
+    // FontFamily.Default as the search placeholder passes it.
+    public static final FontFamilies DEFAULT = new NamedFontFamily("sans-serif", "SansSerif");
+    public final long textColor = 0xFF1C1B1FL << 32;
+    public final long noteColor = 0xFF79747EL << 32;
+    public final long captionColor = 0xFF79747EL << 32;
 }

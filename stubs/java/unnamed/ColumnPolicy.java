@@ -1,7 +1,7 @@
 // Stand-in for Compose's Column measure policy: keeps the arrangement and alignment (no layout pass runs).
 package unnamed;
 
-public final class ColumnPolicy {
+public final class ColumnPolicy implements MeasurePolicy, ColumnMeasurePolicy, LayoutPolicy, RowPolicy {
     public final Object verticalArrangement;
     public final Object horizontalAlignment;
 

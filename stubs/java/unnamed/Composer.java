@@ -645,4 +645,8 @@ public class Composer implements Releaser {
     public final boolean z() {
         return getDefaultsInvalid();
     }
+
+    public final void startNode(Function0 factory) {
+        createNode(factory);
+    }
 }

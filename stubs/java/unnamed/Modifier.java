@@ -12,4 +12,6 @@ public interface Modifier {
         }
         return this instanceof EmptyModifier ? (UiModifier) other : new ChainedTransform((UiModifier) this, (UiModifier) other);
     }
+    // The Modifier companion (an empty modifier; a new one, so it is never null during class initialization).
+    Modifier INSTANCE = new EmptyModifier();
 }

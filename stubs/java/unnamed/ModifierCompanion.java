@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ModifierCompanion extends EmptyModifier {
-    public static final EmptyModifier INSTANCE = m22.a;
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 }

@@ -74,4 +74,14 @@ public final class PathBuilder {
         nodes.add(new Command('Z'));
         return this;
     }
+
+    public PathBuilder reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        nodes.add(new Command('S', x1, y1, x2, y2));
+        return this;
+    }
+
+    public PathBuilder verticalLineToRelative(float dy) {
+        nodes.add(new Command('v', dy));
+        return this;
+    }
 }

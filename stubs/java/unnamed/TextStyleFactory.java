@@ -51,4 +51,10 @@ public class TextStyleFactory {
                                         int decoration, long lineHeight, int mask) {
         return style.merge(new TextStyleFactory(color, fontSize, fontStyle, fontWeight, null, letterSpacing, decoration, lineHeight));
     }
+
+    /** TextStyle.copy as the search field's placeholder calls it. */
+    public static TextStyleFactory create(TextStyleFactory style, long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily,
+                                          long letterSpacing, long lineHeight, Object decoration, int mask) {
+        return style.merge(new TextStyleFactory(color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, 0, lineHeight));
+    }
 }

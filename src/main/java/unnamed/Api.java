@@ -40,4 +40,8 @@ public final class Api {
         }
         return uris;
     }
+    public static final Bias ANY = new Bias(-1.0f, -1.0f);
+    public static final Bias start = new Bias(-1.0f, 0.0f);
+    public static final Bias top = new Bias(0.0f, -1.0f);
+    public static final Bias centerVertically = new Bias(0.0f, 0.0f);
 }

@@ -26,4 +26,12 @@ public final class AppStrings {
     public static Object currentValueOf(ModifierNode node, ProvidedKey local) {
         return currentValue(node, local);
     }
+
+    // The status pill's modifier: its text as the node's semantics, led by the marker.
+    public static Modifier format(Modifier modifier, String text, String marker) {
+        return modifier.then(new SemanticsElement(receiver -> {
+            ((SemanticsReceiver) receiver).set(SemanticsKeys.textKey, marker + " " + text);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
 }

@@ -18,6 +18,7 @@ class BookRepository(
     val cacheDir = java.util.function.Supplier { File(context.cacheDir, "covers") }
 
     companion object {
+        @JvmField
         val SUPPORTED_FORMATS = setOf("MOBI", "AZW3", "AZW", "PRC", "EPUB")
         val EXTENSION_TO_FORMAT: Map<String, String> = mapOf(
             "azw3" to "AZW3",

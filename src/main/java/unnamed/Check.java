@@ -49,4 +49,11 @@ public final class Check {
     public static void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    // As an object, Check is the alignment of an Arrangement.spacedBy (its kind picks the alignment).
+    public int kind;
+
+    public Check(int kind) {
+        this.kind = kind;
+    }
 }

@@ -65,4 +65,9 @@ public final class Checker {
     public static long colorFromInt(Integer argb) {
         return (long) argb.intValue() << 32;
     }
+
+    // The download icon the install buttons lead with.
+    public static VectorIcon empty() {
+        return DownloadIcons.downloadIcon();
+    }
 }

@@ -78,4 +78,20 @@ public final class CloseUtils {
         inverse[15] = (a20 * b03 - a21 * b01 + a22 * b00) * d;
         return true;
     }
+
+    public static VectorIcon backIcon() {
+        return BackIcons.arrowBack();
+    }
+
+    public static void closeSuppressed(android.database.Cursor cursor, Throwable cause) {
+        try {
+            cursor.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
+    }
+
+    public static String wrap(String name) {
+        return name;
+    }
 }

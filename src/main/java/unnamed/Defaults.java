@@ -14,4 +14,6 @@ public abstract class Defaults {
 
     // Color.Unspecified: the icon takes the content colour
     public static final long TINT_VALUE = 16L;
+    // ComposeUiNode's companion.
+    public static final NodeHolder INSTANCE = NodeHolder.instance;
 }

@@ -52,4 +52,11 @@ object Flows {
     fun createState(value: Any?): ParcelableMutableState = mutableStateOf(value)
     @JvmStatic
     fun stateOf(value: Any?): ParcelableMutableState = mutableStateOf(value)
+
+    @JvmStatic
+    fun set(setter: (Any?, Any?) -> Any?, composer: Composer, value: Any?) = Updater.set(setter, composer, value)
+    @JvmStatic
+    fun setDefaults(composer: Composer, block: NodeCallback) = Updater.apply(composer, block)
+    @JvmStatic
+    fun apply(composer: Composer, block: NodeCallback) = Updater.apply(composer, block)
 }

@@ -43,4 +43,5 @@ public final class NodeUtils {
         worker.run();
         return kotlin.Unit.INSTANCE;
     }
+    public static final BrushValue DEFAULT_BRUSH = new BrushValue(0xFF000000L << 32);
 }

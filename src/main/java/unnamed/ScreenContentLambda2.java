@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One three-argument composable whose body is picked by caseIndex. Most cases draw a fixed button
  * label, some write a text block or a row, and cases 2 to 4 are measure-and-place rules. Every
@@ -20,7 +22,7 @@ implements ComposableFunction3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         int index = this.caseIndex;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        java.util.Map emptyMap = EmptyMap.INSTANCE;
         Modifier modifier = Modifier.INSTANCE;
         // Each case casts the three arguments to its own types. The caller must pass the scope,
         // composer and flag types that the chosen case expects, or the cast throws
@@ -167,7 +169,7 @@ implements ComposableFunction3 {
                     // The long key hash is folded to an int here because the hash setter below
                     // takes an Integer.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.applier();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     ModifierChain composed = ComposedModifiers.composed(composer, padded);
                     // This throws NullPointerException if Defaults.INSTANCE is null. The value
                     // itself is unused.
@@ -399,7 +401,7 @@ implements ComposableFunction3 {
                 Constraints constraints = (Constraints)object3;
                 // The inset is 10 units converted to pixels by the measure scope's density, so the
                 // pixel value changes with screen density.
-                int inset = measureScope.toPx(10.0f);
+                int inset = measureScope.roundToPx(10.0f);
                 long packed = constraints.packedValue;
                 // Twice the inset is taken off one axis, one inset for each side. For example, an
                 // inset of 25 px removes 50 px.
@@ -417,7 +419,7 @@ implements ComposableFunction3 {
                 MeasureScope measureScope = (MeasureScope)object;
                 Measurable measurable = (Measurable)object2;
                 Constraints constraints = (Constraints)object3;
-                int inset = measureScope.toPx(10.0f);
+                int inset = measureScope.roundToPx(10.0f);
                 long packed = constraints.packedValue;
                 int doubled = inset * 2;
                 // measures with the horizontal inset taken off, then reports the reduced width
@@ -438,7 +440,7 @@ implements ComposableFunction3 {
                     // shape in place of 16 and 6.
                     LayoutPolicy policy = ShapeFactory.create(new ShapeDefinition(8.0f, new Check(6)), Api.ANY, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.applier();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     ModifierChain composed = ComposedModifiers.composed(composer, padded);
                     Defaults.INSTANCE.getClass();
                     NodeFactory factory = SettingsDefaults.headerStyle;

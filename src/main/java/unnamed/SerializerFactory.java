@@ -16,6 +16,9 @@ public final class SerializerFactory implements Producer {
             case 18:
                 // The default of LocalTextStyle.
                 return TextStyleFactory.DEFAULT;
+            case 6:
+                // The typed route Screensaver is an object: its serializer writes no fields.
+                return new kotlinx.serialization.internal.ObjectSerializer("Screensaver", Screensaver.INSTANCE, new java.lang.annotation.Annotation[0]);
             default:
                 return null;
         }

@@ -13,4 +13,5 @@ public final class SettingsDefaults {
    public static final NodeUpdater largeShape = NodeUpdater.SET_MEASURE_POLICY;
    public static final NodeUpdater extraLargeShape = NodeUpdater.SET_KEY_HASH;
    public static final NodeCallback defaultBorder = NodeCallback.INSTANCE;
+   public static final NodeUpdater hashSetter = NodeUpdater.SET_KEY_HASH;
 }

@@ -33,4 +33,17 @@ public class StreamUtils {
         }
         return total;
     }
+
+    // Modifier.padding(start, top, end, bottom); the mask's bits mark the defaulted (zero) sides.
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier.then(new LayoutModifier("padding", start, top, end, bottom));
+    }
+
+    public static ModifierChain sized(Modifier modifier, float all) {
+        return ModifierLink.of(Modifiers.padding(modifier, all));
+    }
+
+    public static ModifierChain alignedBox(Modifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierLink.of(modifier.then(new LayoutModifier("padding", horizontal, vertical, horizontal, vertical)));
+    }
 }

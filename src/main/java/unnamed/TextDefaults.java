@@ -26,4 +26,9 @@ public final class TextDefaults {
     public static float durationScale(kotlin.coroutines.CoroutineContext context) {
         return 1.0f;
     }
+
+    // The colours of a Material surface: content, container and their disabled forms.
+    public static long[] create(long contentColor, long disabledContentColor, long containerColor, long disabledContainerColor, Composer composer, int changed) {
+        return new long[] {contentColor, disabledContentColor, containerColor, disabledContainerColor};
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Compose's RowScope as the button content lambdas name it.
+package unnamed;
+
+public interface ButtonSection {
+}

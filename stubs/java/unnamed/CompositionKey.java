@@ -1,0 +1,8 @@
+// Stand-in for Compose's ProvidableCompositionLocal under another name.
+package unnamed;
+
+public final class CompositionKey extends xb3 {
+    public CompositionKey(Producer defaultFactory) {
+        super(defaultFactory);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ComposeUiNode's SetCompositeKeyHash callback under another name (NodeCallback implements it).
+package unnamed;
+
+public interface HashApplier extends kotlin.jvm.functions.Function1 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's MeasurePolicy under another name (ColumnPolicy implements it).
+package unnamed;
+
+public interface LayoutPolicy {
+}

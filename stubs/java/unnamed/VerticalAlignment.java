@@ -1,0 +1,5 @@
+// Stand-in for Compose's Alignment.Vertical (Bias implements it).
+package unnamed;
+
+public interface VerticalAlignment {
+}
