@@ -61,5 +61,12 @@ public final class d82 implements Navigator {
 
     /** The screen of one destination. */
     static void screen(Object destination, Composer composer) {
+        if (destination == Destination.Tab.FindBook) {
+            // The search screen's intro (the catalog engine's search and results are P15b's).
+            new ScreenContentLambda2(19).invoke(new ScreenLayout() { }, composer, 0);
+        } else if (destination == Destination.Tab.Extras) {
+            // The Extras title; its fonts, dictionaries, screensaver and article screens are not in the first commit.
+            new CatalogUiLambda(24).invoke(composer, 0);
+        }
     }
 }
