@@ -4,7 +4,12 @@ package unnamed;
 import java.util.List;
 
 public interface MeasurePolicy {
-    Sized measure(MeasureScope measureScope, List measurables, long constraints);
+    // No layout pass runs: a policy that keeps only its arrangement measures to nothing.
+    default Sized measure(MeasureScope measureScope, List measurables, long constraints) {
+        return null;
+    }
 
-    int intrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List measurables, int width);
+    default int intrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List measurables, int width) {
+        return 0;
+    }
 }

@@ -4,4 +4,7 @@ package unnamed;
 public interface MeasureScope extends MeasureContext, IntrinsicMeasureScope {
     @Override
     LayoutDirection getLayoutDirection();
+    default Sized layoutWith(int width, int height, java.util.Map alignmentLines, RequestSource rulers, RequestSource placementBlock) {
+        return layoutWithExtra(width, height, alignmentLines, rulers, placementBlock);
+    }
 }

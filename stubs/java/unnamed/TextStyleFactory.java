@@ -63,4 +63,10 @@ public class TextStyleFactory {
                 && java.util.Objects.equals(fontWeight, other.fontWeight) && java.util.Objects.equals(fontFamily, other.fontFamily)
                 && letterSpacing == other.letterSpacing && lineHeight == other.lineHeight;
     }
+
+    /** TextStyle.copy as the search field's placeholder calls it. */
+    public static TextStyleFactory create(TextStyleFactory style, long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily,
+                                          long letterSpacing, long lineHeight, Object decoration, int mask) {
+        return style.merge(new TextStyleFactory(color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, 0, lineHeight));
+    }
 }
