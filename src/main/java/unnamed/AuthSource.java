@@ -9,4 +9,5 @@ public class AuthSource {
     public AuthSource(Map store) {
         this.store = store;
     }
+    public DownloadSpec spec;
 }

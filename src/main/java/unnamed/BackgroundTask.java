@@ -12,11 +12,17 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One coroutine body that switches on label. Each label expects its own argument type, cast in p
  * and invokeSuspend, so label and argument must match when constructed.
  */
-public final class BackgroundTask extends SuspendLambda implements Function2 {
+public final class BackgroundTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final Object argument;
 
@@ -169,13 +175,13 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     if (baseUrl == null) {
                         IllegalStateException e = new IllegalStateException("Server URL is not configured");
                         ErrorWrapper error = new ErrorWrapper(e);
-                        return new Result(error);
+                        return ResultBox.of(error);
                     }
                     String apiKey = StorageApiClient.readApiKey(apiClient);
                     if (apiKey == null) {
                         IllegalStateException e = new IllegalStateException("Supabase anon key is not configured");
                         ErrorWrapper error = new ErrorWrapper(e);
-                        return new Result(error);
+                        return ResultBox.of(error);
                     }
                     String savedToken = prefs.getString("access_token");
                     // A blank saved token is treated as none.
@@ -185,11 +191,11 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     // An unexpired saved token is returned as is. Otherwise a refresh is tried
                     // before falling back to signup.
                     if (savedToken != null && !TextUtil.isExpired(savedToken)) {
-                        return new Result(savedToken);
+                        return ResultBox.of(savedToken);
                     }
                     String refreshed = StorageApiClient.refreshAccessToken(apiClient, baseUrl, apiKey);
                     if (refreshed != null) {
-                        return new Result(refreshed);
+                        return ResultBox.of(refreshed);
                     }
                     // The refresh failed, so both stored tokens are cleared before signing up. A
                     // failed signup therefore leaves no stale tokens behind.
@@ -213,7 +219,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     requestBuilder.header("Content-Type", "application/json");
                     requestBuilder.method("POST", JsonBody.create(bodyJson, apiClient.jsonMediaType));
                     HttpRequest request = requestBuilder.build();
-                    HttpClient httpClient = apiClient.httpClient;
+                    okhttp3.OkHttpClient httpClient = apiClient.httpClient;
                     httpClient.getClass();
                     HttpCall call = new HttpCall(httpClient, request);
                     // The call is tracked in pendingCalls while it runs and is removed on both the
@@ -221,7 +227,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     scope.add(call);
                     try {
                         HttpResponse response = call.execute();
-                        Result failure = null;
+                        Object failure = null;
                         try {
                             boolean ok = response.isSuccessful();
                             responseBody = response.body;
@@ -237,14 +243,14 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                                 String detail = TextUtil.describeHttpError(response.code, text);
                                 IllegalStateException e = new IllegalStateException(detail);
                                 ErrorWrapper error = new ErrorWrapper(e);
-                                failure = new Result(error);
+                                failure = ResultBox.of(error);
                             } else if (responseBody == null) {
                                 IllegalStateException e = new IllegalStateException("Empty auth response");
                                 ErrorWrapper error = new ErrorWrapper(e);
-                                failure = new Result(error);
+                                failure = ResultBox.of(error);
                             } else {
                                 String responseJson = responseBody.string();
-                                JsonObject jsonObject = ValueParser.asObject(apiClient.json.parse(responseJson));
+                                JsonObject jsonObject = ValueParser.asObject(JsonParser.DEFAULT.parseToElement(responseJson));
                                 ParsedValue sessionVal = (ParsedValue) jsonObject.get("session");
                                 if (sessionVal != null) {
                                     session = ValueParser.asObject(sessionVal);
@@ -261,7 +267,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                                     if (val == null) {
                                         IllegalStateException e = new IllegalStateException("Auth response did not include an access token");
                                         ErrorWrapper error = new ErrorWrapper(e);
-                                        failure = new Result(error);
+                                        failure = ResultBox.of(error);
                                     } else {
                                         accessToken = ValueParser.asPrimitive(val).content();
                                     }
@@ -300,7 +306,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                         if (failure != null) {
                             return failure;
                         }
-                        return new Result(accessToken);
+                        return ResultBox.of(accessToken);
                     } catch (Throwable ex) {
                         scope.remove(call);
                         throw ex;
@@ -308,7 +314,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                 } catch (Exception e) {
                     Log.e("PageDropApiClient", "Auth failed: ".concat(e.getClass().getSimpleName()));
                     ErrorWrapper error = new ErrorWrapper(e);
-                    return new Result(error);
+                    return ResultBox.of(error);
                 }
             case 6:
                 ResultKt.throwOnFailure(result);
@@ -339,13 +345,13 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
             case 7:
                 ResultKt.throwOnFailure(result);
                 DirectoryScanViewModel vm = (DirectoryScanViewModel) this.argument;
-                MutableStateFlow stateFlow = vm.state;
+                MutableState stateFlow = vm.scanStatus;
                 // Retries compare-and-set until no concurrent update has intervened, so the new
                 // state is always derived from the latest value.
                 while (true) {
                     Object oldState = stateFlow.getValue();
                     ViewState oldViewState = (ViewState) oldState;
-                    ViewState newState = ViewState.copy(oldViewState, vm.scannedFolders(), null, false, false, false, false, null, 254);
+                    ViewState newState = ViewState.copy(oldViewState, vm.getDirectoryLabel(), null, false, false, false, false, null, 254);
                     if (stateFlow.compareAndSet(oldState, newState)) {
                         break;
                     }

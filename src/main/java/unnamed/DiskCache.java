@@ -34,4 +34,27 @@ public final class DiskCache {
         this.entries.remove(entry.key);
         return true;
     }
+
+    public boolean initialized;
+    public boolean closed;
+    public boolean trimFailed;
+    public boolean rebuildFailed;
+    public SinkBuffer writer;
+
+    // Drops least recently used entries until the cache fits maxSize.
+    public final synchronized void trim() {
+        for (CacheEntry entry : new java.util.ArrayList<>(this.entries.values())) {
+            if (this.size <= this.maxSize) {
+                return;
+            }
+            if (!entry.pendingRemoval) {
+                removeEntry(entry);
+            }
+        }
+    }
+
+    // Starts a fresh journal: the operations since the last rebuild no longer count.
+    public final synchronized void rebuild() {
+        this.operationCount = 0;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed
 import android.content.SharedPreferences
 
 /** The Kindle's connection settings. */
-class DownloadSpec(private val prefs: SharedPreferences) {
+open class DownloadSpec(private val prefs: SharedPreferences) {
     @JvmField var sessionPassword: String? = null
 
     fun host(): String = prefs.getString("host", "") ?: ""
@@ -15,4 +15,12 @@ class DownloadSpec(private val prefs: SharedPreferences) {
     fun password(): String = sessionPassword ?: prefs.getString("password", null) ?: ""
 
     fun getPrefs(): SharedPreferences = prefs
+
+    /** Identifies the Kindle these settings reach. */
+    fun getDeviceId(): String = "${username()}@${host()}:${port()}"
+
+    // The settings are read from the preferences on each call, so there is nothing to load first.
+    fun ensureLoaded() {}
+
+    fun getSecureStore(): SecureStore = SecureStore(prefs)
 }

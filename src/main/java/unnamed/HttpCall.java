@@ -10,6 +10,10 @@ public final class HttpCall {
         this.call = client.client.newCall(request.request);
     }
 
+    public HttpCall(okhttp3.OkHttpClient client, HttpRequest request) {
+        this.call = client.newCall(request.request);
+    }
+
     public final HttpOutcome execute() throws IOException {
         return new HttpOutcome(call.execute());
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A JSON string, number, boolean or null; content is null only for null.
  */
-public final class JsonLiteral extends LiteralValue {
+public final class JsonLiteral extends LiteralValue implements ParsedValueHolder {
     public final String content;
     public final boolean isString;
 
@@ -26,5 +26,9 @@ public final class JsonLiteral extends LiteralValue {
     @Override
     public int hashCode() {
         return (content == null ? 0 : content.hashCode()) * 31 + (isString ? 1 : 0);
+    }
+
+    public String content() {
+        return content;
     }
 }

@@ -64,6 +64,13 @@ class KindleSendViewModel(@JvmField val bookDao: Repository, spec: DownloadSpec)
         queue.update { current -> current.filter { it.id !in ids } }
     }
 
+    /** Finds a cover for [title] and [author] online and saves it; the saved file's path, or null. */
+    suspend fun fetchCover(context: android.content.Context, title: String, author: String): String? {
+        val url = CoverClient().fetchCover(title, author) ?: return null
+        val bytes = MaxLengthLimiter(18).decode(url)?.takeIf { it.isValidImage() } ?: return null
+        return BookRepository.saveCoverImage(context, bytes, title)
+    }
+
     object BookTransfer {
         suspend fun sendBooks(books: List<Book2>, host: String, port: Int, username: String, password: String, folders: List<String>, shallow: Boolean, metadata: Map<String, Any?>, callback: suspend (Int, Int) -> Unit): Result<Unit> =
             PathUtils.scanBooks(books.map { it.filePath }, host, port, username, password, folders, shallow, metadata, callback)

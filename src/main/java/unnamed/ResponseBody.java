@@ -13,4 +13,8 @@ public final class ResponseBody {
     public final BufferedSource source() {
         return body.source();
     }
+
+    public final String string() throws java.io.IOException {
+        return body.string();
+    }
 }

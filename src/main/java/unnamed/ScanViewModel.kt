@@ -9,4 +9,12 @@ class ScanViewModel(val tokenStore: TokenStore, private val prefs: SharedPrefere
     var edited = false
 
     fun readPassword(): String? = prefs.getString("password", null)
+
+    // Loads the saved password for the scan screen's field.
+    @JvmField
+    val source = PasswordSource(this)
+
+    class PasswordSource(private val model: ScanViewModel) {
+        fun load(): String? = model.readPassword()
+    }
 }

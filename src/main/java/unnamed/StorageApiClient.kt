@@ -27,17 +27,19 @@ class StorageApiClient(
 ) {
     val json = Json { ignoreUnknownKeys = true }
 
+    @JvmField
     val httpClient = okhttp3.OkHttpClient.Builder()
         .connectTimeout(15, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
         .writeTimeout(60, TimeUnit.SECONDS)
         .build()
 
-    private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+    @JvmField
+    val jsonMediaType = "application/json; charset=utf-8".toMediaType()
     private val binaryMediaType = "application/octet-stream".toMediaType()
 
     // Calls in flight, cancelled together by cancelInFlight.
-    val activeCalls: MutableSet<okhttp3.Call> = ConcurrentHashMap.newKeySet()
+    val activeCalls: MutableSet<Any> = ConcurrentHashMap.newKeySet()
 
     init {
         // Registering with cancelHub lets one cancel signal stop every request this client has in
@@ -244,7 +246,7 @@ class StorageApiClient(
     private fun cancelInFlight() {
         // The set is copied first because each cancelled call removes itself from the set on its
         // own thread.
-        activeCalls.toList().forEach { it.cancel() }
+        activeCalls.toList().forEach { if (it is HttpCall) it.cancel() else (it as okhttp3.Call).cancel() }
     }
 
     fun readApiKey(): String? =
@@ -275,9 +277,11 @@ class StorageApiClient(
 
     fun isUploadNoticeAnswered(): Boolean = hasAnsweredUploadNotice()
 
-    /** The stored access token, refreshed when none is stored. */
-    suspend fun fetchSessionToken(): Result<String> =
-        sessionStore.getString("access_token").ifBlank { null }?.let { Result.success(it) } ?: fetchSession()
+    /** The stored access token while it is valid, else a refreshed one, else a new anonymous session. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchSessionToken(): Result<String> = withContext(Dispatchers.IO) {
+        BackgroundTask(this@StorageApiClient, null, 5).invokeSuspend(Unit) as Result<String>
+    }
 
     suspend fun accessToken(): Result<String> = fetchSessionToken()
 
@@ -337,5 +341,23 @@ class StorageApiClient(
         } finally {
             activeCalls.remove(call)
         }
+    }
+
+    @JvmField
+    val pendingCalls = activeCalls as ConcurrentHashMap.KeySetView<Any, Boolean>
+
+    @JvmField
+    val prefs = sessionStore
+
+    companion object {
+        @JvmStatic
+        fun readBaseUrl(client: StorageApiClient): String? = client.readBaseUrl()
+
+        @JvmStatic
+        fun readApiKey(client: StorageApiClient): String? = client.readApiKey()
+
+        @JvmStatic
+        fun refreshAccessToken(client: StorageApiClient, baseUrl: String, apiKey: String): String? =
+            client.refreshAccessToken(baseUrl, apiKey)
     }
 }

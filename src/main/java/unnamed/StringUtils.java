@@ -101,4 +101,16 @@ public final class StringUtils {
         int index = text.lastIndexOf(delimiter);
         return index < 0 ? missing : text.substring(index + delimiter.length());
     }
+
+    public static boolean X(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static String e0(String text, String suffix) {
+        return StringsKt.removeSuffix(text, suffix);
+    }
+
+    public static java.util.List a0(String text) {
+        return StringsKt.lines(text);
+    }
 }

@@ -21,5 +21,9 @@ class TokenStore(private val context: Context) {
         // SSH ports a Kindle's KOReader server may listen on.
         @JvmField
         val targets = listOf(2222, 22)
+
+        // The phone's current Wi-Fi address, or null.
+        @JvmStatic
+        fun currentEntry(store: TokenStore): StoredValue? = store.check()?.let { StoredValue(it) }
     }
 }

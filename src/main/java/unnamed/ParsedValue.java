@@ -1,0 +1,5 @@
+package unnamed;
+
+// A value of the app's JSON tree (JsonValue) as the session code names it.
+public interface ParsedValue {
+}
