@@ -56,4 +56,8 @@ public final class Check {
     public Check(int kind) {
         this.kind = kind;
     }
+
+    public static void unexpectedBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

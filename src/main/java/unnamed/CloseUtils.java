@@ -94,4 +94,9 @@ public final class CloseUtils {
     public static String wrap(String name) {
         return name;
     }
+
+    // Kotlin's closeFinally: closes, adding a failure of close to the one in flight.
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }
