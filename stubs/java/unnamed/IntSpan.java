@@ -9,4 +9,8 @@ public class IntSpan {
         this.first = first;
         this.last = last;
     }
+
+    public final IntSpanIterator iterator() {
+        return new IntSpanIterator(first, last);
+    }
 }

@@ -57,4 +57,8 @@ public class RequestBuilder {
     public final HttpRequest build() {
         return new HttpRequest(http.build());
     }
+
+    public final RequestBuilder setUrl(String url) {
+        return url(url);
+    }
 }

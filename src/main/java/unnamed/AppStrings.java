@@ -26,4 +26,9 @@ public final class AppStrings {
     public static Object currentValueOf(ModifierNode node, ProvidedKey local) {
         return currentValue(node, local);
     }
+
+    // Runs a suspend block on the given context and waits for its value.
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+    }
 }

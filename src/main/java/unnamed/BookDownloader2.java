@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Fetches a book into a target file and checks that its leading bytes match the expected format.
  */
@@ -29,45 +31,45 @@ public final class BookDownloader2 {
         this.resolver = authResolver;
     }
 
-    public static final void download(BookDownloader2 downloader, DownloadSource source, DownloadRequest request,
+    public static final void download(BookDownloader2 downloader, DownloadRequest source, DownloadOption request,
             File target, ProgressCallback progress, DownloadJob job) {
         try {
             String url = request.url;
             WebSession session = request.session;
-            SourceKind kind = source.kind;
-            String sourceName = source.displayName;
-            Credentials credentials;
+            SourceType kind = source.sourceType;
+            String sourceName = source.sourceName;
+            BasicAuth credentials;
             String catalogId;
-            if (kind == SourceKind.OPDS
+            if (kind == SourceType.OPDS
                     && (catalogId = (String) ListUtils.getOrNull(StringOps.split(source.id, new char[]{':'}, 2), 1)) != null) {
-                credentials = (Credentials) downloader.resolver.resolve(catalogId, url);
+                credentials = (BasicAuth) downloader.resolver.resolve(catalogId, url);
             } else {
                 credentials = null;
             }
-            HttpClientFactory factory = (HttpClientFactory) downloader.clientFactory;
+            PageFetcher factory = (PageFetcher) downloader.clientFactory;
             HttpResponse response;
             // The web-session path sends cookies and the interceptor instead of catalog
             // credentials, and only over https.
             if (session != null) {
-                RequestSpec spec = HttpClientFactory.buildRequest(url, null, "*/*");
-                if (!((RequestUrl) spec.url).https) {
+                HttpRequest spec = PageFetcher.buildRequest(url, null, "*/*");
+                if (!((RequestInfo) spec.target).https) {
                     // throwIo always throws; the return only ends this branch for the compiler.
                     ThrowHelpers.throwIo("Use a secure download address");
                     return;
                 }
-                HttpClientBuilder builder = factory.baseClient.newBuilder();
+                HttpClientBuilder builder = factory.httpClient.newBuilder();
                 builder.setTimeouts(30L);
                 // Redirects between https and http are not followed on this path.
                 builder.followSslRedirects = false;
                 builder.cookieJar = (CookieStore) session.cookies;
                 SessionInterceptor interceptor = new SessionInterceptor(session);
                 builder.networkInterceptors.add(interceptor);
-                response = HttpClientFactory.execute(new HttpClient(builder), spec);
+                response = PageFetcher.execute(new HttpClient(builder), spec);
             } else {
-                HttpClientBuilder builder = factory.baseClient.newBuilder();
+                HttpClientBuilder builder = factory.httpClient.newBuilder();
                 builder.setTimeouts(30L);
-                response = HttpClientFactory.execute(new HttpClient(builder),
-                        HttpClientFactory.buildRequest(url, credentials, "*/*"));
+                response = PageFetcher.execute(new HttpClient(builder),
+                        PageFetcher.buildRequest(url, credentials, "*/*"));
             }
             try {
                 int code = response.code;
@@ -103,7 +105,7 @@ public final class BookDownloader2 {
                     byte[] buffer = new byte[32768];
                     int lastPercent = -1;
                     while (true) {
-                        JobContext context = job.context;
+                        CoroutineContext context = job.context;
                         // Checked before every read, so cancelling the job stops the transfer
                         // between chunks.
                         JobChecks.ensureActive(context);

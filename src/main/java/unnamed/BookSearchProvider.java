@@ -69,7 +69,7 @@ public final class BookSearchProvider implements Device {
                     // Form encoding, so "war and peace" is sent as "war+and+peace".
                     String encode = URLEncoder.encode(query, "UTF-8");
                     encode.getClass();
-                    FetchResult response = ClientHolder.fetch(client, "https://manybooks.net/search-book?search=".concat(encode), "text/html");
+                    TextResult response = ClientHolder.fetch(client, "https://manybooks.net/search-book?search=".concat(encode), "text/html");
                     // Runs before parsing so an HTTP failure surfaces as a source-named error, not
                     // as an empty list.
                     ResponseChecks.ensureSuccess(response, displayName);
@@ -99,7 +99,7 @@ public final class BookSearchProvider implements Device {
                             Element article = (Element) next;
                             // Articles without a linked title are dropped.
                             Element titleLink = article.selectFirst(".field--name-field-title a[href]");
-                            FormatResult book;
+                            DownloadRequest book;
                             if (titleLink != null) {
                                 String href = titleLink.attr("href");
                                 href.getClass();
@@ -163,7 +163,7 @@ public final class BookSearchProvider implements Device {
                                         String detailsUrl = url.url;
                                         // Details link is the checked https manybooks.net URL,
                                         // never the raw href.
-                                        book = new FormatResult(id, SourceType.MANYBOOKS, "ManyBooks", title, authorNames, null, null, coverUrl,
+                                        book = new DownloadRequest(id, SourceType.MANYBOOKS, "ManyBooks", title, authorNames, null, null, coverUrl,
                                                 "Read or download on ManyBooks. A free account may be required.", found,
                                                 false, detailsUrl, null, 5216);
                                     } else {
@@ -186,7 +186,7 @@ public final class BookSearchProvider implements Device {
                         while (i < count) {
                             Object item = books.get(i);
                             i++;
-                            if (seen.add(((FormatResult) item).id)) {
+                            if (seen.add(((DownloadRequest) item).id)) {
                                 unique.add(item);
                             }
                         }
@@ -202,7 +202,7 @@ public final class BookSearchProvider implements Device {
                     encode2.getClass();
                     // Server-side limit is 12 and only the listed fields are requested; other
                     // fields read later would be absent.
-                    FetchResult response = ClientHolder.fetch(client,
+                    TextResult response = ClientHolder.fetch(client,
                             "https://openlibrary.org/search.json?q=" + encode2
                             + "&has_fulltext=true&limit=12&fields=key,title,author_name,cover_i,first_publish_year,language,ebook_access,availability",
                             "application/json");
@@ -234,7 +234,7 @@ public final class BookSearchProvider implements Device {
                         } else {
                             doc = null;
                         }
-                        FormatResult book;
+                        DownloadRequest book;
                         build: {
                             if (doc != null) {
                                 JsonValue keyValue = (JsonValue) doc.get("key");
@@ -367,7 +367,7 @@ public final class BookSearchProvider implements Device {
                                                             boolean z = identifier != null;
                                                             String detailsUrl = "https://openlibrary.org/works/"
                                                                     .concat(StringUtils.substringAfterLast(key, '/', key));
-                                                            book = new FormatResult(id, SourceType.OPEN_LIBRARY, "Open Library", title, authors,
+                                                            book = new DownloadRequest(id, SourceType.OPEN_LIBRARY, "Open Library", title, authors,
                                                                     year, null, coverUrl, description, EmptyValue.INSTANCE, z, detailsUrl, identifier, 64);
                                                             break build;
                                                         }

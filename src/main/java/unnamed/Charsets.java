@@ -13,4 +13,5 @@ public final class Charsets {
     public static final Charset UTF_16LE = StandardCharsets.UTF_16LE;
     public static final Charset US_ASCII = StandardCharsets.US_ASCII;
     public static final Charset ISO_8859_1 = StandardCharsets.ISO_8859_1;
+    public static final Charset TEXT_CHARSET = StandardCharsets.UTF_8;
 }

@@ -49,4 +49,8 @@ public final class Check {
     public static void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

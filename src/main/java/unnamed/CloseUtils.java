@@ -78,4 +78,9 @@ public final class CloseUtils {
         inverse[15] = (a20 * b03 - a21 * b01 + a22 * b00) * d;
         return true;
     }
+
+    // Kotlin's closeFinally: closes, keeping a close failure as suppressed by the first error.
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        Closeables.closeFinally(closeable, cause);
+    }
 }

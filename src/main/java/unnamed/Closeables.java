@@ -22,4 +22,8 @@ public final class Closeables {
             cause.addSuppressed(closeError);
         }
     }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        closeSuppressed(closeable, cause);
+    }
 }

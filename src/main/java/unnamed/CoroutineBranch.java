@@ -29,8 +29,19 @@ public final class CoroutineBranch extends ContinuationBase implements Function2
         this.kind = kind;
     }
 
+    // 24: fetches each sub-catalog address of an OPDS source, keeping a feed or a failure for each.
+    public CoroutineBranch(java.util.List urls, OpdsCatalogSource source, Continuation completion, int kind) {
+        super(2, completion);
+        this.first = urls;
+        this.second = source;
+        this.kind = kind;
+    }
+
     @Override
     public Continuation create(Continuation completion, Object value) {
+        if (kind == 24) {
+            return new CoroutineBranch((java.util.List) this.first, (OpdsCatalogSource) this.second, completion, 24);
+        }
         if (kind == 27) {
             return new CoroutineBranch((DeferredCoroutine) this.first, (Function2) this.second, completion, 27);
         }
@@ -45,6 +56,17 @@ public final class CoroutineBranch extends ContinuationBase implements Function2
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        if (kind == 24) {
+            java.util.ArrayList results = new java.util.ArrayList();
+            for (Object url : (java.util.List) this.first) {
+                try {
+                    results.add(new gu2(((OpdsCatalogSource) this.second).searchFeed((String) url)));
+                } catch (Throwable error) {
+                    results.add(new gu2(new ErrorWrapper(error)));
+                }
+            }
+            return results;
+        }
         if (kind == 27) {
             Object value = result;
             if (label == 0) {

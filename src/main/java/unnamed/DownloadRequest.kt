@@ -22,7 +22,7 @@ data class DownloadRequest(
 ) {
     constructor(
         id: String, sourceType: SourceType, sourceName: String, title: String, author: String, published: Int?,
-        language: String?, coverUrl: String?, description: String?, formats: List<DownloadOption>?,
+        language: String?, coverUrl: String?, description: String?, formats: List<*>?,
         requiresFormatProbe: Boolean, detailsUrl: String?, archiveId: String?, defaults: Int,
     ) : this(
         id, sourceType, sourceName, title, author,
@@ -30,7 +30,7 @@ data class DownloadRequest(
         if (defaults and 0x40 != 0) null else language,
         if (defaults and 0x80 != 0) null else coverUrl,
         if (defaults and 0x100 != 0) null else description,
-        if (defaults and 0x200 != 0 || formats == null) emptyList() else formats,
+        if (defaults and 0x200 != 0 || formats == null) emptyList() else formats as List<DownloadOption>,
         if (defaults and 0x400 != 0) false else requiresFormatProbe,
         if (defaults and 0x800 != 0) null else detailsUrl,
         if (defaults and 0x1000 != 0) null else archiveId,

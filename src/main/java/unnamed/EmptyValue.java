@@ -18,4 +18,6 @@ public final class EmptyValue extends AbstractList<Object> implements RandomAcce
     }
 
     public static final EmptyValue EMPTY = INSTANCE;
+
+    public static final java.util.List EMPTY_LIST = INSTANCE;
 }

@@ -10,8 +10,8 @@ public final class HttpCall {
         this.call = client.client.newCall(request.request);
     }
 
-    public final HttpOutcome execute() throws IOException {
-        return new HttpOutcome(call.execute());
+    public final CallResult execute() throws IOException {
+        return new CallResult(call.execute());
     }
 
     public final void cancel() {

@@ -7,7 +7,7 @@ public final class HttpClient {
     public final OkHttpClient client;
 
     public HttpClient(HttpClientBuilder builder) {
-        this.client = builder.builder.build();
+        this.client = builder.build();
     }
 
     public final HttpClientBuilder newBuilder() {

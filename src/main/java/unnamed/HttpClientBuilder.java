@@ -13,6 +13,7 @@ public final class HttpClientBuilder {
 
     public HttpClientBuilder(OkHttpClient.Builder builder) {
         this.builder = builder;
+        this.networkInterceptors = builder.networkInterceptors();
     }
 
     public final HttpClientBuilder connectTimeout(long seconds) {
@@ -23,5 +24,26 @@ public final class HttpClientBuilder {
     public final HttpClientBuilder readTimeout(long seconds) {
         builder.readTimeout(seconds, TimeUnit.SECONDS);
         return this;
+    }
+
+    // Set directly by callers and applied when the client is built.
+    public int callTimeout = -1;
+    public boolean followSslRedirects = true;
+    public okhttp3.CookieJar cookieJar;
+    public final java.util.List<okhttp3.Interceptor> networkInterceptors;
+
+    public final HttpClientBuilder setTimeouts(long seconds) {
+        return connectTimeout(seconds).readTimeout(seconds);
+    }
+
+    public final OkHttpClient build() {
+        if (callTimeout >= 0) {
+            builder.callTimeout(callTimeout, TimeUnit.MILLISECONDS);
+        }
+        builder.followSslRedirects(followSslRedirects);
+        if (cookieJar != null) {
+            builder.cookieJar(cookieJar);
+        }
+        return builder.build();
     }
 }

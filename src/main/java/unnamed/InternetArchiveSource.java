@@ -71,7 +71,7 @@ public final class InternetArchiveSource implements Device {
             + "&fl%5B%5D=language&sort%5B%5D=" + URLEncoder.encode("downloads desc", "UTF-8")
             + "&rows=20&output=json";
 
-        TextResponse response = ClientHolder.fetch(this.client, url, "application/json");
+        TextResult response = ClientHolder.fetch(this.client, url, "application/json");
         ResponseChecker.checkResponse(response, this.sourceName);
 
         JsonList docs;

@@ -34,10 +34,10 @@ public final class OpdsCatalogSource implements Device {
         this.cache = cache;
         this.type = SourceType.OPDS;
         name = config.name;
-        ParsedUri uri;
+        ParsedUrl uri;
         String baseUrl = config.url;
         try {
-            UriParser parser = new UriParser();
+            UrlBuilder parser = new UrlBuilder();
             parser.parse(null, baseUrl);
             uri = parser.build();
         } catch (IllegalArgumentException e) {
@@ -178,15 +178,15 @@ public final class OpdsCatalogSource implements Device {
                 if (urls.isEmpty()) {
                     books = EmptyValue.EMPTY;
                 } else {
-                    ConstInputAccessor dispatcher = Dispatchers.Default;
+                    DispatcherImpl dispatcher = Dispatchers.Default;
                     // The addresses are fetched on the IO dispatcher, and each result is either a
                     // feed or a failure.
                     List results = (List) AppStrings.withContext(IoDispatcher.IO, new CoroutineBranch(urls, this, null, 24));
                     ArrayList feeds = new ArrayList<>();
                     Iterator iterator = results.iterator();
                     while (iterator.hasNext()) {
-                        Object value = ((Result) iterator.next()).value;
-                        if (value instanceof Failure) {
+                        Object value = ((gu2) iterator.next()).value;
+                        if (value instanceof ErrorWrapper) {
                             value = null;
                         }
                         Feed other = (Feed) value;
@@ -197,7 +197,7 @@ public final class OpdsCatalogSource implements Device {
                     // An error is thrown only when every fetch failed, so the first result is a
                     // failure and carries an exception. Partial failures are silently dropped.
                     if (feeds.isEmpty()) {
-                        Throwable error = Result.exceptionOrNull(((Result) CollectionUtils.first(results)).value);
+                        Throwable error = gu2.exceptionOrNull(((gu2) CollectionUtils.first(results)).value);
                         throw error;
                     }
                     ArrayList merged = new ArrayList<>();
@@ -320,9 +320,9 @@ public final class OpdsCatalogSource implements Device {
     public final BasicAuth clientForUrl(String url) {
         BasicAuth basicAuth = this.client;
         if (basicAuth != null) {
-            ParsedUri uri = null;
+            ParsedUrl uri = null;
             try {
-                UriParser parser = new UriParser();
+                UrlBuilder parser = new UrlBuilder();
                 parser.parse(null, url);
                 uri = parser.build();
             } catch (IllegalArgumentException e) {
@@ -340,7 +340,7 @@ public final class OpdsCatalogSource implements Device {
             PageFetcher fetcher = this.fetcher;
             // The root feed is requested preferring Atom, with plain XML and anything else at
             // lower q-values.
-            FetchedPage page = fetcher.fetchText(PageFetcher.buildRequest(url, clientForUrl(url), "application/atom+xml, application/xml;q=0.9, */*;q=0.5"));
+            TextResult page = fetcher.fetchText(PageFetcher.buildRequest(url, clientForUrl(url), "application/atom+xml, application/xml;q=0.9, */*;q=0.5"));
             String name = this.name;
             ResponseChecker.check(page, name);
             Set set = OpdsCatalogParser.NAVIGATION_RELS;
@@ -369,7 +369,7 @@ public final class OpdsCatalogSource implements Device {
             FeedLink descriptionLink = (FeedLink) found;
             if (descriptionLink != null) {
                 String descriptionUrl = descriptionLink.href;
-                FetchedPage description = fetcher.fetchText(PageFetcher.buildRequest(descriptionUrl, clientForUrl(descriptionUrl), "application/opensearchdescription+xml, application/xml, */*"));
+                TextResult description = fetcher.fetchText(PageFetcher.buildRequest(descriptionUrl, clientForUrl(descriptionUrl), "application/opensearchdescription+xml, application/xml, */*"));
                 ResponseChecker.check(description, name);
                 Set set1 = OpdsCatalogParser.NAVIGATION_RELS;
                 ArrayList urlElements = OpdsCatalogParser.findChildren("Url", OpdsCatalogParser.parseDocument(description.body));
@@ -502,7 +502,7 @@ public final class OpdsCatalogSource implements Device {
     public final Feed searchFeed(String urlStr) {
         try {
             String name = this.name;
-            FetchedPage page;
+            TextResult page;
             try {
                 PageFetcher fetcher = this.fetcher;
                 BasicAuth auth = clientForUrl(urlStr);

@@ -7,6 +7,8 @@ import java.nio.charset.Charset;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Lazy;
+
 public final class PageFetcher implements ClientHolder {
 
     public final long timeoutMillis;
@@ -29,7 +31,7 @@ public final class PageFetcher implements ClientHolder {
      * On success the caller owns the stream; the callback holds the response for closing. A
      * missing body closes the response and throws.
      */
-    public static OpenedStream openStream(HttpClient client, HttpRequest request) {
+    public static OpenedStream openStream(HttpClient client, HttpRequest request) throws IOException {
         HttpCall call = new HttpCall(client, request);
         CallResult response = call.execute();
         
@@ -72,7 +74,7 @@ public final class PageFetcher implements ClientHolder {
     }
 
     public final TextResult fetchText(HttpRequest request) throws IOException {
-        ClientBuilder builder = httpClient.newBuilder();
+        HttpClientBuilder builder = httpClient.newBuilder();
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // A per-call client copy carries the timeout, so the shared client is left unchanged.
         builder.callTimeout = Timeouts.checkDuration(timeoutMillis, unit);
@@ -133,5 +135,9 @@ public final class PageFetcher implements ClientHolder {
         return new PageFetcher(j, httpClient);
     }
 
-    public static final Lazy clientLazy = new Lazy(new ClientFactory(29));
+    public static final Lazy clientLazy = new LazyValue(new ClientFactory(29));
+
+    public static HttpResponse execute(HttpClient client, HttpRequest request) throws IOException {
+        return new HttpCall(client, request).execute();
+    }
 }

@@ -13,4 +13,17 @@ public final class ResponseBody {
     public final BufferedSource source() {
         return body.source();
     }
+
+    public final long contentLength() {
+        return body.contentLength();
+    }
+
+    public final MediaType mediaType() {
+        okhttp3.MediaType type = body.contentType();
+        return type == null ? null : new MediaType(type);
+    }
+
+    public final int read(byte[] buffer) throws java.io.IOException {
+        return body.source().read(buffer);
+    }
 }

@@ -78,7 +78,7 @@ public final class WikisourceSource implements Device {
         switch (this.variant) {
             case 0: {
                 final String encoded = URLEncoder.encode(query, "UTF-8");
-                final PageResponse fetch = ClientHolder.fetch(this.client, this.baseUrl + "/search/ebooks?q=" + encoded, "text/html");
+                final TextResult fetch = ClientHolder.fetch(this.client, this.baseUrl + "/search/ebooks?q=" + encoded, "text/html");
                 ResponseChecks.checkResponse(fetch, this.shortName);
                 final Element document = Jsoup.parse(fetch.body, this.baseUrl);
                 // A missing results container is reported as an error, not as an empty list. A
@@ -97,9 +97,9 @@ public final class WikisourceSource implements Device {
                     final Node link = card.selectFirst("a[href]");
                     if (link != null) {
                         final String href = link.absUrl("href");
-                        WebUrl bookUrl = null;
+                        ParsedUrl bookUrl = null;
                         try {
-                            final WebUrlBuilder builder = new WebUrlBuilder();
+                            final UrlBuilder builder = new UrlBuilder();
                             // Links that fail to parse are caught here, so that card is skipped
                             // instead of failing the whole search.
                             builder.parse(null, href);
@@ -108,9 +108,9 @@ public final class WikisourceSource implements Device {
                         catch (final IllegalArgumentException ignored) {
                         }
                         if (bookUrl != null) {
-                            WebUrl siteUrl = null;
+                            ParsedUrl siteUrl = null;
                             try {
-                                final WebUrlBuilder builder = new WebUrlBuilder();
+                                final UrlBuilder builder = new UrlBuilder();
                                 builder.parse(null, this.baseUrl);
                                 // If baseUrl fails to parse, the host below is compared against
                                 // null.
@@ -156,11 +156,11 @@ public final class WikisourceSource implements Device {
                                     final RegexMatch coverMatch = RegexMatching.find(matcher, 0, style);
                                     String coverUrl = null;
                                     if (coverMatch != null) {
-                                        final String coverHref = (String) ((MatchGroups) coverMatch.groupValues()).get(1);
+                                        final String coverHref = (String) ((GroupValues) coverMatch.groupValues()).get(1);
                                         if (coverHref != null) {
-                                            WebUrl cover = null;
+                                            ParsedUrl cover = null;
                                             try {
-                                                final WebUrlBuilder builder = new WebUrlBuilder();
+                                                final UrlBuilder builder = new UrlBuilder();
                                                 builder.parse(null, coverHref);
                                                 cover = builder.build();
                                             }
@@ -192,7 +192,7 @@ public final class WikisourceSource implements Device {
                                         final Matcher yearMatcher = yearPattern.matcher(details);
                                         final RegexMatch yearMatch = RegexMatching.find(yearMatcher, 0, details);
                                         String digits;
-                                        if (yearMatch != null && (digits = (String) ((MatchGroups) yearMatch.groupValues()).get(1)) != null) {
+                                        if (yearMatch != null && (digits = (String) ((GroupValues) yearMatch.groupValues()).get(1)) != null) {
                                             year = StringOps.toIntOrNull(10, digits);
                                         }
                                         if (year != null) {
@@ -238,7 +238,7 @@ public final class WikisourceSource implements Device {
                 // Up to 30 titles are fetched because subpages and titles with colons are filtered
                 // out before the cut to 12. srnamespace=0 limits the search to main content pages.
                 // shortName picks the "hi" or "en" subdomain.
-                final PageResponse fetch = ClientHolder.fetch(this.client, "https://" + this.shortName + ".wikisource.org/w/api.php?action=query&list=search&srnamespace=0&srlimit=30&format=json&srsearch=" + encoded, "application/json");
+                final TextResult fetch = ClientHolder.fetch(this.client, "https://" + this.shortName + ".wikisource.org/w/api.php?action=query&list=search&srnamespace=0&srlimit=30&format=json&srsearch=" + encoded, "application/json");
                 // Here baseUrl is the display name, so the check reports errors under that name.
                 ResponseChecks.checkResponse(fetch, this.baseUrl);
                 final String body = fetch.body;

@@ -7,4 +7,8 @@ public final class gu2 {
     public gu2(Object value) {
         this.value = value;
     }
+
+    public static Throwable exceptionOrNull(Object value) {
+        return value instanceof ErrorWrapper ? ((ErrorWrapper) value).exception : null;
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class IoDispatcher {
+    public static final CoroutineDispatcher IO = kotlinx.coroutines.Dispatchers.getIO();
+}

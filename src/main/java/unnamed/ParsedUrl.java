@@ -1,0 +1,22 @@
+package unnamed;
+
+import okhttp3.HttpUrl;
+
+// OkHttp's HttpUrl under its R8 name.
+public final class ParsedUrl {
+    public final HttpUrl httpUrl;
+    public final String url;
+    public final String host;
+    public final boolean isHttps;
+
+    public ParsedUrl(HttpUrl httpUrl) {
+        this.httpUrl = httpUrl;
+        this.url = httpUrl.toString();
+        this.host = httpUrl.host();
+        this.isHttps = httpUrl.isHttps();
+    }
+
+    public final String encodedPath() {
+        return httpUrl.encodedPath();
+    }
+}
