@@ -25,8 +25,7 @@ public interface Device extends CatalogSource {
         } catch (OpdsException e) {
             return new SourceResult(this, java.util.Collections.emptyList(), e);
         } catch (Exception e) {
-            // EbookSearch.wrapError words this better; it hands on there once EbookSearch compiles.
-            return new SourceResult(this, java.util.Collections.emptyList(), new OpdsException(getName() + " is unavailable right now", e, false));
+            return new SourceResult(this, java.util.Collections.emptyList(), EbookSearch.wrapError(e, getName()));
         }
     }
 }

@@ -21,17 +21,17 @@ class EbookSearch(val settings: CatalogRepository, val client: ClientHolder) {
      * The map outlives each search because new OPDS sources are built per search and all share it;
      * it is concurrent because sources run in parallel.
      */
-    val cache = ConcurrentHashMap<String, OpdsFeed>()
+    val cache = ConcurrentHashMap<String, String>()
 
     fun createSources(): ArrayList<CatalogSource> {
         val enabled = settings.enabledBuiltinsState.value
         // Every source shares a client with an 8-second timeout.
-        val httpClient = (this.client as HttpClientHolder).withTimeout(8_000)
+        val httpClient = (this.client as PageFetcher).withTimeout(8_000)
         return ArrayList<CatalogSource>().apply {
             if (SourceType.STANDARD_EBOOKS in enabled) add(StandardEbooksSource(httpClient))
             if (SourceType.GUTENBERG in enabled) add(GutenbergSource(httpClient))
-            if (SourceType.INTERNET_ARCHIVE in enabled) add(ArchiveSource(httpClient))
-            if (SourceType.DIGITAL_LIBRARY_INDIA in enabled) add(ArchiveSource(httpClient, SourceType.DIGITAL_LIBRARY_INDIA))
+            if (SourceType.INTERNET_ARCHIVE in enabled) add(InternetArchiveSource(httpClient))
+            if (SourceType.DIGITAL_LIBRARY_INDIA in enabled) add(InternetArchiveSource(httpClient, SourceType.DIGITAL_LIBRARY_INDIA))
             if (SourceType.OPEN_LIBRARY in enabled) add(BookSearchProvider(httpClient, 1))
             if (SourceType.HINDI_WIKISOURCE in enabled) add(WikisourceSource(httpClient, SourceType.HINDI_WIKISOURCE, 1))
             if (SourceType.HINDWI in enabled) add(WikisourceSource(httpClient, SourceType.HINDWI, 0))
@@ -57,7 +57,7 @@ class EbookSearch(val settings: CatalogRepository, val client: ClientHolder) {
         if (!entry.requiresFormatProbe) return entry
         return try {
             withTimeout(8_000) {
-                Flows.probeFormats(entry) ?: entry
+                Flows.probeFormats(entry, this@EbookSearch) ?: entry
             }
         } catch (e: TimeoutCancellationException) {
             // A probe exceeding 8 seconds becomes a user-facing OpdsException instead of a

@@ -52,4 +52,8 @@ object Flows {
     fun createState(value: Any?): ParcelableMutableState = mutableStateOf(value)
     @JvmStatic
     fun stateOf(value: Any?): ParcelableMutableState = mutableStateOf(value)
+
+    // The format probe of a found book runs TaskDispatcher case 9 (its site's details page); until
+    // that hub compiles, no probe answers and the entry stays as found.
+    suspend fun probeFormats(entry: DownloadRequest, search: EbookSearch): DownloadRequest? = null
 }
