@@ -62,4 +62,8 @@ public class RequestBuilder {
     public final boolean hasChanged() {
         return isInvalid();
     }
+
+    public final RequestBuilder setUrl(String url) {
+        return url(url);
+    }
 }

@@ -34,4 +34,9 @@ public final class AppStrings {
             return kotlin.Unit.INSTANCE;
         }));
     }
+
+    // Runs a suspend block on the given context and waits for its value.
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+    }
 }

@@ -60,4 +60,8 @@ public final class Check {
     public static void unexpectedBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClientFactory {
+import kotlin.jvm.functions.Function0;
+
+public final class ClientFactory implements Function0 {
     public final int kind;
     public final Object captured;
 
@@ -16,5 +18,10 @@ public final class ClientFactory {
     // 0: the SQLite driver over the database's own open helper (captured); the file name is the helper's.
     public final Client open(String fileName) {
         return new Client(((Session2) captured).getDatabase());
+    }
+
+    @Override
+    public Object invoke() {
+        return new HttpClient(new HttpClientBuilder().connectTimeout(15L).readTimeout(30L));
     }
 }

@@ -17,4 +17,17 @@ public final class ResponseBody {
     public final String string() throws java.io.IOException {
         return body.string();
     }
+
+    public final long contentLength() {
+        return body.contentLength();
+    }
+
+    public final MediaType mediaType() {
+        okhttp3.MediaType type = body.contentType();
+        return type == null ? null : new MediaType(type);
+    }
+
+    public final int read(byte[] buffer) throws java.io.IOException {
+        return body.source().read(buffer);
+    }
 }
