@@ -37,7 +37,7 @@ internal suspend fun BookDownloader.runDownloadRequest(
             state.value = WorkingState(Stage.Preparing)
             var target = request
             if (target.requiresFormatProbe && target.formats.isEmpty()) {
-                target = repository.catalog.resolve(target)
+                target = repository.catalog.checkFormats(target)
             }
 
             // A selected file is used only if it belongs to the resolved target.
