@@ -30,4 +30,8 @@ public abstract class ArrayUtils {
     public static void fillRange(int from, int to, Object value, Object[] array) {
         java.util.Arrays.fill(array, from, to, value);
     }
+
+    public static java.util.Set toSet(Object[] elements) {
+        return kotlin.collections.ArraysKt.toSet(elements);
+    }
 }

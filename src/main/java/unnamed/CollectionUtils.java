@@ -94,4 +94,8 @@ public final class CollectionUtils {
     public static List listOf(Object[] elements) {
         return java.util.Arrays.asList(elements);
     }
+
+    public static Object lastOrNull(List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
 }

@@ -36,4 +36,8 @@ public final class ListUtils {
         }
         return set;
     }
+
+    public static java.util.ArrayList arrayListOf(Object[] elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
 }

@@ -4,7 +4,7 @@ sealed interface LookupResult
 
 object LookupMiss : LookupResult
 
-class LookupHit(val matches: List<BookMetadata>, val best: BookMetadata?) : LookupResult
+class LookupHit(val matches: List<BookMetadata>, val best: BookMetadata?, val hasFailures: Boolean = false) : LookupResult
 
 class LookupFailure(val message: String?, val retryable: Boolean) : LookupResult
 

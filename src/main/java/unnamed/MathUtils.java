@@ -34,4 +34,8 @@ public final class MathUtils {
         float second = secondFloat(a) + secondFloat(b);
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
     }
+
+    public static double coerceIn(double value, double min, double max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

@@ -2,5 +2,6 @@ package unnamed;
 
 public enum MetadataSource {
     GOOGLE_BOOKS,
-    OPEN_LIBRARY
+    OPEN_LIBRARY,
+    MERGED
 }

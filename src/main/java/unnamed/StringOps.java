@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class StringOps {
     public static List split(CharSequence text, char[] delimiters, int limit) {
@@ -25,5 +26,17 @@ public final class StringOps {
 
     public static String replace(String text, String oldValue, String newValue) {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static String beforeChar(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    public static String beforeText(String text, String delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
     }
 }

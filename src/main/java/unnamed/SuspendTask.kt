@@ -5,6 +5,23 @@ import java.io.File
 import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation as CoroutineContinuation
+import kotlin.Pair as PairValue
+import kotlin.collections.IndexedValue as IndexedItem
+import kotlinx.coroutines.CoroutineScope as CollectorScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import unnamed.BookMetadata as BookCandidate
+import unnamed.CollectionUtils as CollectionSizes
+import unnamed.CollectionUtils as ListOps
+import unnamed.CoroutineMarkers as SuspendMarker
+import unnamed.ErrorResult as CatalogFailure
+import unnamed.ListUtils as CollectionOps
+import unnamed.LookupFailure as SearchFailed
+import unnamed.LookupHit as SearchFound
+import unnamed.MetadataSource as CandidateSource
+import unnamed.OpenLibrarySearch as BookCatalogs
+import unnamed.SearchRequest as BookQuery
+import unnamed.SuccessResult as CatalogHits
 
 /**
  * A single class runs many coroutine bodies and `id` picks which one. `first` and `second` hold
@@ -133,14 +150,14 @@ class SuspendTask : ContinuationBase, BinaryFunction {
             Results.throwOnFailure(result)
             val file = File(book.filePath)
             if (file.exists()) file.delete()
-            val previewPath = book.previewPath
+            val previewPath = book.coverPath
             if (previewPath != null) {
                 val localPreviewFile = File(previewPath)
                 if (localPreviewFile.exists()) localPreviewFile.delete()
             }
-            val dao = (second as BookRepository).bookDao2
+            val dao = (second as BookRepository).bookDao
             state = 1
-            val outcome = SuspendUtils.performSuspending(dao.database, false, true, DaoLambda(dao, book, 1), this)
+            val outcome = SuspendUtils.performSuspending(dao.db, false, true, DaoLambda(dao, book, 1), this)
             val suspended = SuspendMarker.COROUTINE_SUSPENDED
             // Any result of the database call other than the suspend marker is replaced by Unit.
             if ((if (outcome !== suspended) done else outcome) === suspended) {
@@ -667,8 +684,8 @@ class SuspendTask : ContinuationBase, BinaryFunction {
                             preferred.title,
                             if (Helpers.areEqual(preferred.author, "Unknown Author")) candidate.author else preferred.author,
                             preferred.isbn ?: candidate.isbn,
-                            preferred.publisher ?: candidate.publisher,
                             preferred.coverUrl ?: candidate.coverUrl,
+                            preferred.publisher ?: candidate.publisher,
                             preferred.year ?: candidate.year,
                             CandidateSource.MERGED,
                             0.0f

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SearchEmpty {
+    public static final LookupMiss INSTANCE = LookupMiss.INSTANCE;
+}
