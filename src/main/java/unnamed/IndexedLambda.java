@@ -9,6 +9,10 @@ public final class IndexedLambda implements Flow {
         this.receiver = receiver;
     }
 
+    public IndexedLambda(int kind) {
+        this(kind, null);
+    }
+
     @Override
     public Object invoke() {
         switch (kind) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of one step of a multi-step run. */
+public interface StepResult {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's MutableInteractionSource.emit, called with its continuation.
+package unnamed;
+
+public interface InteractionEmitter {
+    Object emit(Object interaction, kotlin.coroutines.Continuation continuation);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's MutatorMutex held at a priority.
+package unnamed;
+
+public interface InteractionLock {
+    Object acquire(LockPriority priority, kotlin.coroutines.Continuation continuation);
+
+    boolean isHeld();
+
+    void release();
+}
