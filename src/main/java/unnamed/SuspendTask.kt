@@ -15,7 +15,6 @@ import unnamed.CollectionUtils as CollectionSizes
 import unnamed.CollectionUtils as ListOps
 import unnamed.CoroutineMarkers as SuspendMarker
 import unnamed.ErrorResult as CatalogFailure
-import unnamed.ListUtils as CollectionOps
 import unnamed.LookupFailure as SearchFailed
 import unnamed.LookupHit as SearchFound
 import unnamed.MetadataSource as CandidateSource
