@@ -31,19 +31,21 @@ class CatalogQueryLambda(
             .filter { it.second.isNotBlank() }
             .joinToString(" ") { it.first + "\"" + it.second + "\"" }
         val url = "https://www.googleapis.com/books/v1/volumes?q=" + URLEncoder.encode(terms, "UTF-8") + "&maxResults=8"
-        val parser = ActionContinuation(1, catalogs, OpenLibrarySearch::class.java, "parseGoogleBooks", "parseGoogleBooks\$app(Ljava/lang/String;)Ljava/util/List;", 0, 0, 2)
+        val parser = ActionContinuation(1, catalogs, OpenLibrarySearch::class.java, "parseGoogleBooks", "parseGoogleBooks\$app(Ljava/lang/String;)Ljava/util/List;", 0, 0, 1)
         return catalogs.fetchAndParse("Google Books", url, parser)
     }
 
     private fun openLibrary(): CatalogResult =
-        OpenLibrarySearch.buildSearchRequest(catalogs, Item { builder ->
-            val request = builder as RequestBuilder
-            if (query.isbn != null) {
-                request.addParam("isbn", query.isbn)
-            } else {
-                if (query.title.isNotBlank()) request.addParam("title", query.title)
-                if (query.author.isNotBlank()) request.addParam("author", query.author)
+        OpenLibrarySearch.buildSearchRequest(catalogs, object : Item {
+            override fun invoke(builder: Any?): Any? {
+                val request = builder as UrlBuilder
+                if (query.isbn != null) {
+                    request.addParam("isbn", query.isbn)
+                } else {
+                    if (query.title.isNotBlank()) request.addParam("title", query.title)
+                    if (query.author.isNotBlank()) request.addParam("author", query.author)
+                }
+                return Unit
             }
-            Unit
         })
 }

@@ -13,4 +13,9 @@ public final class HttpClient {
     public final HttpClientBuilder newBuilder() {
         return new HttpClientBuilder(client.newBuilder());
     }
+
+    // A GET of url through the app's fetcher: the status and the body as text.
+    public final TextResult get(String url) throws java.io.IOException {
+        return new PageFetcher(20000L, this).fetchText(PageFetcher.buildRequest(url, null, "application/json"));
+    }
 }

@@ -46,4 +46,9 @@ public class JsonParser {
         JsonPrimitive primitive = (JsonPrimitive) element;
         return new JsonLiteral(primitive instanceof JsonNull ? null : primitive.getContent(), primitive.isString());
     }
+
+    // parseToJsonElement under its R8 name (OpenLibrarySearch's catalog parsers).
+    public final kotlinx.serialization.json.JsonElement b(String text) {
+        return json.parseToJsonElement(text);
+    }
 }

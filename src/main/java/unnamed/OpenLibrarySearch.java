@@ -5,18 +5,18 @@ import java.util.List;
 
 public final class OpenLibrarySearch {
     public final HttpClient client;
-    public final HubConfig parser;
+    public final JsonHolder json;
     public final LazyValue lazyDefaults;
 
-    public final SearchResult fetchAndParse(String label, String url, Item parse2) {
+    public final CatalogResult fetchAndParse(String label, String url, Item parse2) {
         ErrorResult errorResult;
         try {
             // lets the IOException handler below compile
             if (false) {
                 throw (IOException) null;
             }
-            HttpResponse response = this.client.get(url);
-            int code = response.statusCode;
+            TextResult response = this.client.get(url);
+            int code = response.code;
             // Only 2xx counts as success. A null body is parsed as an empty string.
             if (200 <= code && code < 300) {
                 String string = response.body;
@@ -49,11 +49,11 @@ public final class OpenLibrarySearch {
         return errorResult;
     }
 
-    public static final SearchResult buildSearchRequest(OpenLibrarySearch search, Item buildBody) {
-        RequestBuilder requestBuilder = new RequestBuilder();
+    public static final CatalogResult buildSearchRequest(OpenLibrarySearch search, Item buildBody) {
+        UrlBuilder requestBuilder = new UrlBuilder();
         requestBuilder.setUrl(null, "https://openlibrary.org/search.json");
         // Rebuilt from the base URL so the caller's parameters are added on top of it.
-        RequestBuilder requestBuilder2 = requestBuilder.build().newBuilder();
+        UrlBuilder requestBuilder2 = requestBuilder.build().newBuilder();
         // The caller's parameters come before fields and limit in the query.
         buildBody.apply(requestBuilder2);
         requestBuilder2.addParam("fields", "title,author_name,isbn,cover_i,publisher,first_publish_year");
@@ -65,14 +65,14 @@ public final class OpenLibrarySearch {
     }
 
     public final Object searchBooks(SearchRequest request, ContinuationBase completion) {
-        Dispatcher io = CoroutineDispatchers.io;
+        kotlinx.coroutines.CoroutineDispatcher io = IoDispatcher.IO;
         // The search runs on the IO dispatcher, away from the caller's thread.
         return AppStrings.runOn(IoDispatcher.instance, new SuspendTask(request, this, null, 8), completion);
     }
 
-    public OpenLibrarySearch(HttpClient client, HubConfig parser) {
+    public OpenLibrarySearch(HttpClient client, JsonHolder json) {
         this.client = client;
-        this.parser = parser;
+        this.json = json;
         this.lazyDefaults = StreamUtils.lazy(new MaxLengthLimiter(9));
     }
 }

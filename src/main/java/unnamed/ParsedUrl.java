@@ -19,4 +19,8 @@ public final class ParsedUrl {
     public final String encodedPath() {
         return httpUrl.encodedPath();
     }
+
+    public final UrlBuilder newBuilder() {
+        return new UrlBuilder().parse(null, url);
+    }
 }

@@ -46,4 +46,8 @@ public class StreamUtils {
     public static ModifierChain alignedBox(Modifier modifier, float horizontal, float vertical, int mask) {
         return ModifierLink.of(modifier.then(new LayoutModifier("padding", horizontal, vertical, horizontal, vertical)));
     }
+
+    public static LazyValue lazy(kotlin.jvm.functions.Function1 initializer) {
+        return new LazyValue(() -> initializer.invoke(null));
+    }
 }

@@ -17,4 +17,13 @@ public final class UrlBuilder {
     public final ParsedUrl build() {
         return new ParsedUrl(url);
     }
+
+    public final UrlBuilder setUrl(ParsedUrl base, String input) {
+        return parse(base, input);
+    }
+
+    public final UrlBuilder addParam(String name, String value) {
+        url = url.newBuilder().addQueryParameter(name, value).build();
+        return this;
+    }
 }
