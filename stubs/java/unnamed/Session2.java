@@ -77,4 +77,13 @@ public abstract class Session2 {
         }
         return connectionPool.collect(readOnly, block, (ContinuationBase2) continuation);
     }
+
+    public final boolean isOpen() {
+        return openHelper != null && getDatabase().isOpen();
+    }
+
+    // Room's inTransaction: a block run while this holds is already inside a transaction.
+    public final boolean isReady() {
+        return openHelper != null && getDatabase().inTransaction();
+    }
 }

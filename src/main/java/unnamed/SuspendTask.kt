@@ -73,7 +73,7 @@ class SuspendTask : ContinuationBase, BinaryFunction {
         // The session's status is captured before execute, so the download sees whether it was
         // closed or not ready at that moment.
         val notReady = !session.isOpen() || !session.isReady()
-        val connection = second as Connection
+        val connection = second as RequestSource
         val download = DownloadCoroutine(notReady, session, null, connection)
         state = 1
         val outcome = session.execute(false, download, this)

@@ -135,7 +135,7 @@ public final class TaskDispatcher implements Thunk {
                         if (!compile.matcher(removePrefix).matches()) {
                             throw new ErrorInfo("Project Gutenberg couldn't identify this edition", null, 6);
                         }
-                        HttpResponse request = ClientHolder.request(withTimeout, "https://www.gutenberg.org/ebooks/".concat(removePrefix), "text/html");
+                        TextResult request = ClientHolder.request(withTimeout, "https://www.gutenberg.org/ebooks/".concat(removePrefix), "text/html");
                         ResponseChecker.check(request, "Project Gutenberg");
                         ArrayList mutableListSelect = CharUtils.parse(request.body, "https://www.gutenberg.org").select("a[href][title^=Download]");
                         mutableListSelect.getClass();
@@ -211,7 +211,7 @@ public final class TaskDispatcher implements Thunk {
                         if (!FadedPageSource.INSTANCE.isValidId(strRemovePrefix)) {
                             throw new ErrorInfo("Faded Page couldn't identify this edition", null, 6);
                         }
-                        HttpResponse request2 = ClientHolder.request(withTimeout2, "https://www.fadedpage.com/showbook.php?pid=".concat(strRemovePrefix), "text/html");
+                        TextResult request2 = ClientHolder.request(withTimeout2, "https://www.fadedpage.com/showbook.php?pid=".concat(strRemovePrefix), "text/html");
                         ResponseChecker.check(request2, "Faded Page");
                         ArrayList mutableListSelect2 = CharUtils.parse(request2.body, "https://www.fadedpage.com").select("a[href]");
                         mutableListSelect2.getClass();
@@ -296,7 +296,7 @@ public final class TaskDispatcher implements Thunk {
                         // URLEncoder encodes a space as "+", which a URL path would not read as a
                         // space, so it is swapped for "%20": "a b" becomes "a%20b". A literal "+"
                         // was already encoded as "%2B" and is not affected.
-                        HttpResponse request3 = ClientHolder.request(withTimeout3, "https://archive.org/metadata/".concat(StringMatchUtils.replace(URLEncoder.encode(identifier, "UTF-8"), "+", "%20")), "application/json");
+                        TextResult request3 = ClientHolder.request(withTimeout3, "https://archive.org/metadata/".concat(StringMatchUtils.replace(URLEncoder.encode(identifier, "UTF-8"), "+", "%20")), "application/json");
                         ResponseChecker.check(request3, internetArchiveSource.sourceName);
                         JsonMap jsonObjectParseObject;
                         try {
