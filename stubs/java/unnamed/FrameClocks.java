@@ -12,7 +12,7 @@ public final class FrameClocks {
         return new FrameClocks(ParamSource.frameClock(context));
     }
 
-    public Object awaitFrame(kotlin.jvm.functions.Function1 onFrame, kotlin.coroutines.Continuation continuation) {
-        return clock.awaitFrame(onFrame, continuation);
+    public Object awaitFrame(kotlin.jvm.functions.Function1 onFrame, Object continuation) {
+        return clock.awaitFrame(onFrame, (kotlin.coroutines.Continuation) continuation);
     }
 }

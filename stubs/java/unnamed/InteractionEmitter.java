@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface InteractionEmitter {
-    Object emit(Object interaction, kotlin.coroutines.Continuation continuation);
+    Object emit(Object interaction, Object continuation);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface InteractionLock {
-    Object acquire(LockPriority priority, kotlin.coroutines.Continuation continuation);
+    Object acquire(LockPriority priority, Object continuation);
 
     boolean isHeld();
 

@@ -4,5 +4,5 @@ package unnamed;
 public interface JobHandle {
     void cancel(java.util.concurrent.CancellationException cause);
 
-    Object join(kotlin.coroutines.Continuation continuation);
+    Object join(Object continuation);
 }

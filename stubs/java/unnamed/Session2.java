@@ -71,7 +71,7 @@ public abstract class Session2 {
     private LazyRepositoryFlow connectionPool;
 
     // Room's useConnection: runs the block with the pool's connection.
-    public final Object execute(boolean readOnly, SuspendFunction2 block, kotlin.coroutines.Continuation continuation) {
+    public final Object execute(boolean readOnly, SuspendFunction2 block, Object continuation) {
         if (connectionPool == null) {
             connectionPool = new LazyRepositoryFlow(new ClientFactory(0, this), openHelper.getDatabaseName(), null);
         }

@@ -5,7 +5,6 @@ import java.io.File
 import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.Continuation as CoroutineContinuation
 import kotlin.Pair as PairValue
 import kotlin.collections.IndexedValue as IndexedItem
 import kotlinx.coroutines.CoroutineScope as CollectorScope
@@ -268,10 +267,10 @@ class SuspendTask : ContinuationBase, BinaryFunction {
         return when (id) {
             // these bodies never complete normally
             3, 23 -> {
-                (create(completion as CoroutineContinuation, value) as SuspendTask).invokeSuspend(unit)
+                (create(completion as CoroutineContinuation, value) as SuspendTask).invokeSuspend(Result.success(unit))
                 suspended
             }
-            else -> (create(completion as CoroutineContinuation, value) as SuspendTask).invokeSuspend(unit)
+            else -> (create(completion as CoroutineContinuation, value) as SuspendTask).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -292,7 +291,8 @@ class SuspendTask : ContinuationBase, BinaryFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result = outcome.getOrThrow()
         when (id) {
             0 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -627,7 +627,7 @@ class SuspendTask : ContinuationBase, BinaryFunction {
                 }
                 // The pair holds one result per catalog. Hits are flattened first-then-second, and
                 // that order decides which duplicate is seen first.
-                val pair = fetched as PairValue
+                val pair = fetched as PairValue<*, *>
                 val firstResult = pair.first as CatalogResult
                 val secondResult = pair.second as CatalogResult
                 val results = ListUtils.arrayListOf(arrayOf<CatalogResult>(firstResult, secondResult))
@@ -749,12 +749,12 @@ class SuspendTask : ContinuationBase, BinaryFunction {
                 val sorted = ListOps.sortedWith(indexed, ComparatorAdapter(0, selector))
                 val ranked = ArrayList<BookCandidate>(CollectionSizes.collectionSizeOrDefault(sorted, 10))
                 for (entry in sorted as Iterable<*>) {
-                    ranked.add((entry as IndexedItem).value as BookCandidate)
+                    ranked.add((entry as IndexedItem<*>).value as BookCandidate)
                 }
                 // At most 8 results are returned. A confident pick is offered only when the first
                 // ranked candidate scores at least 0.8.
                 if (!ranked.isEmpty()) {
-                    val top = ListOps.take(ranked, 8)
+                    val top = ListOps.take(ranked, 8) as List<BookCandidate>
                     val best = ListOps.first(ranked) as BookCandidate
                     val confident = if (best.score >= 0.8f) best else null
                     val hasFailures = !failures.isEmpty()
