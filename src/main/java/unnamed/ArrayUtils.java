@@ -34,4 +34,8 @@ public abstract class ArrayUtils {
     public static java.util.Set toSet(Object[] elements) {
         return kotlin.collections.ArraysKt.toSet(elements);
     }
+
+    public static List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

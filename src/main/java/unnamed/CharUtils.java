@@ -23,4 +23,8 @@ public final class CharUtils {
     public static long constraintsOf(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return Constraints.create(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    public static org.jsoup.nodes.Document parse(String html, String baseUri) {
+        return org.jsoup.Jsoup.parse(html, baseUri);
+    }
 }

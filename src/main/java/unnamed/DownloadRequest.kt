@@ -65,5 +65,15 @@ data class DownloadRequest(
             coverUrl = if (defaults and 0x80 != 0) request.coverUrl else coverUrl,
             description = if (defaults and 0x100 != 0) request.description else description,
         )
+
+        /** TaskDispatcher's copy: a clear 0x200 bit takes [formats], a clear 0x400 bit clears the probe flag. */
+        @JvmStatic
+        fun copy(
+            request: DownloadRequest, a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, h: Any?,
+            formats: List<*>?, defaults: Int,
+        ): DownloadRequest = request.copy(
+            formats = if (defaults and 0x200 != 0 || formats == null) request.formats else formats as List<DownloadOption>,
+            requiresFormatProbe = if (defaults and 0x400 != 0) request.requiresFormatProbe else false,
+        )
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withTimeout
 
-class EbookSearch(val settings: CatalogRepository, val client: ClientHolder) {
+class EbookSearch(val settings: CatalogRepository, @JvmField val client: ClientHolder) {
 
     /**
      * The map outlives each search because new OPDS sources are built per search and all share it;

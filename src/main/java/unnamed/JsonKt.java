@@ -46,4 +46,8 @@ public final class JsonKt {
     public static Integer intOrNull(JsonLiteral literal) {
         return literal.content == null ? null : kotlin.text.StringsKt.toIntOrNull(literal.content);
     }
+
+    public static JsonMap parseObject(JsonValue value) {
+        return (JsonMap) asObject(value);
+    }
 }

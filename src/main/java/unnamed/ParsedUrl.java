@@ -23,4 +23,14 @@ public final class ParsedUrl {
     public final UrlBuilder newBuilder() {
         return new UrlBuilder().parse(null, url);
     }
+
+    // the query as alternating names and values
+    public final java.util.List queryNamesAndValues() {
+        java.util.ArrayList pairs = new java.util.ArrayList();
+        for (int i = 0; i < httpUrl.querySize(); i++) {
+            pairs.add(httpUrl.queryParameterName(i));
+            pairs.add(httpUrl.queryParameterValue(i));
+        }
+        return pairs;
+    }
 }

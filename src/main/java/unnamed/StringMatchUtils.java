@@ -14,4 +14,8 @@ public final class StringMatchUtils {
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
+
+    public static boolean equalsString(String text, String other) {
+        return StringsKt.equals(text, other, false);
+    }
 }

@@ -13,7 +13,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
 
 /**
  * One Thunk type whose work is chosen by kind. Target and argument are cast per case, so each kind
@@ -42,7 +47,7 @@ public final class TaskDispatcher implements Thunk {
             List emptyList = EmptyValue.EMPTY_LIST;
             Map emptyMap = EmptyMapValue.EMPTY_MAP;
             IndexPair indexPair = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             Object argument = this.argument;
             Object target = this.target;
             switch (kind) {
@@ -76,7 +81,7 @@ public final class TaskDispatcher implements Thunk {
                     MeasureContext measureScope = (MeasureContext) argument;
                     // The layout is rebuilt from the current density and layout direction on every
                     // call.
-                    layoutHolder.layout = layoutHolder.layoutFactory.create(measureScope.density.densityValue(), measureScope.getLayoutDirection(), measureScope);
+                    layoutHolder.layout = layoutHolder.layoutFactory.create(measureScope.getDensity(), measureScope.getLayoutDirection(), measureScope);
                     return unit;
                 case 5:
                     DispatchEvent dispatchEvent = (DispatchEvent) target;
@@ -116,7 +121,7 @@ public final class TaskDispatcher implements Thunk {
                     DownloadRequest downloadRequest = (DownloadRequest) target;
                     EbookSearch ebookSearch = (EbookSearch) argument;
                     SourceType sourceType = downloadRequest.sourceType;
-                    String str4 = downloadRequest.bookId;
+                    String str4 = downloadRequest.id;
                     // Only ordinals 0, 9, 2, 3 and 4 fetch anything. Every other source returns a
                     // copy with a different mask and a null list instead of an option list.
                     int ordinal = sourceType.ordinal();
@@ -142,7 +147,7 @@ public final class TaskDispatcher implements Thunk {
                         ArrayList arrayList = new ArrayList();
                         int size = mutableListSelect.size();
                         for (int i = 0; i < size; i++) {
-                            HtmlNode element = (HtmlElement) mutableListSelect.get(i);
+                            Node element = (Element) mutableListSelect.get(i);
                             String strAttr = element.attr("href");
                             strAttr.getClass();
                             ParsedUrl parsedUrlSafeUrl = null;
@@ -156,7 +161,7 @@ public final class TaskDispatcher implements Thunk {
                             DownloadOption option;
                             if (parsedUrlSafeUrl != null) {
                                 String url = parsedUrlSafeUrl.url;
-                                if (parsedUrlSafeUrl.valid && Checker.isEqual(parsedUrlSafeUrl.host, "www.gutenberg.org")
+                                if (parsedUrlSafeUrl.isHttps && Checker.isEqual(parsedUrlSafeUrl.host, "www.gutenberg.org")
                                         && StringMatchUtils.startsWith(parsedUrlSafeUrl.encodedPath(), "/ebooks/" + removePrefix + ".", false)) {
                                     BookFormat format;
                                     // Order matters here. ".kf8." is tested before ".kindle.", and
@@ -167,7 +172,7 @@ public final class TaskDispatcher implements Thunk {
                                     } else if (StringUtils.contains(parsedUrlSafeUrl.encodedPath(), ".kindle.", false)) {
                                         format = bookFormat2;
                                     } else {
-                                        format = OpdsCatalogParser.detectFormat(element.attribute("type"), url);
+                                        format = OpdsCatalogParser.detectFormat(element.attr("type"), url);
                                         if (format == null) {
                                             if (StringUtils.contains(parsedUrlSafeUrl.encodedPath(), ".epub", false)) {
                                                 format = bookFormat;
@@ -177,7 +182,7 @@ public final class TaskDispatcher implements Thunk {
                                         }
                                     }
                                     if (format != null) {
-                                        option = new DownloadOption(format, url, null, element.attribute("title"), null, 20);
+                                        option = new DownloadOption(format, url, null, element.attr("title"), null, 20);
                                     } else {
                                         option = null;
                                     }
@@ -218,7 +223,7 @@ public final class TaskDispatcher implements Thunk {
                         ArrayList arrayList3 = new ArrayList();
                         int size2 = mutableListSelect2.size();
                         for (int i2 = 0; i2 < size2; i2++) {
-                            String strAttr3 = ((HtmlElement) mutableListSelect2.get(i2)).attr("href");
+                            String strAttr3 = ((Element) mutableListSelect2.get(i2)).attr("href");
                             strAttr3.getClass();
                             ParsedUrl parsedUrlSafeUrl2 = null;
                             try {
@@ -229,9 +234,9 @@ public final class TaskDispatcher implements Thunk {
                                 // links that aren't valid URLs are skipped
                             }
                             DownloadOption option2 = null;
-                            if (parsedUrlSafeUrl2 != null && parsedUrlSafeUrl2.valid && Checker.isEqual(parsedUrlSafeUrl2.host, "www.fadedpage.com")
+                            if (parsedUrlSafeUrl2 != null && parsedUrlSafeUrl2.isHttps && Checker.isEqual(parsedUrlSafeUrl2.host, "www.fadedpage.com")
                                     && parsedUrlSafeUrl2.encodedPath().equals("/link.php")) {
-                                List segments = parsedUrlSafeUrl2.pathSegments;
+                                List segments = parsedUrlSafeUrl2.queryNamesAndValues();
                                 String fileName = null;
                                 if (segments != null) {
                                     // scan the name/value pairs for the "file" entry
@@ -289,7 +294,7 @@ public final class TaskDispatcher implements Thunk {
                         InternetArchiveSource internetArchiveSource = new InternetArchiveSource(withTimeout3);
                         // An explicit url on the request takes priority over the id with its
                         // "internet_archive:" prefix removed.
-                        String identifier = downloadRequest.url;
+                        String identifier = downloadRequest.archiveId;
                         if (identifier == null) {
                             identifier = StringUtils.removePrefix(str4, "internet_archive:");
                         }
@@ -302,24 +307,24 @@ public final class TaskDispatcher implements Thunk {
                         try {
                             // Any parse failure, including a body that is not a JSON object,
                             // becomes one user-facing ErrorInfo.
-                            jsonObjectParseObject = JsonKt.parseObject(InternetArchiveSource.JSON.parse(request3.body));
+                            jsonObjectParseObject = JsonKt.parseObject(InternetArchiveSource.JSON.decode(request3.body));
                         } catch (Exception e) {
                             throw new ErrorInfo("Internet Archive sent an unreadable answer", null, 6);
                         }
                         Object obj3 = jsonObjectParseObject.get("metadata");
                         JsonMap jsonObject = obj3 instanceof JsonMap ? (JsonMap) obj3 : null;
-                        JsonItem restricted = jsonObject != null ? (JsonItem) jsonObject.get("access-restricted-item") : null;
+                        JsonValue restricted = jsonObject != null ? (JsonValue) jsonObject.get("access-restricted-item") : null;
                         // restricted items and items in lending collections yield no downloads
                         if (!StringMatchUtils.equalsString(restricted != null ? JsonUtils.stringValue(restricted) : null, "true")) {
                             Object obj4 = jsonObjectParseObject.get("metadata");
                             JsonMap jsonObject2 = obj4 instanceof JsonMap ? (JsonMap) obj4 : null;
-                            JsonItem jsonValue = jsonObject2 != null ? (JsonItem) jsonObject2.get("collection") : null;
+                            JsonValue jsonValue = jsonObject2 != null ? (JsonValue) jsonObject2.get("collection") : null;
                             Collection collections;
                             // "collection" may be an array or a single string. Non-string array
                             // entries are dropped, and a missing field gives no collections.
                             if (jsonValue instanceof JsonList) {
                                 ArrayList collectionNames = new ArrayList();
-                                for (JsonItem jsonValue2 : (Iterable<JsonItem>) jsonValue) {
+                                for (JsonValue jsonValue2 : (Iterable<JsonValue>) ((JsonList) jsonValue).items) {
                                     String strStringValue = JsonUtils.stringValue(jsonValue2);
                                     if (strStringValue != null) {
                                         collectionNames.add(strStringValue);
@@ -349,9 +354,9 @@ public final class TaskDispatcher implements Thunk {
                             if (!lending) {
                                 Object obj5 = jsonObjectParseObject.get("files");
                                 JsonList jsonArray = obj5 instanceof JsonList ? (JsonList) obj5 : null;
-                                List fileEntries = jsonArray != null ? jsonArray : emptyList;
+                                List fileEntries = jsonArray != null ? jsonArray.items : emptyList;
                                 ArrayList arrayList5 = new ArrayList();
-                                for (JsonItem jsonValue3 : (List<JsonItem>) fileEntries) {
+                                for (JsonValue jsonValue3 : (List<JsonValue>) fileEntries) {
                                     // Entries of "files" that are not JSON objects are ignored
                                     // instead of failing the whole response.
                                     JsonMap jsonObject3 = jsonValue3 instanceof JsonMap ? (JsonMap) jsonValue3 : null;
@@ -363,11 +368,11 @@ public final class TaskDispatcher implements Thunk {
                                 int size5 = arrayList5.size();
                                 for (int fileIndex = 0; fileIndex < size5; fileIndex++) {
                                     JsonMap jsonObject5 = (JsonMap) arrayList5.get(fileIndex);
-                                    JsonItem jsonValue4 = (JsonItem) jsonObject5.get("private");
+                                    JsonValue jsonValue4 = (JsonValue) jsonObject5.get("private");
                                     // Private files and files whose format names "Encrypted" are
                                     // excluded before any format is picked.
                                     if (!StringMatchUtils.equalsString(jsonValue4 != null ? JsonUtils.stringValue(jsonValue4) : null, "true")) {
-                                        JsonItem jsonValue5 = (JsonItem) jsonObject5.get("format");
+                                        JsonValue jsonValue5 = (JsonValue) jsonObject5.get("format");
                                         String formatName = jsonValue5 != null ? JsonUtils.stringValue(jsonValue5) : null;
                                         if (formatName == null) {
                                             formatName = "";
@@ -404,7 +409,7 @@ public final class TaskDispatcher implements Thunk {
                 case 11:
                     ToggleHolder toggleHolder = (ToggleHolder) target;
                     Subscription subscription3 = (Subscription) argument;
-                    AtomicState mutableState = toggleHolder.state;
+                    MutableStateFlow mutableState = toggleHolder.state;
                     Object value;
                     boolean z;
                     // The compare-and-set loop retries until no other writer changed the state in
@@ -507,14 +512,14 @@ public final class TaskDispatcher implements Thunk {
                 case 19:
                     BookDownloader bookDownloader = (BookDownloader) target;
                     FileHolder fileHolder = (FileHolder) argument;
-                    ChannelSender channelSender = bookDownloader.job;
+                    Job channelSender = bookDownloader.job;
                     // The running job, if any, is closed before the state is reset and the file is
                     // released.
                     if (channelSender != null) {
-                        channelSender.close(null);
+                        channelSender.cancel(null);
                     }
-                    AtomicState mutableState2 = bookDownloader.state;
-                    mutableState2.set(null, new StateUpdate(15, null, bookDownloader.settings.isEnabled()));
+                    MutableStateFlow mutableState2 = bookDownloader.state;
+                    mutableState2.setValue(new StateUpdate(15, null, bookDownloader.settings.isEnabled()));
                     FileHolder.release(fileHolder);
                     return unit;
                 case 20:
@@ -574,7 +579,7 @@ public final class TaskDispatcher implements Thunk {
                 case 23:
                     PageSyncer pageSyncer = (PageSyncer) target;
                     LoadRequest loadRequest = (LoadRequest) argument;
-                    UiState pageState = (UiState) pageSyncer.getState().getValue();
+                    UiState pageState = pageSyncer.getState().getValue();
                     Report report = pageState.report;
                     // Nothing starts unless a report exists, the page is idle and no load is
                     // already pending.
