@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CaughtListener {
+    void accept(Object value);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class JsonNamingException extends IllegalStateException {
+    public JsonNamingException(String message) {
+        super(message);
+    }
+}
