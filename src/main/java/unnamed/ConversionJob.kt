@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
  * Several suspend blocks share this class; [variant] selects which one runs and
  * the slots [first] to [sixth] hold its captured values and suspended locals.
  */
-class ConversionJob : SuspendBlock, TwoArgFunction {
+class ConversionJob : ContinuationBase, TwoArgFunction {
 
     @JvmField
     var label: Int = 0
@@ -70,7 +70,7 @@ class ConversionJob : SuspendBlock, TwoArgFunction {
     constructor(
         sendResult: SendResult,
         messageBar: MessageBar,
-        viewModel: LibraryViewModel,
+        viewModel: KindleSendViewModel,
         onSetupNeeded: NoArgFunction,
         onActionConfirmed: NoArgFunction,
         continuation: CoroutineContinuation?,
@@ -193,7 +193,7 @@ class ConversionJob : SuspendBlock, TwoArgFunction {
             1 -> ConversionJob(
                 second as SendResult,
                 third as MessageBar,
-                fourth as LibraryViewModel,
+                fourth as KindleSendViewModel,
                 fifth as NoArgFunction,
                 sixth as NoArgFunction,
                 completion,
@@ -247,7 +247,8 @@ class ConversionJob : SuspendBlock, TwoArgFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.getOrElse { ResultUtils.failure(it) }
         val variant = this.variant
         val unit = UnitValue.INSTANCE
         val sixth = this.sixth
@@ -315,7 +316,7 @@ class ConversionJob : SuspendBlock, TwoArgFunction {
             1 -> {
                 val messageBar = third as MessageBar
                 val sendResult = second as SendResult
-                val viewModel = fourth as LibraryViewModel
+                val viewModel = fourth as KindleSendViewModel
                 val currentLabel = this.label
                 val actionPerformed = MessageBarResult.ActionPerformed
                 var error: SendError? = null
@@ -420,7 +421,7 @@ class ConversionJob : SuspendBlock, TwoArgFunction {
                 // The pending queue is replaced by the empty list only while the state holds an
                 // error. The swap is retried until it lands on the value just read.
                 if (sendState.value is SendError) {
-                    val queue = viewModel.pendingQueue
+                    val queue = viewModel.queue
                     var current: Any?
                     do {
                         current = queue.value
@@ -432,7 +433,7 @@ class ConversionJob : SuspendBlock, TwoArgFunction {
                 // A tapped action here means the offline action. It runs onSetupNeeded when
                 // nothing is configured, otherwise onActionConfirmed.
                 if (tapped == actionPerformed) {
-                    if (viewModel.kindleSettings.status.value == KindleSetupState.NotConfigured) {
+                    if (viewModel.connectionState.value == ConnectionState2.NotConfigured) {
                         (fifth as NoArgFunction).invoke()
                         return unit
                     }
@@ -693,7 +694,7 @@ class ConversionJob : SuspendBlock, TwoArgFunction {
                             fourth = apiKey
                             fifth = service
                             this.label = 1
-                            token = service.accessToken(this)
+                            token = service.accessToken(this).let { if (it is Outcome) it.value else it }
                             if (token === suspended) {
                                 return suspended
                             }
@@ -716,7 +717,7 @@ class ConversionJob : SuspendBlock, TwoArgFunction {
                             fourth = apiKey
                             fifth = service
                             this.label = 2
-                            refreshedToken = service.accessToken(this)
+                            refreshedToken = service.accessToken(this).let { if (it is Outcome) it.value else it }
                             if (refreshedToken === suspended) {
                                 return suspended
                             }

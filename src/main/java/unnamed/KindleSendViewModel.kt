@@ -75,4 +75,9 @@ class KindleSendViewModel(@JvmField val bookDao: Repository, spec: DownloadSpec)
         suspend fun sendBooks(books: List<Book2>, host: String, port: Int, username: String, password: String, folders: List<String>, shallow: Boolean, metadata: Map<String, Any?>, callback: suspend (Int, Int) -> Unit): Result<Unit> =
             PathUtils.scanBooks(books.map { it.filePath }, host, port, username, password, folders, shallow, metadata, callback)
     }
+
+    /** Sends the queue again after a failed send. */
+    fun retrySend(request: Any?) {
+        sendQueued()
+    }
 }

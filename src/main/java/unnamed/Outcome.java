@@ -9,4 +9,8 @@ public final class Outcome {
     public Outcome(Object value) {
         this.value = value;
     }
+
+    public static Throwable exceptionOrNull(Object value) {
+        return value instanceof OutcomeFailure ? ((OutcomeFailure) value).exception : null;
+    }
 }

@@ -14,4 +14,14 @@ public final class StringHelpers {
     public static String takeChars(int n, String text) {
         return StringsKt.take(text, n);
     }
+
+    // Kotlin's take(n)
+    public static String take(int n, String text) {
+        return text.substring(0, Math.min(n, text.length()));
+    }
+
+    // Kotlin's trim()
+    public static CharSequence trim(String text) {
+        return text.trim();
+    }
 }
