@@ -42,4 +42,8 @@ public final class Layouts {
             return kotlin.Unit.INSTANCE;
         })), content);
     }
+
+    public static MeasurePolicy columnPolicy(Object arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement, alignment);
+    }
 }

@@ -55,4 +55,10 @@ public final class Modifiers {
             return Float.hashCode(all);
         }
     }
+
+    public static VectorIcon editIcon;
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
+    }
 }

@@ -2,7 +2,7 @@
 
 package unnamed;
 
-public class MutableState extends StateObject implements MutableValueStream {
+public class MutableState extends StateObject implements MutableValueStream, c52 {
     static final class Record extends StateRecord {
         Object value;
 

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PathBuilder {
+public class PathBuilder {
     // One path command: its letter (upper case absolute, lower case relative) and arguments.
     public static final class Command extends PathSegment {
         public final char letter;

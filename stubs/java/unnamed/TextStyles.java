@@ -6,11 +6,11 @@ public class TextStyles {
         return style;
     }
 
-    public final TextStyleFactory titleStyle;
-    public final TextStyleFactory bodyStyle;
-    public final TextStyleFactory smallStyle;
+    public final TextStyle titleStyle;
+    public final TextStyle bodyStyle;
+    public final TextStyle smallStyle;
 
-    public TextStyles(TextStyleFactory titleStyle, TextStyleFactory bodyStyle, TextStyleFactory smallStyle) {
+    public TextStyles(TextStyle titleStyle, TextStyle bodyStyle, TextStyle smallStyle) {
         this.titleStyle = titleStyle;
         this.bodyStyle = bodyStyle;
         this.smallStyle = smallStyle;

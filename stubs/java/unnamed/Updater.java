@@ -26,4 +26,8 @@ public final class Updater {
     public static DerivedState derivedState(Flow calculation) {
         return new DerivedState(calculation, null);
     }
+
+    public static void applyKeyHash(Composer composer, Function1 block) {
+        apply(composer, block);
+    }
 }

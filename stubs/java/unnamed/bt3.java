@@ -1,11 +1,11 @@
 // Stand-in for Material's Typography under its R8 name: display, headline, title, body and label styles, large to small (a..o).
 package unnamed;
 
-public class bt3 extends TextStyles {
+public class bt3 extends Typography {
     public final ol3 a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
 
     public bt3(ol3 a, ol3 b, ol3 c, ol3 d, ol3 e, ol3 f, ol3 g, ol3 h, ol3 i, ol3 j, ol3 k, ol3 l, ol3 m, ol3 n, ol3 o) {
-        super(h, k, l);
+        super(h, k, l, m, o);
         this.a = a;
         this.b = b;
         this.c = c;

@@ -1,7 +1,7 @@
 // Stand-in for Material's ColorScheme under its R8 name (packed colours: a primary, n background, s onSurfaceVariant, w error, B outlineVariant).
 package unnamed;
 
-public class x20 {
+public class x20 extends ColorScheme {
     public final long a;
     public final long n;
     public final long s;
@@ -9,6 +9,7 @@ public class x20 {
     public final long B;
 
     public x20(long a, long n, long s, long w, long B) {
+        super(s, B);
         this.a = a;
         this.n = n;
         this.s = s;

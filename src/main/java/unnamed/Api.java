@@ -40,4 +40,7 @@ public final class Api {
         }
         return uris;
     }
+
+    public static final HorizontalAlignment start = Alignments.start;
+    public static final VerticalAlignment top = new VerticalAlignment(-1.0f);
 }

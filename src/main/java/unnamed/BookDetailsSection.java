@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.text.format.Formatter;
 
@@ -100,7 +103,7 @@ public final class BookDetailsSection implements ComposableFunction3 {
         Updater.set(setModifier, composer2, modifierU2);
         Book2 book = this.$book;
         // The cover is fixed at 128 in both directions.
-        Widgets.cover(book.cover, book.title, ModifierUtils.wrapSize(Dimensions.size(128.0f)), false, composer2, 384, 8);
+        Widgets.cover(book.coverPath, book.title, ModifierUtils.wrapSize(Dimensions.size(128.0f)), false, composer2, 384, 8);
         // Weight 1 with fill lets the text column take all row width the cover leaves.
         Weight weight = new Weight(1.0f, true);
         MeasurePolicy columnPolicy2 = Layouts.columnPolicy(new SpacedArrangement(4.0f, new SharedFunctions(6)), start, composer2, 6);
@@ -118,7 +121,7 @@ public final class BookDetailsSection implements ComposableFunction3 {
         HashUtils.updateKeyHash(keyHash3, composer2, setKeyHash, composer2, applyKeyHash);
         Updater.set(setModifier, composer2, modifierU3);
         TextViews.text(book.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, Theme.typography(composer2).titleStyle, composer2, 0, 24960, 110590);
-        String subtitle = book.subtitle;
+        String subtitle = book.author;
         TextStyle subtitleStyle = TextStyle.copy(Theme.typography(composer2).bodyStyle, 0L, 0L, null, new FontStyleValue(1), null, 0L, 0L, null, 16777207);
         TextViews.text(subtitle, null, Theme.colors(composer2).mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, subtitleStyle, composer2, 0, 24960, 110586);
         Spacing.spacer(composer2, Dimensions.height(companion, 4.0f));
@@ -132,7 +135,7 @@ public final class BookDetailsSection implements ComposableFunction3 {
         TextStyle captionStyle = Theme.typography(composer2).captionStyle;
         TextViews.text(sizeLine, null, Theme.colors(composer2).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer2, 0, 0, 131066);
         BookStatusText progress = this.$progress;
-        StatusViews.statusLine(progress.label, null, progress.detail, composer2, 0);
+        StatusViews.statusLine(progress.text, null, progress.tone, composer2, 0);
         // The first end closes the text column and the second closes the row.
         composer2.end(true);
         composer2.end(true);

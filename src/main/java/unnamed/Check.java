@@ -49,4 +49,10 @@ public final class Check {
     public static void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public final int kind;
+
+    public Check(int kind) {
+        this.kind = kind;
+    }
 }

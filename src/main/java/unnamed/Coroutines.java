@@ -24,4 +24,8 @@ public final class Coroutines {
         state.owner = scope;
         return scope.awaitNextEvent(Step.Main, state);
     }
+
+    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed) {
+        Layouts.node(composer, SizeModifier.on(modifier, "divider", thickness), null);
+    }
 }

@@ -28,4 +28,8 @@ public abstract class CutoutCompat {
         // 1 is the platform's SHORT_EDGES cutout mode.
         layoutParams.layoutInDisplayCutoutMode = 1;
     }
+
+    public static RowMeasurePolicy rowPolicy(Object arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return new RowMeasurePolicy(arrangement, alignment);
+    }
 }

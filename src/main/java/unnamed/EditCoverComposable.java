@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.net.Uri;
 
 public final class EditCoverComposable implements ComposableFunction3 {
@@ -56,7 +58,7 @@ public final class EditCoverComposable implements ComposableFunction3 {
             final MetadataLookupState coverPicker = this.coverPicker;
             // Priority order: custom image, then online cover, then a cover embedded in the file
             // when there is no override, else a prompt.
-            String s3 = this.imageUri != null ? "Custom cover set" : (String) bookState.coverState.getValue() != null ? "Online cover selected" : (coverPicker.embeddedCoverPath != null && this.fileHolder.coverOverride == null) ? "Cover from file" : "Choose cover";
+            String s3 = this.imageUri != null ? "Custom cover set" : (String) bookState.coverState.getValue() != null ? "Online cover selected" : (coverPicker.embeddedCoverPath != null && this.fileHolder.coverPath == null) ? "Cover from file" : "Choose cover";
             TitleSupport.EditorContent(bookState, coverPicker, onCoverAction, s3, this.modifier, null, composer, 0);
             // hasCover is false for both a null and an empty cover URL.
             boolean hasCover = !Strings.isNullOrEmpty(bookState.coverUrl());

@@ -29,4 +29,13 @@ public final class HashUtils {
     public static String concatParts(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+
+    public static void updateKeyHash(int keyHash, Composer composer, ComposeSetter setKeyHash, Composer target, KeyHashApplier apply) {
+        Updater.set(setKeyHash, composer, keyHash);
+        Updater.apply(target, apply);
+    }
 }

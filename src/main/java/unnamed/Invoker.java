@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Invoker implements Callback2 {
 
     public final Modifier modifier;

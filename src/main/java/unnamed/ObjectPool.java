@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObjectPool {
+public final class ObjectPool implements EmptyMarker {
     public final int kind;
 
     public ObjectPool(int kind) {

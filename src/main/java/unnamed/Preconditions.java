@@ -16,4 +16,25 @@ public final class Preconditions {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static Object rememberScroll(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == r60.a) {
+            state = new MutableState(0);
+            composer.updateRememberedValue(state);
+        }
+        return state;
+    }
+
+    public static Object localState(Composer composer) {
+        return rememberScroll(composer);
+    }
+
+    public static Modifier scrollable(Modifier modifier, Object scrollState) {
+        return modifier;
+    }
+
+    public static Modifier then(Modifier modifier, Object scrollState) {
+        return scrollable(modifier, scrollState);
+    }
 }

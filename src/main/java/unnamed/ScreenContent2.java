@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Function2 for six composable bodies. variant is set by the constructor and picks both the
  * body and the casts, so each Object field's type depends on variant.

@@ -13,4 +13,10 @@ public final class SettingsDefaults {
    public static final NodeUpdater largeShape = NodeUpdater.SET_MEASURE_POLICY;
    public static final NodeUpdater extraLargeShape = NodeUpdater.SET_KEY_HASH;
    public static final NodeCallback defaultBorder = NodeCallback.INSTANCE;
+   public static final NodeFactory nodeFactory = NodeConstructor.INSTANCE;
+   public static final ComposeSetter setMeasurePolicy = NodeUpdater.SET_MEASURE_POLICY;
+   public static final ComposeSetter setLocals = NodeUpdater.SET_LOCALS;
+   public static final ComposeSetter setKeyHash = NodeUpdater.SET_KEY_HASH;
+   public static final ComposeSetter setModifier = NodeUpdater.SET_MODIFIER;
+   public static final KeyHashApplier applyKeyHash = NodeCallback.INSTANCE;
 }

@@ -33,4 +33,12 @@ public class StreamUtils {
         }
         return total;
     }
+
+    public static Modifier sizeIn(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return SizeModifier.on(modifier, "padding", horizontal, vertical, horizontal, vertical);
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return SizeModifier.on(modifier, "padding", start, top, end, bottom);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.net.Uri;
 
 public final class UriFetchLambda implements SuspendFunction2 {

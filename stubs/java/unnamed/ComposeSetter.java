@@ -1,0 +1,5 @@
+// Stand-in for a ComposeUiNode setter (NodeUpdater is one).
+package unnamed;
+
+public interface ComposeSetter extends kotlin.jvm.functions.Function2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Composer.Companion under another name (the empty marker).
+package unnamed;
+
+public final class ComposerCompanion {
+    public static final EmptyMarker empty = Defaults2.sharedPool;
+}

@@ -1,0 +1,18 @@
+// Stand-in for Material's Icons.Outlined.Delete.
+package unnamed;
+
+public final class Icons {
+    private static VectorIcon delete;
+
+    public static VectorIcon delete() {
+        if (delete == null) {
+            VectorBuilder builder = new VectorBuilder("Outlined.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            PathBuilder path = new PathBuilder();
+            path.moveTo(6.0F, 19.0F).curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F).horizontalLineToRelative(8.0F)
+                    .curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F).verticalLineTo(7.0F).horizontalLineTo(6.0F).close();
+            VectorBuilder.addPath(builder, path.nodes, new SolidBrush(Colors.defaultFill));
+            delete = builder.build();
+        }
+        return delete;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Material's Typography under another name (bt3 is one): adds the label and caption styles.
+package unnamed;
+
+public class SearchState extends TextStyles {
+    public final TextStyle labelStyle;
+    public final TextStyle captionStyle;
+
+    public SearchState(TextStyle titleStyle, TextStyle bodyStyle, TextStyle smallStyle, TextStyle labelStyle, TextStyle captionStyle) {
+        super(titleStyle, bodyStyle, smallStyle);
+        this.labelStyle = labelStyle;
+        this.captionStyle = captionStyle;
+    }
+}

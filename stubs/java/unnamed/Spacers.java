@@ -1,0 +1,6 @@
+// Stand-in for Compose's Arrangement.Top under another name.
+package unnamed;
+
+public final class Spacers {
+    public static final Arrangements top = Arrangements.top;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's MutableState interface under its R8 name (MutableState implements it).
+package unnamed;
+
+public interface c52 {
+    Object getValue();
+
+    void setValue(Object value);
+}
