@@ -3,7 +3,8 @@ package unnamed;
 
 public final class ModifierUtils {
     public static Modifier materialize(Composer composer, Modifier modifier) {
-        return modifier;
+        // EmptyModifier.INSTANCE reads null when m22 is initialised first.
+        return modifier != null ? modifier : m22.a;
     }
 
     public static Modifier wrapSize(Modifier modifier) {

@@ -59,6 +59,7 @@ public final class Modifiers {
     public static VectorIcon editIcon;
 
     public static Modifier materialize(Composer composer, Modifier modifier) {
-        return modifier;
+        // EmptyModifier.INSTANCE reads null when m22 is initialised first.
+        return modifier != null ? modifier : m22.a;
     }
 }

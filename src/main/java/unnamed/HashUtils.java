@@ -31,7 +31,8 @@ public final class HashUtils {
     }
 
     public static Modifier materialize(Composer composer, Modifier modifier) {
-        return modifier;
+        // EmptyModifier.INSTANCE reads null when m22 is initialised first.
+        return modifier != null ? modifier : m22.a;
     }
 
     public static void updateKeyHash(int keyHash, Composer composer, ComposeSetter setKeyHash, Composer target, KeyHashApplier apply) {

@@ -11,6 +11,8 @@ public final class d82 implements Navigator {
     public static final d82 INSTANCE = new d82();
     public final MutableState current = new MutableState(Destination.Library);
     private final ArrayDeque<Object> backStack = new ArrayDeque<>();
+    /** The activity the host is composed in (the root composable passes it as the nav controller). */
+    public android.content.Context context;
 
     @Override
     public void navigateTo(int destination) {
@@ -37,6 +39,9 @@ public final class d82 implements Navigator {
 
     public static void a(Object navController, Composer composer, int changed) {
         composer.startRestartGroup(-1087455389);
+        if (navController instanceof android.content.Context) {
+            INSTANCE.context = (android.content.Context) navController;
+        }
         Object destination = INSTANCE.current.getValue();
         for (Destination.Tab tab : Destination.Tab.values()) {
             Layouts.clickable(composer, null, tab != destination, () -> {
@@ -61,5 +66,10 @@ public final class d82 implements Navigator {
 
     /** The screen of one destination. */
     static void screen(Object destination, Composer composer) {
+        if (destination == Destination.Library) {
+            LibraryScreen.content(INSTANCE.context, composer);
+        } else if (destination instanceof LibraryScreen.Details) {
+            LibraryScreen.details(INSTANCE.context, (LibraryScreen.Details) destination, composer);
+        }
     }
 }

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.pagedrop.data.local.database.AppDatabase;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/** The library: the books table, the selection and the book whose details are open. */
+public final class LibraryViewModel {
+    public final Repository bookDao;
+    public final MutableState books = new MutableState(new ArrayList<Book2>());
+    public final MutableState selectedIds = new MutableState(new HashSet<Integer>());
+    public final MutableState chosenId = new MutableState(null);
+
+    public LibraryViewModel(Repository bookDao) {
+        this.bookDao = bookDao;
+        refresh();
+    }
+
+    public static LibraryViewModel of(Context context) {
+        ComponentContainer component = (ComponentContainer) ((app.pagedrop.PageDrop) context.getApplicationContext()).component();
+        return new LibraryViewModel(((AppDatabase) component.database.getValue()).bookDao());
+    }
+
+    public void refresh() {
+        books.setValue(bookDao.query().load());
+    }
+
+    public void selectAll() {
+        Set<Integer> ids = new HashSet<>();
+        for (Book2 book : (List<Book2>) books.getValue()) {
+            ids.add(book.id);
+        }
+        selectedIds.setValue(ids);
+    }
+
+    /** Deletes the selected books from the phone: the file, its cover, then the row. */
+    public void deleteSelected() {
+        Set<Integer> ids = (Set<Integer>) selectedIds.getValue();
+        for (Book2 book : (List<Book2>) books.getValue()) {
+            if (ids.contains(book.id)) {
+                new File(book.filePath).delete();
+                if (book.coverPath != null) {
+                    new File(book.coverPath).delete();
+                }
+            }
+        }
+        bookDao.deleteBooks(new ArrayList<>(ids));
+        selectedIds.setValue(new HashSet<Integer>());
+        refresh();
+    }
+}
