@@ -10,4 +10,6 @@ public final class Colors {
         long a = Math.round(alpha * 255.0f) & 0xFF;
         return ((a << 24) | (argb & 0xFFFFFFL)) << 32;
     }
+
+    public static final long defaultFill = 0xFF000000L << 32;
 }

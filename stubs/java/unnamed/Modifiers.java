@@ -55,4 +55,11 @@ public final class Modifiers {
             return Float.hashCode(all);
         }
     }
+
+    public static VectorIcon editIcon;
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        // EmptyModifier.INSTANCE reads null when m22 is initialised first.
+        return modifier != null ? modifier : m22.a;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material's progress indicators: a node marked as progress.
+// Stand-in for Material's progress indicators: a node marked as progress (indeterminate: a node announcing progress).
 package unnamed;
 
 public final class ProgressIndicators {
@@ -16,5 +16,9 @@ public final class ProgressIndicators {
             ((SemanticsReceiver) receiver).set(SemanticsKeys.contentDescriptionKey, "In progress");
             return kotlin.Unit.INSTANCE;
         }));
+    }
+
+    public static void indeterminate(Modifier modifier, long color, long trackColor, int strokeCap, float gap, Composer composer, int changed, int defaults) {
+        Layouts.text(composer, modifier, "\u2026");
     }
 }

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 public final class Updater {
     public static void set(Function2 setter, Composer composer, Object value) {
-        if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
+        Object old = composer.rememberedValue();
+        if (composer.inserting || !Objects.equals(old, value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }
@@ -25,5 +26,9 @@ public final class Updater {
 
     public static DerivedState derivedState(Flow calculation) {
         return new DerivedState(calculation, null);
+    }
+
+    public static void applyKeyHash(Composer composer, Function1 block) {
+        apply(composer, block);
     }
 }

@@ -46,4 +46,8 @@ public class StreamUtils {
     public static ModifierChain alignedBox(Modifier modifier, float horizontal, float vertical, int mask) {
         return ModifierLink.of(modifier.then(new LayoutModifier("padding", horizontal, vertical, horizontal, vertical)));
     }
+
+    public static Modifier sizeIn(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return SizeModifier.on(modifier, "padding", horizontal, vertical, horizontal, vertical);
+    }
 }
