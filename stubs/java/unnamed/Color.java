@@ -11,4 +11,6 @@ public final class Color {
         this.value = value;
         this.id = id;
     }
+
+    public static final long Black = 0xFF000000L << 32;
 }

@@ -4,4 +4,6 @@ package unnamed;
 public final class ColorValues {
     public static final int unspecifiedBits = 0x7FC00000;
     public static final long unspecified = ((long) unspecifiedBits << 32) | unspecifiedBits;
+
+    public static final long inactive = 0xFFBDBDBDL << 32;
 }

@@ -12,4 +12,6 @@ public interface Modifier {
         }
         return this instanceof EmptyModifier ? (UiModifier) other : new ChainedTransform((UiModifier) this, (UiModifier) other);
     }
+
+    Modifier a = m22.a;
 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class NodeCallback implements Function1 {
+public final class NodeCallback implements Function1, NodeAction {
     public static final NodeCallback INSTANCE = new NodeCallback();
 
     @Override

@@ -2,4 +2,8 @@
 package unnamed;
 
 public class OwnerContext {
+
+    public static final Alignment startAlignment = Api.alignStart;
+    public static final VerticalAlignment centerAlignment = new VerticalAlignment() {
+    };
 }

@@ -74,4 +74,57 @@ public final class PathBuilder {
         nodes.add(new Command('Z'));
         return this;
     }
+
+    public final List<PathSegment> a = nodes;
+
+    public PathBuilder k(float x, float y) {
+        return moveTo(x, y);
+    }
+
+    public PathBuilder i(float x, float y) {
+        return lineTo(x, y);
+    }
+
+    public PathBuilder j(float dx, float dy) {
+        return lineToRelative(dx, dy);
+    }
+
+    public PathBuilder g(float x) {
+        return horizontalLineTo(x);
+    }
+
+    public PathBuilder h(float dx) {
+        return horizontalLineToRelative(dx);
+    }
+
+    public PathBuilder o(float y) {
+        return verticalLineTo(y);
+    }
+
+    public PathBuilder p(float dy) {
+        return verticalLineToRelative(dy);
+    }
+
+    public PathBuilder f(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        return curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public PathBuilder d() {
+        return close();
+    }
+
+    public PathBuilder verticalLineToRelative(float dy) {
+        nodes.add(new Command('v', dy));
+        return this;
+    }
+
+    public PathBuilder quadTo(float x1, float y1, float x2, float y2) {
+        nodes.add(new Command('Q', x1, y1, x2, y2));
+        return this;
+    }
+
+    public PathBuilder quadToRelative(float dx1, float dy1, float dx2, float dy2) {
+        nodes.add(new Command('q', dx1, dy1, dx2, dy2));
+        return this;
+    }
 }

@@ -7,4 +7,26 @@ public final class SizeModifiers {
     public static UiModifier sized(Modifier modifier, float width, float height) {
         return modifier.then(new LayoutModifier("size", width, height));
     }
+
+    public static UiModifier size(Modifier modifier, float size) {
+        return sized(modifier, size, size);
+    }
+
+    public static UiModifier width(float width) {
+        return sized(m22.a, width, Float.NaN);
+    }
+
+    public static final FillModifier FILL_WIDTH = new FillWidth();
+
+    static final class FillWidth extends ModifierNodeElement implements FillModifier {
+        @Override
+        public ModifierNode create() {
+            return new ModifierNode() {
+            };
+        }
+
+        @Override
+        public void update(ModifierNode node) {
+        }
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's SolidColor brush.
 package unnamed;
 
-public final class SolidBrush {
+public class SolidBrush {
     public final long color;
 
     public SolidBrush(long color) {

@@ -51,4 +51,9 @@ public class TextStyleFactory {
                                         int decoration, long lineHeight, int mask) {
         return style.merge(new TextStyleFactory(color, fontSize, fontStyle, fontWeight, null, letterSpacing, decoration, lineHeight));
     }
+
+    public static TextStyleFactory copy(TextStyleFactory style, long color, long fontSize, FontWeight fontWeight, Object fontSynthesis, Object fontStyle,
+                                        long letterSpacing, long lineHeight, Object decoration, int mask) {
+        return style.merge(new TextStyleFactory(color, fontSize, fontStyle, fontWeight, null, letterSpacing, 0, lineHeight));
+    }
 }

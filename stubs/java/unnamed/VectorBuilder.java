@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class VectorBuilder {
+public class VectorBuilder {
     public static final class FilledPath {
         public final List<PathSegment> nodes;
         public final SolidBrush fill;

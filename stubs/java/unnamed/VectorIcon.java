@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class VectorIcon {
+public final class VectorIcon implements ImageVector {
     public final String name;
     public final float width;
     public final float height;

@@ -40,4 +40,11 @@ public final class Api {
         }
         return uris;
     }
+
+    // Alignment.CenterVertically and Alignment.Start
+    public static final Alignment alignment = new Alignment() {
+    };
+    public static final Alignment columnAlignment = new Alignment() {
+    };
+    public static final Alignment alignStart = columnAlignment;
 }

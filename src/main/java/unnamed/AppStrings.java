@@ -26,4 +26,13 @@ public final class AppStrings {
     public static Object currentValueOf(ModifierNode node, ProvidedKey local) {
         return currentValue(node, local);
     }
+
+    public static VectorIcon closeIcon() {
+        return CloseIcons.close();
+    }
+
+    // Modifier.background (nothing is drawn)
+    public static UiModifier background(UiModifier modifier, long color, Object shape) {
+        return modifier;
+    }
 }

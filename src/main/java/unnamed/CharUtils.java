@@ -19,4 +19,6 @@ public final class CharUtils {
     public static Object getEntryPoint(Object holder, Class entryPoint) {
         return entryPoint.cast(((ComponentHolder) holder).generatedComponent());
     }
+
+    public static final Object RECTANGLE = "RectangleShape";
 }

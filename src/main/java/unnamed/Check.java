@@ -49,4 +49,11 @@ public final class Check {
     public static void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    // Arrangement.spacedBy's alignment lambda (kind 6: start)
+    public final int kind;
+
+    public Check(int kind) {
+        this.kind = kind;
+    }
 }

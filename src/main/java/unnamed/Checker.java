@@ -65,4 +65,21 @@ public final class Checker {
     public static long colorFromInt(Integer argb) {
         return (long) argb.intValue() << 32;
     }
+
+    // A connection error for the status card and the setup screen.
+    public static ConnectionError describeError(Throwable error, int port) {
+        return new ConnectionError("Couldn't connect", error.getMessage() != null ? error.getMessage() : error.toString());
+    }
+
+    // The app's filled and outlined buttons; defaults bit 8 leaves them enabled.
+    public static void primaryAction(String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        Layouts.clickable(composer, modifier, (defaults & 8) != 0 || enabled, onClick, (c, f) -> {
+            Layouts.text((Composer) c, null, label);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static void secondaryAction(String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        primaryAction(label, onClick, modifier, enabled, composer, changed, defaults);
+    }
 }

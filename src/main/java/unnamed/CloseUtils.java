@@ -78,4 +78,8 @@ public final class CloseUtils {
         inverse[15] = (a20 * b03 - a21 * b01 + a22 * b00) * d;
         return true;
     }
+
+    public static VectorIcon backIcon() {
+        return BackIcons.arrowBack();
+    }
 }

@@ -33,10 +33,19 @@ public final class ComponentContainer implements ApplicationComponent {
         this.bookRepository = new LazyValue(() -> new BookRepository(((AppDatabase) this.database.getValue()).bookDao(), (StorageApiClient) this.storageApiClient.getValue(), context));
         this.sharedFileSlot = new LazyValue(SharedFileSlot::new);
         this.uploadConsent = new LazyValue(() -> new x43(new SessionPrefs(context)));
+        instance = this;
     }
 
     // The activity component, made for each activity over its retained component.
     public EntryPointImpl activityComponent(RetainedComponentViewModel retainedComponent, BaseComponentActivity activity) {
         return new EntryPointImpl(this, retainedComponent, activity);
+    }
+
+    public static ComponentContainer instance;
+    public final LazyValue kindleSend = new LazyValue(this::kindleSendViewModel);
+
+    private KindleSendViewModel kindleSendViewModel() {
+        return new KindleSendViewModel(((AppDatabase) this.database.getValue()).bookDao(),
+                new DownloadSpec(android.preference.PreferenceManager.getDefaultSharedPreferences(this.context)));
     }
 }

@@ -287,4 +287,10 @@ public abstract class ComposeHelper {
          );
       }
    }
+
+   public static final void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontStyle, FontFamilies fontWeight, long letterSpacing,
+                                 TextDecoration decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleFactory style,
+                                 Composer composer, int changed, int changed1, int defaults) {
+      renderLabel(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+   }
 }

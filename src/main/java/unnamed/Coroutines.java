@@ -24,4 +24,6 @@ public final class Coroutines {
         state.owner = scope;
         return scope.awaitNextEvent(Step.Main, state);
     }
+
+    public static ImageVector addIcon;
 }

@@ -52,4 +52,10 @@ object Flows {
     fun createState(value: Any?): ParcelableMutableState = mutableStateOf(value)
     @JvmStatic
     fun stateOf(value: Any?): ParcelableMutableState = mutableStateOf(value)
+
+    @JvmStatic
+    fun set(setter: NodeSetter, composer: Composer, value: Any?) = Updater.set(setter, composer, value)
+
+    @JvmStatic
+    fun apply(composer: Composer, action: NodeAction) = Updater.apply(composer, action)
 }

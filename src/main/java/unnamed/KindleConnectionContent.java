@@ -38,7 +38,7 @@ public final class KindleConnectionContent implements BiCallback {
 	@Override
 	public final Object invoke(Object o, Object o2) {
 		int variant = this.variant;
-		UnitValue unit = UnitValue.INSTANCE;
+		kotlin.Unit unit = UnitValue.INSTANCE;
 		switch (variant) {
 			case 0: {
 				UiComposer composer = (UiComposer) o;

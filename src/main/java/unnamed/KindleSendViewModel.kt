@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** Sends queued library books to the Kindle over SFTP. */
-class KindleSendViewModel(@JvmField val bookDao: Repository, spec: DownloadSpec) : BaseSyncer() {
+class KindleSendViewModel(@JvmField val bookDao: Repository, @JvmField val spec: DownloadSpec) : BaseSyncer() {
     val host = MutableStateFlow(spec.host())
     val portText = MutableStateFlow(spec.port().toString())
     val username = MutableStateFlow(spec.username())
@@ -67,5 +67,49 @@ class KindleSendViewModel(@JvmField val bookDao: Repository, spec: DownloadSpec)
     object BookTransfer {
         suspend fun sendBooks(books: List<Book2>, host: String, port: Int, username: String, password: String, folders: List<String>, shallow: Boolean, metadata: Map<String, Any?>, callback: suspend (Int, Int) -> Unit): Result<Unit> =
             PathUtils.scanBooks(books.map { it.filePath }, host, port, username, password, folders, shallow, metadata, callback)
+    }
+
+    // The status card: online with the device's info, or offline with the error.
+    @JvmField
+    val status = MutableState(SettingsState(spec.host().isNotBlank(), null, null, false, null, null))
+
+    fun checkConnection() {
+        val host = spec.host()
+        if (host.isBlank()) {
+            connectionState.value = ConnectionState2.NotConfigured
+            status.value = SettingsState(false, null, null, false, null, null)
+            return
+        }
+        val previous = status.value as SettingsState
+        connectionState.value = ConnectionState2.Checking
+        status.value = SettingsState(true, null, previous.isConnected, true, previous.deviceInfo, null)
+        scope.launch(ioDispatcher) {
+            val port = spec.port()
+            val probe = ConnectionProbe(port, host, spec.username(), spec.password()).run()
+            val error = probe.exceptionOrNull()
+            if (error != null) {
+                connectionState.value = ConnectionState2.Offline
+                status.value = SettingsState(true, null, false, false, null, error)
+                return@launch
+            }
+            val info = runCommand(host, port, spec.username(), spec.password(), DEVICE_INFO_COMMAND, 15_000)
+            val values = info.output.lines().filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=').trim() }
+            connectionState.value = ConnectionState2.Online
+            status.value = SettingsState(true, null, true, false, DeviceInfo(
+                values["battery"].orEmpty().ifEmpty { "?" },
+                values["free"].orEmpty().ifEmpty { "?" },
+                values["firmware"].orEmpty().ifEmpty { spec.getPrefs().getString("firmware", null) ?: "?" },
+                values["uptime"].orEmpty().ifEmpty { "?" },
+                values["koreader"] == "1",
+            ), null)
+        }
+    }
+
+    companion object {
+        const val DEVICE_INFO_COMMAND = "printf 'battery=%s%%\\n' \"$(cat /sys/devices/system/yoshi_battery/yoshi_battery0/battery_capacity 2>/dev/null || gasgauge-info -c 2>/dev/null)\"; " +
+            "printf 'free=%s\\n' \"$(df -h /mnt/us 2>/dev/null | tail -1 | awk '{print $4}')\"; " +
+            "printf 'firmware=%s\\n' \"$(cat /etc/prettyversion.txt 2>/dev/null)\"; " +
+            "printf 'uptime=%s\\n' \"$(uptime 2>/dev/null)\"; " +
+            "[ -d /mnt/us/koreader ] && echo koreader=1; true"
     }
 }

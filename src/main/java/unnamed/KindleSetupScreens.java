@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Small composable content blocks (titles, icons, notices and the search field)
  * for the Kindle and settings screens, chosen by {@link #screenIndex}.
@@ -70,7 +73,7 @@ public final class KindleSetupScreens implements SuspendFunction2 {
 
     // The remembered reference serves as the dialog's dismiss action. The body is the shared
     // dismissContent block.
-    Suspension.showDialog((Flow)((FunctionReferenceImpl)hidePrompt), null, false, null, null, null, KindleComposables.dismissContent, composer, 805306368, 510);
+    Suspension.showDialog((Flow)hidePrompt, null, false, null, null, null, KindleComposables.dismissContent, composer, 805306368, 510);
    } else {
     composer.skipToGroupEnd();
    }

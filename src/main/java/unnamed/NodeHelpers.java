@@ -9,4 +9,10 @@ public final class NodeHelpers {
         }
         return new LayerCoordinator(layoutNode);
     }
+
+    // Material IconButton: a clickable node around the icon.
+    public static void iconButton(Action onClick, Modifier modifier, boolean enabled, Object colors, Object interaction, Object shape, IconContent content,
+                                  Composer composer, int changed, int defaults) {
+        Layouts.clickable(composer, modifier, enabled, onClick, content);
+    }
 }

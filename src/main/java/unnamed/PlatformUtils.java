@@ -14,4 +14,9 @@ public class PlatformUtils {
         x = Math.max(0, Math.min(x, fieldWidth));
         return new RectBounds(new Rect(x, layout.layout.getLineTop(line), x, layout.layout.getLineBottom(line)));
     }
+
+    // Spacer
+    public static void drawContent(Composer composer, Modifier modifier) {
+        Layouts.node(composer, modifier, null);
+    }
 }

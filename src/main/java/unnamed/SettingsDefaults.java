@@ -13,4 +13,12 @@ public final class SettingsDefaults {
    public static final NodeUpdater largeShape = NodeUpdater.SET_MEASURE_POLICY;
    public static final NodeUpdater extraLargeShape = NodeUpdater.SET_KEY_HASH;
    public static final NodeCallback defaultBorder = NodeCallback.INSTANCE;
+
+   public static final NodeFactory nodeFactory = NodeConstructor.INSTANCE;
+   public static final NodeSetter setMeasurePolicy = NodeUpdater.SET_MEASURE_POLICY;
+   public static final NodeSetter setLocalMap = NodeUpdater.SET_LOCALS;
+   public static final NodeSetter setKeyHash = NodeUpdater.SET_KEY_HASH;
+   public static final NodeAction applyKeyHash = NodeCallback.INSTANCE;
+   public static final NodeSetter setModifier = NodeUpdater.SET_MODIFIER;
+   public static final NodeCallback nodeUpdate = NodeCallback.INSTANCE;
 }

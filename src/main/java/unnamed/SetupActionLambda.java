@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one of nineteen fixed action labels, chosen by index. Values 0 to 17 each have their own
  * case, and every other value, negative or above 17, renders "Set up later".
@@ -12,7 +14,7 @@ public final class SetupActionLambda implements ComposableFunction3 {
     }
 
     /**
-     * Always returns Unit.a, whatever the index. The casts throw ClassCastException when an
+     * Always returns Unit.INSTANCE, whatever the index. The casts throw ClassCastException when an
      * argument has the wrong type for the chosen case.
      */
     @Override
@@ -20,7 +22,7 @@ public final class SetupActionLambda implements ComposableFunction3 {
         // The index is final, so one instance always renders the same label, and a different label
         // needs a new instance.
         int i = this.index;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ActionScope actionScope = (ActionScope) scopeArg;

@@ -33,4 +33,8 @@ public class StreamUtils {
         }
         return total;
     }
+
+    public static UiModifier padding(Modifier modifier, float all) {
+        return Modifiers.padding(modifier, all);
+    }
 }

@@ -26,4 +26,6 @@ public final class TextDefaults {
     public static float durationScale(kotlin.coroutines.CoroutineContext context) {
         return 1.0f;
     }
+
+    public static ImageVector link;
 }

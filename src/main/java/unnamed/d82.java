@@ -61,5 +61,8 @@ public final class d82 implements Navigator {
 
     /** The screen of one destination. */
     static void screen(Object destination, Composer composer) {
+        if (destination == Destination.Tab.Kindle) {
+            SettingsUi.kindleScreen(composer);
+        }
     }
 }

@@ -11,6 +11,16 @@ public final class po1 {
         composer.startRestartGroup(-1424279427);
         boolean answered = ((Boolean) consent.answered.getValue()).booleanValue();
         composer.startGroup(answered ? 1 : 2);
+        if (!answered) {
+            Suspension.showDialog(() -> kotlin.Unit.INSTANCE, null, false, null, null, null, (c, f) -> {
+                Composer dialog = (Composer) c;
+                new KindleSetupScreens(25).invoke(dialog, 0);
+                new KindleSetupScreens(26).invoke(dialog, 0);
+                answerButton(consent, true, 15, dialog);
+                answerButton(consent, false, 16, dialog);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
         composer.endGroup();
         DispatchState scope = composer.endRestartGroup();
         if (scope != null) {
@@ -19,5 +29,12 @@ public final class po1 {
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
+
+    private static void answerButton(x43 consent, boolean useServer, int label, Composer composer) {
+        Layouts.clickable(composer, null, true, () -> {
+            consent.answer(useServer);
+            return kotlin.Unit.INSTANCE;
+        }, (c, f) -> new SetupActionLambda(label).invoke(ActionScope.INSTANCE, c, 0));
     }
 }

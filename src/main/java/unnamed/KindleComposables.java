@@ -1,0 +1,17 @@
+package unnamed;
+
+// Content blocks of the Kindle dialogs.
+public final class KindleComposables {
+    // The host-key dialog's body: its title and the pinned and presented key fingerprints.
+    public static final SuspendFunction2 dismissContent = (composerArg, flags) -> {
+        Composer composer = (Composer) composerArg;
+        new KindleSetupScreens(3).invoke(composer, 0);
+        PendingKeyRequest request = (PendingKeyRequest) SshClient.sessionFlow.getValue();
+        if (request != null) {
+            Layouts.text(composer, null, request.host + ":" + request.port);
+            Layouts.text(composer, null, request.storedFingerprint);
+            Layouts.text(composer, null, request.presentedFingerprint);
+        }
+        return kotlin.Unit.INSTANCE;
+    };
+}

@@ -1,0 +1,12 @@
+// Stand-in for Material's Icon and LinearProgressIndicator under the names these screens use.
+package unnamed;
+
+public final class IconButton {
+    public static void render(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        IconComposable.icon((VectorIcon) icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void a(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        render(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's ProvidableCompositionLocal under the name these screens use.
+package unnamed;
+
+public final class LocalKey extends ProvidedKey {
+    public LocalKey(Producer defaultFactory) {
+        super(defaultFactory);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the app theme's colour local.
+package unnamed;
+
+public final class LocalTokens {
+    public static final LocalKey INSTANCE = new LocalKey(() -> new Typography());
+    public static final LocalKey LOCAL = INSTANCE;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's Modifier.padding(horizontal, vertical).
+package unnamed;
+
+public final class PaddingModifiers {
+    public static Modifier paddingDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return Modifiers.padding(modifier, horizontal);
+    }
+}

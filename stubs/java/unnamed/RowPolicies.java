@@ -1,0 +1,8 @@
+// Stand-in for Compose's rowMeasurePolicy.
+package unnamed;
+
+public final class RowPolicies {
+    public static RowPolicy row(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's TextStyle under the names these screens use.
+package unnamed;
+
+public final class TextStyleSpec extends TextStyleFactory implements TextStyling, TypeStyle {
+    public TextStyleSpec(long fontSize) {
+        super(16L, fontSize, null, null, null, TextUnits.UNSPECIFIED, 0, TextUnits.UNSPECIFIED);
+    }
+}

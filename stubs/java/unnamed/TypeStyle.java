@@ -1,0 +1,5 @@
+// Stand-in for Compose's TextStyle type (as the conversion settings name it).
+package unnamed;
+
+public interface TypeStyle {
+}
