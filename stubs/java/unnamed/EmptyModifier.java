@@ -2,7 +2,14 @@
 package unnamed;
 
 public class EmptyModifier implements UiModifier {
-    public static final EmptyModifier INSTANCE = m22.a;
+    // Made here and handed to m22.a, so the one object exists whichever of the two classes loads first.
+    public static final EmptyModifier INSTANCE;
+
+    static {
+        m22 empty = new m22();
+        m22.a = empty;
+        INSTANCE = empty;
+    }
 
     @Override
     public final Object all(FoldFunction operation, Object initial) {

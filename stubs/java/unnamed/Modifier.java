@@ -12,6 +12,4 @@ public interface Modifier {
         }
         return this instanceof EmptyModifier ? (UiModifier) other : new ChainedTransform((UiModifier) this, (UiModifier) other);
     }
-
-    Modifier a = m22.a;
 }

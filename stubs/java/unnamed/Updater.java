@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 public final class Updater {
     public static void set(Function2 setter, Composer composer, Object value) {
-        if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
+        Object old = composer.rememberedValue();
+        if (composer.inserting || !Objects.equals(old, value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class m22 extends EmptyModifier {
-    public static final m22 a = new m22();
+    public static m22 a;
 }
