@@ -2,8 +2,9 @@
 package unnamed;
 
 public final class SearchKey {
-    public static final CompositionKey KEY = new CompositionKey(SearchState::new);
-    public static final CompositionKey typography = KEY;
-    public static final CompositionKey local = KEY;
-    public static final CompositionKey LOCAL = KEY;
+    public static final LocalKey KEY = new LocalKey(SearchState::new);
+    public static final LocalKey typography = KEY;
+    public static final LocalKey local = KEY;
+    public static final LocalKey LOCAL = KEY;
+    public static final LocalKey INSTANCE = KEY;
 }

@@ -1,10 +1,8 @@
-// Stand-in for Compose's SolidColor brush as the library screen names it.
+// Stand-in for Compose's SolidColor brush under the name these screens use.
 package unnamed;
 
-public final class SolidColor {
-    public final long color;
-
+public final class SolidColor extends SolidBrush {
     public SolidColor(long color) {
-        this.color = color;
+        super(color);
     }
 }

@@ -10,7 +10,7 @@ public class TextStyle extends TextStyleFactory {
     }
 
     /** TextStyle.copy with the font style given (bit 3 of the defaults mask clear). */
-    public static TextStyle copy(TextStyleFactory style, long color, long fontSize, Object fontWeight, FontStyleValue fontStyle, Object fontSynthesis, long letterSpacing, long lineHeight, Object fontFamily, int defaults) {
+    public static TextStyle copy(TextStyleFactory style, long color, long fontSize, FontWeight fontWeight, FontStyleValue fontStyle, Object fontSynthesis, long letterSpacing, long lineHeight, Object fontFamily, int defaults) {
         return new TextStyle(style.color, style.fontSize, (defaults & 8) == 0 ? fontStyle : style.fontStyle, style.fontWeight, style.fontFamily, style.letterSpacing, style.decoration, style.lineHeight);
     }
 }

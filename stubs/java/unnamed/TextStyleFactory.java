@@ -69,4 +69,9 @@ public class TextStyleFactory {
                                           long letterSpacing, long lineHeight, Object decoration, int mask) {
         return style.merge(new TextStyleFactory(color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, 0, lineHeight));
     }
+
+    public static TextStyleFactory copy(TextStyleFactory style, long color, long fontSize, FontWeight fontWeight, Object fontSynthesis, Object fontStyle,
+                                        long letterSpacing, long lineHeight, Object decoration, int mask) {
+        return style.merge(new TextStyleFactory(color, fontSize, fontStyle, fontWeight, null, letterSpacing, 0, lineHeight));
+    }
 }

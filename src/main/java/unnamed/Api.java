@@ -44,4 +44,11 @@ public final class Api {
     public static final Bias start = new Bias(-1.0f, 0.0f);
     public static final Bias top = new Bias(0.0f, -1.0f);
     public static final Bias centerVertically = new Bias(0.0f, 0.0f);
+
+    // Alignment.CenterVertically and Alignment.Start
+    public static final Alignment alignment = new Alignment() {
+    };
+    public static final Alignment columnAlignment = new Alignment() {
+    };
+    public static final Alignment alignStart = columnAlignment;
 }

@@ -39,4 +39,13 @@ public final class AppStrings {
     public static Object withContext(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) throws InterruptedException {
         return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
     }
+
+    public static VectorIcon closeIcon() {
+        return CloseIcons.close();
+    }
+
+    // Modifier.background (nothing is drawn)
+    public static UiModifier background(UiModifier modifier, long color, Object shape) {
+        return modifier;
+    }
 }

@@ -23,4 +23,6 @@ public final class CharUtils {
     public static long constraintsOf(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return Constraints.create(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    public static final Object RECTANGLE = "RectangleShape";
 }

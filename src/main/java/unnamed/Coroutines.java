@@ -28,4 +28,6 @@ public final class Coroutines {
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed) {
         Layouts.node(composer, SizeModifier.on(modifier, "divider", thickness), null);
     }
+
+    public static ImageVector addIcon;
 }

@@ -15,9 +15,11 @@ public final class SettingsDefaults {
    public static final NodeCallback defaultBorder = NodeCallback.INSTANCE;
    public static final NodeUpdater hashSetter = NodeUpdater.SET_KEY_HASH;
    public static final NodeFactory nodeFactory = NodeConstructor.INSTANCE;
-   public static final ComposeSetter setMeasurePolicy = NodeUpdater.SET_MEASURE_POLICY;
+   public static final NodeUpdater setMeasurePolicy = NodeUpdater.SET_MEASURE_POLICY;
    public static final ComposeSetter setLocals = NodeUpdater.SET_LOCALS;
-   public static final ComposeSetter setKeyHash = NodeUpdater.SET_KEY_HASH;
-   public static final ComposeSetter setModifier = NodeUpdater.SET_MODIFIER;
-   public static final KeyHashApplier applyKeyHash = NodeCallback.INSTANCE;
+   public static final NodeUpdater setKeyHash = NodeUpdater.SET_KEY_HASH;
+   public static final NodeUpdater setModifier = NodeUpdater.SET_MODIFIER;
+   public static final NodeCallback applyKeyHash = NodeCallback.INSTANCE;
+   public static final NodeSetter setLocalMap = NodeUpdater.SET_LOCALS;
+   public static final NodeCallback nodeUpdate = NodeCallback.INSTANCE;
 }

@@ -31,4 +31,6 @@ public final class TextDefaults {
     public static long[] create(long contentColor, long disabledContentColor, long containerColor, long disabledContainerColor, Composer composer, int changed) {
         return new long[] {contentColor, disabledContentColor, containerColor, disabledContainerColor};
     }
+
+    public static ImageVector link;
 }

@@ -76,6 +76,8 @@ public final class d82 implements Navigator {
             LibraryScreen.content(INSTANCE.context, composer);
         } else if (destination instanceof LibraryScreen.Details) {
             LibraryScreen.details(INSTANCE.context, (LibraryScreen.Details) destination, composer);
+        } else if (destination == Destination.Tab.Kindle) {
+            SettingsUi.kindleScreen(composer);
         }
     }
 }

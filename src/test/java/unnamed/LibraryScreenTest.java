@@ -76,6 +76,9 @@ public class LibraryScreenTest {
         Files.write(dune.toPath(), new byte[] {1, 2, 3});
         dao.insert(new Book2("Dune", "Frank Herbert", "dune.epub", dune.getPath(), "epub", 3L, null, null, 1L, null, 0));
         dao.insert(new Book2("Emma", "Jane Austen", "emma.mobi", new File(app.getFilesDir(), "emma.mobi").getPath(), "mobi", 5L, null, null, 2L, null, 0));
+        // Earlier tests' screens still watch the navigation host: start on the Library before the model is made anew.
+        d82.INSTANCE.current.setValue(Destination.Library);
+        ShadowLooper.idleMainLooper();
         LibraryScreen.model = null;
         activity = Robolectric.buildActivity(app.pagedrop.ui.MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
 

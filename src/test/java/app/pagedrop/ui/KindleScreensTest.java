@@ -1,0 +1,88 @@
+package app.pagedrop.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.Screen;
+import standin.kindle.KindleServer;
+import unnamed.Destination;
+import unnamed.d82;
+
+@RunWith(RobolectricTestRunner.class)
+public class KindleScreensTest {
+    private static Activity start() {
+        return Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+    }
+
+    private static boolean waitFor(Activity screen, String text) throws InterruptedException {
+        for (int i = 0; i < 200 && !Screen.shows(screen, text); i++) {
+            Thread.sleep(50);
+        }
+        return Screen.shows(screen, text);
+    }
+
+    // J3: the consent dialog shows until answered; each answer is stored.
+    @Test
+    public void consentDialogStoresTheAnswer() {
+        Activity screen = start();
+        assertTrue(Screen.shows(screen, "Convert on PageDrop’s server?"));
+        assertTrue(Screen.tap(screen, "Use the server"));
+        assertFalse(Screen.shows(screen, "Convert on PageDrop’s server?"));
+        SharedPreferences session = RuntimeEnvironment.getApplication().getSharedPreferences("pagedrop_session", 0);
+        assertTrue(session.getBoolean("upload_notice_answered", false));
+        assertTrue(session.getBoolean("use_server", false));
+    }
+
+    // J10: the Kindle tab's status card, online with the device's info and offline when the Kindle is gone.
+    @Test
+    public void statusCardShowsOnlineAndOffline() throws Exception {
+        Path folder = Files.createTempDirectory("kindle");
+        Files.createDirectories(folder.resolve("koreader"));
+        KindleServer kindle = new KindleServer();
+        int port = kindle.start(0, folder, "root", "kindle");
+        try {
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                    .putString("host", "127.0.0.1").putInt("port", port).putString("username", "root").putString("password", "kindle").apply();
+            Activity screen = start();
+            assertTrue(Screen.tap(screen, "Keep everything on my phone"));
+            assertTrue(Screen.tap(screen, "Kindle"));
+            assertTrue(waitFor(screen, "Kindle connected"));
+            assertTrue(Screen.shows(screen, "127.0.0.1:" + port));
+            assertTrue(Screen.shows(screen, "Free space"));
+            assertTrue(Screen.shows(screen, "Installed"));
+
+            kindle.stop();
+            assertTrue(Screen.tap(screen, "Library"));
+            assertTrue(Screen.tap(screen, "Kindle"));
+            assertTrue(waitFor(screen, "Kindle offline"));
+        } finally {
+            kindle.stop();
+        }
+    }
+
+    // J10 with nothing set up: the card offers to connect.
+    @Test
+    public void statusCardWithoutHostIsNotSetUp() {
+        Activity screen = start();
+        assertTrue(Screen.tap(screen, "Keep everything on my phone"));
+        assertTrue(Screen.tap(screen, "Kindle"));
+        assertTrue(Screen.shows(screen, "Not set up"));
+        assertTrue(Screen.tap(screen, "Connect your Kindle"));
+        assertEquals(Destination.Tab.Settings, d82.INSTANCE.current.getValue());
+    }
+}
