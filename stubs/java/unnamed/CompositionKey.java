@@ -1,7 +1,7 @@
 // Stand-in for Compose's ProvidableCompositionLocal under another name.
 package unnamed;
 
-public final class CompositionKey extends xb3 {
+public class CompositionKey extends xb3 {
     public CompositionKey(Producer defaultFactory) {
         super(defaultFactory);
     }

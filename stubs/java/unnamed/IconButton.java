@@ -6,7 +6,11 @@ public final class IconButton {
         IconComposable.icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
-    public static void render(VectorIcon icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-        IconComposable.icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    public static void render(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        IconComposable.icon((VectorIcon) icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void a(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        render(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

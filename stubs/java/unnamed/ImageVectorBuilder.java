@@ -1,19 +1,8 @@
-// Stand-in for Compose's ImageVector.Builder as the library screen names it.
+// Stand-in for Compose's ImageVector.Builder under the name these screens use.
 package unnamed;
 
-public final class ImageVectorBuilder {
-    public final VectorBuilder builder;
-
-    public ImageVectorBuilder(String name, float width, float height, float viewportWidth, float viewportHeight, long tint, int blendMode, boolean autoMirror,
-            int defaults) {
-        builder = new VectorBuilder(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, defaults);
-    }
-
-    public static void addPath(ImageVectorBuilder builder, java.util.List nodes, SolidColor fill) {
-        VectorBuilder.addPath(builder.builder, nodes, new SolidBrush(fill.color));
-    }
-
-    public ImageVector build() {
-        return new ImageVector(builder.name, builder.width, builder.height, builder.paths);
+public final class ImageVectorBuilder extends VectorBuilder {
+    public ImageVectorBuilder(String name, float width, float height, float viewportWidth, float viewportHeight, long tint, int blendMode, boolean autoMirror, int defaults) {
+        super(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, defaults);
     }
 }

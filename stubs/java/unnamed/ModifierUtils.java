@@ -1,4 +1,4 @@
-// Stand-in for Compose's materializeModifier and the FilterChip colour tokens.
+// Stand-in for Compose's materializeModifier, wrapContentSize and the FilterChip colour tokens.
 package unnamed;
 
 public final class ModifierUtils {
@@ -14,6 +14,11 @@ public final class ModifierUtils {
     }
 
     public static Modifier materialize(Composer composer, Modifier modifier) {
-        return modifier;
+        // EmptyModifier.INSTANCE reads null when m22 is initialised first.
+        return modifier != null ? modifier : m22.a;
+    }
+
+    public static Modifier wrapSize(Modifier modifier) {
+        return SizeModifier.on(modifier, "wrapContentSize");
     }
 }

@@ -5,4 +5,8 @@ public final class ShapeFactory {
     public static LayoutPolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
         return new ColumnPolicy(arrangement, alignment);
     }
+
+    public static ShapeStyle create(ShapeArgs arrangement, Object alignment, Composer composer, int changed) {
+        return new ShapeStyle(arrangement, alignment);
+    }
 }

@@ -16,4 +16,7 @@ public final class ThemeColors {
     public final long accentColor = primary;
     public final long mutedColor = onSurfaceVariant;
     public ChipColors filterChipColors;
+    public final long mutedText = mutedColor;
+    public final long accent = accentColor;
+    public final long progress = primary;
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Alignment.Vertical (Bias implements it).
 package unnamed;
 
-public interface VerticalAlignment {
+public interface VerticalAlignment extends Alignment {
 }

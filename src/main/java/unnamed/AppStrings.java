@@ -44,4 +44,13 @@ public final class AppStrings {
     public static Object runOn(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation completion) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, completion);
     }
+
+    public static VectorIcon closeIcon() {
+        return CloseIcons.close();
+    }
+
+    // Modifier.background (nothing is drawn)
+    public static UiModifier background(UiModifier modifier, long color, Object shape) {
+        return modifier;
+    }
 }

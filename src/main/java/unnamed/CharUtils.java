@@ -27,4 +27,6 @@ public final class CharUtils {
     public static org.jsoup.nodes.Document parse(String html, String baseUri) {
         return org.jsoup.Jsoup.parse(html, baseUri);
     }
+
+    public static final Object RECTANGLE = "RectangleShape";
 }

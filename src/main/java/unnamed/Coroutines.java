@@ -36,4 +36,10 @@ public final class Coroutines {
     public static kotlinx.coroutines.Deferred async(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
         return kotlinx.coroutines.BuildersKt.async(scope, (defaults & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
+
+    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed) {
+        Layouts.node(composer, SizeModifier.on(modifier, "divider", thickness), null);
+    }
+
+    public static ImageVector addIcon;
 }

@@ -15,4 +15,18 @@ public final class Dimensions {
     public static ModifierChain padding(Modifier modifier, float all) {
         return ModifierLink.of(Modifiers.padding(modifier, all));
     }
+
+    public static final FillModifier fillWidth = new FillModifier("fillMaxWidth", 1.0f);
+
+    public static Modifier size(float size) {
+        return SizeModifier.on(null, "size", size, size);
+    }
+
+    public static Modifier height(Modifier modifier, float height) {
+        return SizeModifier.on(modifier, "height", height);
+    }
+
+    public static Modifier heightAtLeast(Modifier modifier, float minHeight) {
+        return SizeModifier.on(modifier, "heightIn", minHeight);
+    }
 }

@@ -62,4 +62,6 @@ object Flows {
     // The format probe of a found book runs TaskDispatcher case 9 (its site's details page); until
     // that hub compiles, no probe answers and the entry stays as found.
     suspend fun probeFormats(entry: DownloadRequest, search: EbookSearch): DownloadRequest? = null
+    @JvmStatic
+    fun apply(composer: Composer, action: NodeAction) = Updater.apply(composer, action)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one of nineteen fixed action labels, chosen by index. Values 0 to 17 each have their own
  * case, and every other value, negative or above 17, renders "Set up later".
@@ -12,7 +14,7 @@ public final class SetupActionLambda implements ComposableFunction3 {
     }
 
     /**
-     * Always returns Unit.a, whatever the index. The casts throw ClassCastException when an
+     * Always returns Unit.INSTANCE, whatever the index. The casts throw ClassCastException when an
      * argument has the wrong type for the chosen case.
      */
     @Override
@@ -20,7 +22,7 @@ public final class SetupActionLambda implements ComposableFunction3 {
         // The index is final, so one instance always renders the same label, and a different label
         // needs a new instance.
         int i = this.index;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ActionScope actionScope = (ActionScope) scopeArg;
@@ -131,7 +133,7 @@ public final class SetupActionLambda implements ComposableFunction3 {
                     // The icon, an 8-wide gap from SizeModifiers.width(8.0f) and the label are
                     // emitted in that order. This icon gets an 18-size modifier, unlike the one in
                     // case 13.
-                    IconButton.a(imageVector, null, SizeModifiers.size(Modifier.a, 18.0f), 0L, composer7, 432, 8);
+                    IconButton.a(imageVector, null, SizeModifiers.size(m22.a, 18.0f), 0L, composer7, 432, 8);
                     PlatformUtils.drawContent(composer7, SizeModifiers.width(8.0f));
                     ComposeHelper.renderLabel("Add file", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {

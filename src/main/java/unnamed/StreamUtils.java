@@ -50,4 +50,12 @@ public class StreamUtils {
     public static LazyValue lazy(kotlin.jvm.functions.Function1 initializer) {
         return new LazyValue(() -> initializer.invoke(null));
     }
+
+    public static Modifier sizeIn(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return SizeModifier.on(modifier, "padding", horizontal, vertical, horizontal, vertical);
+    }
+
+    public static UiModifier padding(Modifier modifier, float all) {
+        return Modifiers.padding(modifier, all);
+    }
 }

@@ -11,6 +11,8 @@ public final class d82 implements Navigator {
     public static final d82 INSTANCE = new d82();
     public final MutableState current = new MutableState(Destination.Library);
     private final ArrayDeque<Object> backStack = new ArrayDeque<>();
+    /** The activity the host is composed in (the root composable passes it as the nav controller). */
+    public android.content.Context context;
 
     @Override
     public void navigateTo(int destination) {
@@ -37,6 +39,9 @@ public final class d82 implements Navigator {
 
     public static void a(Object navController, Composer composer, int changed) {
         composer.startRestartGroup(-1087455389);
+        if (navController instanceof android.content.Context) {
+            INSTANCE.context = (android.content.Context) navController;
+        }
         Object destination = INSTANCE.current.getValue();
         for (Destination.Tab tab : Destination.Tab.values()) {
             Layouts.clickable(composer, null, tab != destination, () -> {
@@ -67,6 +72,12 @@ public final class d82 implements Navigator {
         } else if (destination == Destination.Tab.Extras) {
             // The Extras title; its fonts, dictionaries, screensaver and article screens are not in the first commit.
             new CatalogUiLambda(24).invoke(composer, 0);
+        } else if (destination == Destination.Library) {
+            LibraryScreen.content(INSTANCE.context, composer);
+        } else if (destination instanceof LibraryScreen.Details) {
+            LibraryScreen.details(INSTANCE.context, (LibraryScreen.Details) destination, composer);
+        } else if (destination == Destination.Tab.Kindle) {
+            SettingsUi.kindleScreen(composer);
         }
     }
 }
