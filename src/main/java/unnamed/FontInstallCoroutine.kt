@@ -10,7 +10,7 @@ import java.io.File
  * Marks the entry as loading, downloads the font, fetches its files, then records either installed
  * or an error on that same entry.
  */
-private suspend fun installFont(request: FontRequest, spec: FontSpec) {
+suspend fun installFont(request: FontRequest, spec: FontSpec) {
     val state = request.state
     val provider = request.provider
 
@@ -47,8 +47,8 @@ private suspend fun installFont(request: FontRequest, spec: FontSpec) {
                 fontDir,
                 file,
                 provider.host(),
-                provider.path(),
-                provider.token(),
+                provider.username(),
+                provider.password(),
             )
         }
 
@@ -64,7 +64,7 @@ private suspend fun installFont(request: FontRequest, spec: FontSpec) {
     }
 }
 
-private suspend fun pollJobStatus(client: PageDropApiClient, jobId: String): JobStatus? {
+suspend fun pollJobStatus(client: PageDropApiClient, jobId: String): JobStatus? {
     try {
         // Without a base URL, key or token, no request is made.
         val baseUrl = client.baseUrl() ?: return null

@@ -289,38 +289,7 @@ class StorageApiClient(
         ConvertJobWorker(this, null).createJob(targetFormat, source, cover, title, author)
 
     /** Asks every 2 seconds, at most 45 times, for the job's row until it is complete or failed. */
-    suspend fun pollJob(jobId: String): app.pagedrop.server.JobStatus? {
-        val baseUrl = readBaseUrl() ?: return null
-        val apiKey = readApiKey() ?: return null
-        val token = fetchSessionToken().getOrNull() ?: return null
-        repeat(45) {
-            kotlinx.coroutines.delay(2000L)
-            if (!isActive()) return null
-            val req = Request.Builder()
-                .url("$baseUrl/rest/v1/jobs?id=eq.$jobId&select=*")
-                .header("apikey", apiKey)
-                .header("Authorization", "Bearer $token")
-                .build()
-            val call = httpClient.newCall(req)
-            activeCalls.add(call)
-            val status = try {
-                withContext(Dispatchers.IO) {
-                    call.execute().use { resp ->
-                        if (!resp.isSuccessful) null
-                        else json.decodeFromString(kotlinx.serialization.builtins.ListSerializer(app.pagedrop.server.JobStatus.Companion.serializer()), resp.body.string())
-                            .firstOrNull()?.takeIf { it.state in setOf("complete", "failed") }
-                    }
-                }
-            } catch (e: Exception) {
-                Log.e("PageDropApiClient", "Poll failed: " + e.javaClass.simpleName)
-                return null
-            } finally {
-                activeCalls.remove(call)
-            }
-            if (status != null) return status
-        }
-        return null
-    }
+    suspend fun pollJob(jobId: String): app.pagedrop.server.JobStatus? = pollJobStatus(this, jobId)
 
     /** Saves what [url] answers into [file]; false on any failure. */
     suspend fun downloadFile(url: String, file: File): Boolean = withContext(Dispatchers.IO) {

@@ -35,6 +35,10 @@ public final class JobStatus {
     public final String title;
     public final String author;
 
+    public static KSerializer<JobStatus> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public JobStatus(int seen1, String state, String downloadUrl, String coverUrl, String error, String outputFormat, String outputName, String title, String author) {
         if (1 != (seen1 & 1)) {
             TextDefaults.throwMissingFields(seen1, 1, $serializer.INSTANCE.getDescriptor());
