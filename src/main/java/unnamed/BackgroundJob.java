@@ -726,7 +726,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                         byte[] openTypeMagic = "OTTO".getBytes(Charsets.b);
                         // "PK" marks a ZIP archive that holds the font
                         if (contents.length < 2 || contents[0] != 80 || contents[1] != 75) {
-                            if (!Arrays.equals(contents, trueTypeMagic) && !Arrays.equals(contents, openTypeMagic)) {
+                            if (!Arrays.equals(contents, 0, 4, trueTypeMagic, 0, 4) && !Arrays.equals(contents, 0, 4, openTypeMagic, 0, 4)) {
                                 fontFile.delete();
                                 IllegalStateException illegalStateException8 = new IllegalStateException("Not a valid font file");
                                 return ResultBox.of(new Result.Failure(illegalStateException8));

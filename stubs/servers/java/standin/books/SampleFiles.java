@@ -217,8 +217,16 @@ final class SampleFiles {
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
             String file = name.replace(" ", "");
             put(zip, file + "/OFL.txt", "SIL Open Font License stand-in for " + name + "\n");
-            zip.putNextEntry(new ZipEntry(file + "/" + file + "-Regular.ttf"));
-            zip.write(font(name));
+            // Stored, not deflated: the mostly empty font would shrink under the app's 1 KB minimum.
+            byte[] font = font(name);
+            ZipEntry entry = new ZipEntry(file + "/" + file + "-Regular.ttf");
+            java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+            crc.update(font);
+            entry.setMethod(ZipEntry.STORED);
+            entry.setSize(font.length);
+            entry.setCrc(crc.getValue());
+            zip.putNextEntry(entry);
+            zip.write(font);
         }
         return out.toByteArray();
     }
