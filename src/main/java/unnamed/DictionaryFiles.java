@@ -21,4 +21,8 @@ public final class DictionaryFiles {
         EmbeddedInfo info = EmbeddedInfo.Companion.open(file, extension);
         return new ParsedMeta(info.getTitle(), info.getAuthor());
     }
+
+    public static EmbeddedInfo readMetadata(File file, String extension) {
+        return EmbeddedInfo.Companion.open(file, extension);
+    }
 }

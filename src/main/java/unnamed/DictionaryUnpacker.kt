@@ -107,8 +107,8 @@ object DictionaryUnpacker {
         }
     }
 
-    suspend fun loadDictionary(request: InstallRequest, file: File): Result<Any?> =
-        withContext(Dispatchers.IO, BackgroundJob(request, file, null, 9) as suspend CoroutineScope.() -> Result<Any?>)
+    suspend fun loadDictionary(request: InstallRequest, file: File): Result<File> =
+        withContext(Dispatchers.IO, BackgroundJob(request, file, null, 9) as suspend CoroutineScope.() -> Result<File>)
 
     suspend fun processDictionaryFile(
             file: File,

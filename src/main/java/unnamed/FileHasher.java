@@ -31,4 +31,18 @@ public final class FileHasher {
         }
         return (file.delete() || !file.exists()) && deleted;
     }
+
+    // SHA-256 of the file's bytes, in hex.
+    public static String hash(java.io.File file) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(readBytes(file));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

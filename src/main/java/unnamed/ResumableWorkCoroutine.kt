@@ -25,7 +25,7 @@ internal object ResumableWorkCoroutine {
 
           val coverPath = scanner.saveCoverImage(context, coverBytes, hash) ?: return@sumOf 0
 
-          repo.updateCover(
+          repo.updateMetadata(
               book.title,
               book.author,
               coverPath,
@@ -59,7 +59,7 @@ internal object ResumableWorkCoroutine {
       } catch (e: Throwable) {
         // a failure to save the marks is ignored
       }
-      viewModel.events.emit(
+      viewModel.events.send(
           StatusMessage(
               when {
                 results.isEmpty()         -> "Every book already has a cover"
@@ -113,12 +113,12 @@ internal object ResumableWorkCoroutine {
       }
 
       val zipped = downloaded.getOrThrow()
-      val outcome = DictionaryUnpacker.unpack(
+      val outcome = DictionaryUnpacker.processDictionaryFile(
           zipped,
-          spec.id(),
-          spec.version(),
-          spec.label(),
-          spec.path(),
+          spec.host(),
+          spec.port(),
+          spec.username(),
+          spec.password(),
       )
 
       if (outcome.isFailure) {
