@@ -71,11 +71,12 @@ public abstract class Session2 {
     private LazyRepositoryFlow connectionPool;
 
     // Room's useConnection: runs the block with the pool's connection.
-    public final Object execute(boolean readOnly, SuspendFunction2 block, Object continuation) {
+    public final Object execute(boolean readOnly, kotlin.jvm.functions.Function2 block, Object continuation) {
+        SuspendFunction2 pooled = block instanceof SuspendFunction2 ? (SuspendFunction2) block : block::invoke;
         if (connectionPool == null) {
             connectionPool = new LazyRepositoryFlow(new ClientFactory(0, this), openHelper.getDatabaseName(), null);
         }
-        return connectionPool.collect(readOnly, block, (ContinuationBase2) continuation);
+        return connectionPool.collect(readOnly, pooled, (ContinuationBase2) continuation);
     }
 
     public final boolean isOpen() {

@@ -15,3 +15,8 @@ class DownloadCoroutine(
     override suspend fun invoke(transactor: Suspendable): Any? =
         transactor.startLambda(inTransaction, false, database, block)
 }
+
+/** Room's useConnection as Kotlin callers write it, with the block in its suspend form. */
+@Suppress("UNCHECKED_CAST")
+fun Session2.execute(readOnly: Boolean, block: suspend (Suspendable) -> Any?, completion: Any?): Any? =
+    execute(readOnly, block as Function2<Any?, Any?, Any?>, completion)

@@ -13,6 +13,7 @@ import unnamed.BookMetadata as BookCandidate
 import unnamed.CollectionUtils as CollectionSizes
 import unnamed.CollectionUtils as ListOps
 import unnamed.CoroutineMarkers as SuspendMarker
+import unnamed.AuthSource as QueryDebouncer
 import unnamed.ErrorResult as CatalogFailure
 import unnamed.LookupFailure as SearchFailed
 import unnamed.LookupHit as SearchFound
