@@ -21,8 +21,8 @@ public final class ConversionSettingsContent implements BiCallable {
    public final Object invoke(Object o, Object o1) {
       int type = this.type;
       ColumnArrangement top = LayoutArrangements.top;
-      VoidResult unit = VoidResult.INSTANCE;
-      SentinelValue empty = Defaults2.sharedPool;
+      kotlin.Unit unit = VoidResult.INSTANCE;
+      Object empty = Defaults2.sharedPool;
       RowArrangement start = LayoutArrangements.start;
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
       DerivedStateMarker state = this.state;
@@ -63,7 +63,7 @@ public final class ConversionSettingsContent implements BiCallable {
                NodeUpdates.apply(composer, hashCallback);
                NodeUpdater setModifier = SettingsDefaults.smallShape;
                NodeUpdates.set(setModifier, composer, materialized);
-               String folders = ((ViewState) state.getValue()).folders;
+               String folders = ((ViewState) state.getValue()).directoriesText;
                DirectoryScanViewModel viewModel = this.viewModel;
                // Each callback is remembered. It is rebuilt only when viewModel changed since the
                // last pass or the slot still holds the empty sentinel, so later passes hand
@@ -98,7 +98,7 @@ public final class ConversionSettingsContent implements BiCallable {
                }
 
                // The button is enabled only while canSave is true.
-               ObjectUtils.button("Save folders", (Action) (MethodReference) onSave, fillWidth, ((ViewState) state.getValue()).canSave, composer, 390, 0);
+               ObjectUtils.button("Save folders", (Action) (MethodReference) onSave, fillWidth, ((ViewState) state.getValue()).directoriesChanged, composer, 390, 0);
                // The row starts at the leading edge and centers its children vertically.
                RowPolicy rowPolicy = RowLayouts.rowPolicy(start, ByteWriter.centerVertically, composer, 48);
                int rowHash = Long.hashCode(composer.compoundKey);

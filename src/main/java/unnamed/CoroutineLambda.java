@@ -56,7 +56,7 @@ public final class CoroutineLambda implements d31 {
     public final Object h(Object composerArg, Object changedArg) {
         int i = this.$r8$classId;
         int i2 = this.f$8;
-        ku3 unit = ku3.a;
+        kotlin.Unit unit = ku3.a;
         Object capture5 = this.f$5;
         Object capture1 = this.f$1;
         Object capture4 = this.f$4;

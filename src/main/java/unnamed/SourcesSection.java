@@ -21,7 +21,7 @@ public final class SourcesSection implements d31 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        ku3 unit = ku3.a;
+        kotlin.Unit unit = ku3.a;
         ki3 empty = r60.a;
         pg pgVar = tg.c;
         og ogVar = tg.a;
