@@ -13,4 +13,10 @@ public final class ComposeHelpers {
     public static IntRange indicesOf(Collection collection) {
         return new IntRange(0, collection.size() - 1);
     }
+
+    // Sets a new node's composite key hash (when inserting or changed), then runs the attach callback.
+    public static void setCompositeKeyHash(int hash, Composer composer, NodeSetter setKeyHash, Composer target, AttachSetter onAttach) {
+        Updater.set(setKeyHash, composer, hash);
+        Updater.apply(target, onAttach);
+    }
 }

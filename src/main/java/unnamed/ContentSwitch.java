@@ -64,7 +64,7 @@ public final class ContentSwitch implements ComposableFunction3 {
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                             new SpacedArrangement(8.0F, new SpacedAlignment(6)), Alignments.columnAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.compositeKey);
-                    CompositeKeyHash localMap = composer.getCurrentCompositeKeyHash();
+                    LocalsMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierUtils.materialize(composer, modifier);
                     NodeFactory factory = NodeSetters.constructor;
                     composer.startRestartGroup();
@@ -100,7 +100,7 @@ public final class ContentSwitch implements ComposableFunction3 {
                     Modifier modifier = Paddings.padding(Sizes.fillMaxWidth, 12.0F);
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(typeOwner, Alignments.rowAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compositeKey);
-                    CompositeKeyHash localMap = composer.getCurrentCompositeKeyHash();
+                    LocalsMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierUtils.materialize(composer, modifier);
                     NodeFactory factory = NodeSetters.constructor;
                     composer.startRestartGroup();
@@ -126,7 +126,7 @@ public final class ContentSwitch implements ComposableFunction3 {
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(targetType, Alignments.columnAlignment,
                             composer, 0);
                     int columnHash = Long.hashCode(composer.compositeKey);
-                    CompositeKeyHash columnLocalMap = composer.getCurrentCompositeKeyHash();
+                    LocalsMap columnLocalMap = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ModifierUtils.materialize(composer, textModifier);
                     composer.startRestartGroup();
                     if (composer.inserting) {
@@ -167,11 +167,11 @@ public final class ContentSwitch implements ComposableFunction3 {
                 int intValue = (Integer) first;
                 int intValue2 = (Integer) second;
                 String message = (String) third;
-                MutableState mutableState = viewModel.progressState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableState = viewModel.getSendStatus();
                 // The first two arguments are ints and the third is the message; each call
                 // replaces the state with a new SendProgress.
                 SendProgress sendProgress = new SendProgress(intValue, intValue2, message);
-                mutableState.update(null, sendProgress);
+                mutableState.setValue(sendProgress);
                 return unit;
             }
             case 3: {
@@ -491,7 +491,7 @@ public final class ContentSwitch implements ComposableFunction3 {
                     // The key hash and local map are read before the group opens, so they belong
                     // to the enclosing position.
                     int hashCode = Long.hashCode(composer.compositeKey);
-                    CompositeKeyHash localMap = composer.getCurrentCompositeKeyHash();
+                    LocalsMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierUtils.materialize(composer, padding);
                     NodeFactory factory = NodeSetters.constructor;
                     composer.startRestartGroup();
@@ -515,7 +515,7 @@ public final class ContentSwitch implements ComposableFunction3 {
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(typeOwner, rowAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.compositeKey);
-                    CompositeKeyHash rowLocalMap = composer.getCurrentCompositeKeyHash();
+                    LocalsMap rowLocalMap = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ModifierUtils.materialize(composer, companion);
                     composer.startRestartGroup();
                     if (composer.inserting) {
@@ -549,7 +549,7 @@ public final class ContentSwitch implements ComposableFunction3 {
                     Weight weight = new Weight(1.0F, true);
                     ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(targetType, columnAlignment, composer, 0);
                     int textHash = Long.hashCode(composer.compositeKey);
-                    CompositeKeyHash textLocalMap = composer.getCurrentCompositeKeyHash();
+                    LocalsMap textLocalMap = composer.currentCompositionLocalMap();
                     Modifier textModifier = ModifierUtils.materialize(composer, weight);
                     composer.startRestartGroup();
                     if (composer.inserting) {
@@ -619,7 +619,7 @@ public final class ContentSwitch implements ComposableFunction3 {
                         Spacers.spacer(composer, Sizes.height(companion, 12.0F));
                         RowMeasurePolicy countPolicy = RowLayout.measurePolicy(typeOwner, rowAlignment, composer, 48);
                         int countHash = Long.hashCode(composer.compositeKey);
-                        CompositeKeyHash countLocalMap = composer.getCurrentCompositeKeyHash();
+                        LocalsMap countLocalMap = composer.currentCompositionLocalMap();
                         Modifier countModifier = ModifierUtils.materialize(composer, companion);
                         composer.startRestartGroup();
                         if (composer.inserting) {
