@@ -9,4 +9,10 @@ public class ColorScheme {
         this.mutedColor = mutedColor;
         this.outlineColor = outlineColor;
     }
+
+    // The library and send screens' colour tokens.
+    public final long primary = 0xFF3D5AFEL << 32;
+    public final long accent = primary;
+    public final long selectedColor = primary;
+    public final long buttonTextColor = 0xFFFFFFFFL << 32;
 }
