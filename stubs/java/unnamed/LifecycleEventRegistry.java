@@ -72,4 +72,9 @@ public class LifecycleEventRegistry extends LifecycleTracker {
             current = observers.get(observer);
         }
     }
+
+    @Override
+    public LifecycleState currentState() {
+        return state;
+    }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public abstract class LifecycleTracker implements ObservableLifecycle {
+    public abstract LifecycleState currentState();
 }

@@ -89,4 +89,8 @@ public class MutableState extends StateObject implements MutableValueStream, c52
     public final void update(Object value) {
         setValue(value);
     }
+
+    public final void assign(Object value) {
+        setValue(value);
+    }
 }

@@ -10,4 +10,8 @@ public final class CommonHelpers {
     public static int hashBytes(byte[] bytes) {
         return Arrays.hashCode(bytes);
     }
+
+    public static Object repeatGesture(PointerInputScope scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return Gestures.repeat(scope, block, continuation);
+    }
 }

@@ -5,6 +5,8 @@ import android.net.Uri
 import java.io.File
 import java.io.Serializable
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
 
 /**
  * Several suspend blocks share this class; [variant] selects which one runs and
@@ -159,14 +161,14 @@ class ConversionJob : ContinuationBase, TwoArgFunction {
         val coroutineScope = scope as CoroutineScopeHandle?
         val continuation = completion as CoroutineContinuation
         return when (variant) {
-            0 -> (create(continuation, coroutineScope) as ConversionJob).invokeSuspend(unit)
-            1 -> (create(continuation, coroutineScope) as ConversionJob).invokeSuspend(unit)
-            2 -> (create(continuation, coroutineScope) as ConversionJob).invokeSuspend(unit)
-            3 -> (create(continuation, coroutineScope) as ConversionJob).invokeSuspend(unit)
-            4 -> (create(continuation, coroutineScope) as ConversionJob).invokeSuspend(unit)
-            5 -> (create(continuation, coroutineScope) as ConversionJob).invokeSuspend(unit)
-            6 -> (create(continuation, coroutineScope) as ConversionJob).invokeSuspend(unit)
-            else -> (create(continuation, coroutineScope) as ConversionJob).invokeSuspend(unit)
+            0 -> (create(continuation, coroutineScope) as ConversionJob).invokeSuspend(Result.success(unit))
+            1 -> (create(continuation, coroutineScope) as ConversionJob).invokeSuspend(Result.success(unit))
+            2 -> (create(continuation, coroutineScope) as ConversionJob).invokeSuspend(Result.success(unit))
+            3 -> (create(continuation, coroutineScope) as ConversionJob).invokeSuspend(Result.success(unit))
+            4 -> (create(continuation, coroutineScope) as ConversionJob).invokeSuspend(Result.success(unit))
+            5 -> (create(continuation, coroutineScope) as ConversionJob).invokeSuspend(Result.success(unit))
+            6 -> (create(continuation, coroutineScope) as ConversionJob).invokeSuspend(Result.success(unit))
+            else -> (create(continuation, coroutineScope) as ConversionJob).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -202,7 +204,7 @@ class ConversionJob : ContinuationBase, TwoArgFunction {
                 first as LibraryViewModel,
                 second as Uri?,
                 third as String?,
-                fourth as BookEntry,
+                fourth as Book2,
                 fifth as String?,
                 sixth as String?,
                 completion,
@@ -425,7 +427,7 @@ class ConversionJob : ContinuationBase, TwoArgFunction {
                     var current: Any?
                     do {
                         current = queue.value
-                    } while (!queue.compareAndSet(current, EmptyListHolder.INSTANCE))
+                    } while (!queue.compareAndSet(current as List<Book2>, EmptyListHolder.INSTANCE as List<Book2>))
                 }
                 // Reached on dismissal, or on the action of an offline failure. Either way the
                 // send state returns to idle.
@@ -442,7 +444,7 @@ class ConversionJob : ContinuationBase, TwoArgFunction {
                 return unit
             }
             2 -> {
-                val book = fourth as BookEntry
+                val book = fourth as Book2
                 val viewModel = first as LibraryViewModel
                 val errorMessage = viewModel.errorMessage
                 val currentLabel = this.label
@@ -473,12 +475,12 @@ class ConversionJob : ContinuationBase, TwoArgFunction {
                             }
                         }
                         val path = storedPath as String?
-                        val metadataPath = path ?: book.metadataPath
+                        val metadataPath = path ?: book.coverPath
                         val repository = viewModel.bookRepository
                         val primaryText = fifth as String?
                         val secondaryText = sixth as String?
                         this.label = 2
-                        if ((repository as LocalBookRepository).updateDetails(book, primaryText, secondaryText, metadataPath, this) === suspended) {
+                        if (suspend { repository.embedMetadata(book, primaryText ?: book.title, secondaryText ?: book.author, metadataPath) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -521,7 +523,7 @@ class ConversionJob : ContinuationBase, TwoArgFunction {
                     val extra = fifth as String?
                     val bytes = sixth as ByteArray?
                     this.label = 1
-                    converted = BookConverter.convert(context, source, target, name, extra, bytes, this)
+                    converted = suspend { BookRepository.runLocalConverter(context!!, source!!, target!!, name, extra, bytes) }.startCoroutineUninterceptedOrReturn(this)
                 }
                 // This may be the suspended marker, in which case the converted result arrives on
                 // a label 1 resume.
@@ -538,7 +540,7 @@ class ConversionJob : ContinuationBase, TwoArgFunction {
                     val scope = fourth as CoroutineScopeHandle
                     // The owner wraps the calling coroutine's job, and a later mutation cancels
                     // that job.
-                    owner = MutationOwner(scope.coroutineContext().get(JobKey.INSTANCE) as JobHandle)
+                    owner = MutationOwner(scope.coroutineContext.get(JobKey.INSTANCE) as Job)
                     val owners = guard.currentOwner
                     claim@ while (true) {
                         val previous = owners.get() as MutationOwner?
@@ -794,7 +796,7 @@ class ConversionJob : ContinuationBase, TwoArgFunction {
                         lifecycle.addObserver(observer)
                         waited = continuation.result()
                     } catch (e: Throwable) {
-                        val job = jobRef.value as JobHandle?
+                        val job = jobRef.value as Job?
                         if (job != null) {
                             job.cancel(null)
                         }
@@ -817,7 +819,7 @@ class ConversionJob : ContinuationBase, TwoArgFunction {
                     try {
                         ResultUtils.throwOnFailure(result)
                     } catch (e: Throwable) {
-                        val job = jobRef.value as JobHandle?
+                        val job = jobRef.value as Job?
                         if (job != null) {
                             job.cancel(null)
                         }
@@ -829,7 +831,7 @@ class ConversionJob : ContinuationBase, TwoArgFunction {
                     }
                 }
                 // The same cleanup runs when the wait ends normally.
-                val job = jobRef.value as JobHandle?
+                val job = jobRef.value as Job?
                 if (job != null) {
                     job.cancel(null)
                 }

@@ -24,7 +24,9 @@ public final class LibraryViewModel {
 
     public static LibraryViewModel of(Context context) {
         ComponentContainer component = (ComponentContainer) ((app.pagedrop.PageDrop) context.getApplicationContext()).component();
-        return new LibraryViewModel(((AppDatabase) component.database.getValue()).bookDao());
+        LibraryViewModel model = new LibraryViewModel(((AppDatabase) component.database.getValue()).bookDao());
+        model.bookRepository = (BookRepository) component.bookRepository.getValue();
+        return model;
     }
 
     public void refresh() {
@@ -53,5 +55,23 @@ public final class LibraryViewModel {
         bookDao.deleteBooks(new ArrayList<>(ids));
         selectedIds.setValue(new HashSet<Integer>());
         refresh();
+    }
+
+    public final MutableState errorMessage = new MutableState(null);
+    public BookRepository bookRepository;
+
+    /** Copies the picked image (the uri, else the file at hint) into the covers folder under name; null when neither is given. */
+    public Object copyToStorage(android.net.Uri uri, String hint, String name, Object continuation) throws java.io.IOException {
+        byte[] bytes;
+        if (uri != null) {
+            try (java.io.InputStream in = bookRepository.context.getContentResolver().openInputStream(uri)) {
+                bytes = in.readAllBytes();
+            }
+        } else if (hint != null) {
+            bytes = java.nio.file.Files.readAllBytes(new File(hint).toPath());
+        } else {
+            return null;
+        }
+        return BookRepository.Companion.saveCoverImage(bookRepository.context, bytes, name);
     }
 }
