@@ -70,4 +70,17 @@ class ConversionClientTest {
         val failed = client.uploadSourceFile("$userId/book.txt", file)
         assertEquals("Session expired", (failed as TaskResult.Failure<*>).message)
     }
+
+    @Test
+    fun serverTestReportsReachableThenNotReachable() = runBlocking {
+        val service = ConversionService(client)
+        val test: suspend () -> Any? = {
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { ConversionJob(service, null).invoke(this, it) }
+        }
+        // "Test PageDrop server": the signed-in user endpoint answers 2xx.
+        assertEquals(Unit, (test() as Outcome).value)
+        server.stop()
+        val failure = Outcome.exceptionOrNull((test() as Outcome).value)
+        assertTrue(failure is IllegalStateException)
+    }
 }
