@@ -10,4 +10,10 @@ public class LayoutHolder {
     public final CachedLayout getCachedLayout() {
         return (CachedLayout) cachedState.getValue();
     }
+    public Object layout;
+    public Factory layoutFactory;
+
+    public interface Factory {
+        Object create(Object density, DirectionMode direction, Object scope);
+    }
 }

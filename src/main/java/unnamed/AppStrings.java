@@ -53,4 +53,8 @@ public final class AppStrings {
     public static UiModifier background(UiModifier modifier, long color, Object shape) {
         return modifier;
     }
+
+    public static Object withContext(kotlin.jvm.functions.Function2 block, kotlin.coroutines.CoroutineContext context) throws InterruptedException {
+        return withContext(context, block);
+    }
 }

@@ -19,6 +19,7 @@ class BookDownloader(context: Context, books: BookRepository, catalogs: CatalogR
     @JvmField val repository = Sources(EbookSearch(catalogs, client))
     @JvmField val services = Services(BookDownloader2(context, client, catalogs))
     @JvmField val importer = Importer(context, books)
+    @JvmField val settings = catalogs
 
     /** Null until a download starts, then a WorkingState, ProcessResult or ErrorState. */
     @JvmField val state = MutableStateFlow<WorkState?>(null)

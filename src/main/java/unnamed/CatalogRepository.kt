@@ -18,6 +18,7 @@ class CatalogRepository(context: Context) {
     val enabledBuiltinsState = MutableStateFlow(readEnabled())
     val catalogsState = MutableStateFlow(readCatalogs())
     val shadowLibrariesState = MutableStateFlow(prefs.getBoolean("show_shadow_libraries", false))
+    fun isEnabled() = shadowLibrariesState.value
 
     private fun readEnabled(): Set<SourceType> {
         val builtins = SourceType.entries.filter { it.ordinal < SourceType.OPDS.ordinal }

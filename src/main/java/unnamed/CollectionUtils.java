@@ -98,4 +98,28 @@ public final class CollectionUtils {
     public static Object lastOrNull(List list) {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }
+
+    public static List sortedBy(Iterable iterable, Function1 selector) {
+        return sortedWith(iterable, (a, b) -> ((Comparable) selector.invoke(a)).compareTo(selector.invoke(b)));
+    }
+
+    public static ArrayList filterBy(Iterable iterable, Collection kept) {
+        ArrayList result = new ArrayList();
+        for (Object item : iterable) {
+            if (kept.contains(item)) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    public static ArrayList filterBy(Iterable iterable, Function1 predicate) {
+        ArrayList result = new ArrayList();
+        for (Object item : iterable) {
+            if ((Boolean) predicate.invoke(item)) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
 }

@@ -59,9 +59,9 @@ object Flows {
     fun setDefaults(composer: Composer, block: NodeCallback) = Updater.apply(composer, block)
     @JvmStatic
     fun apply(composer: Composer, block: NodeCallback) = Updater.apply(composer, block)
-    // The format probe of a found book runs TaskDispatcher case 9 (its site's details page); until
-    // that hub compiles, no probe answers and the entry stays as found.
-    suspend fun probeFormats(entry: DownloadRequest, search: EbookSearch): DownloadRequest? = null
+    // The format probe of a found book runs TaskDispatcher case 9 (its site's details page).
+    suspend fun probeFormats(entry: DownloadRequest, search: EbookSearch): DownloadRequest? =
+        kotlinx.coroutines.runInterruptible(kotlinx.coroutines.Dispatchers.IO) { TaskDispatcher(9, entry, search).execute() as DownloadRequest? }
     @JvmStatic
     fun apply(composer: Composer, action: NodeAction) = Updater.apply(composer, action)
 }

@@ -45,6 +45,23 @@ class KindleSendViewModel(@JvmField val bookDao: Repository, @JvmField val spec:
         sendJob = scope.launch { KindleConnectionCheck(this@KindleSendViewModel, books).run() }
     }
 
+    /** Runs a send; a new one replaces a running one when [replace] is set. */
+    fun beginSend(block: suspend CoroutineScope.() -> Unit, replace: Boolean): Job {
+        if (replace) sendJob?.cancel()
+        return scope.launch(block = block).also { sendJob = it }
+    }
+
+    suspend fun sendBook(book: Book2): Unit = KindleConnectionCheck(this, listOf(book)).run()
+
+    fun localPath(uri: android.net.Uri): String = uri.path ?: error("No file behind $uri")
+
+    /** Sends a shared file to the Kindle under [name]. */
+    suspend fun sendFile(path: String, name: String) {
+        val result = PathUtils.scanBooks(listOf(path), host.value, portText.value.toInt(), username.value, keyPath.value,
+            targetFolders.value, shallowMode.value, mapOf(path to name)) { done, total -> onSendProgress(done, total) }
+        sendStatus.value = if (result.isSuccess) SendIdle else result.exceptionOrNull() ?: SendIdle
+    }
+
     /** Remote file names: azw3 books go to the Kindle as .azw. */
     fun buildMetadata(books: List<Book2>): Map<String, Any?> =
         books.associate { it.filePath to PathUtils.replaceAzw3Extension(it.fileName) }

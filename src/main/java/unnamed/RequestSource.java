@@ -10,4 +10,10 @@ public interface RequestSource extends kotlin.jvm.functions.Function1 {
     default Object handle(Object value) {
         return invoke(value);
     }
+    default void setQuery(String query) {
+        invoke(query);
+    }
+    default void setPayload(RequestPayload payload) {
+        invoke(payload);
+    }
 }

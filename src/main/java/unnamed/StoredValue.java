@@ -7,4 +7,11 @@ public final class StoredValue {
     public StoredValue(Object data) {
         this.data = data;
     }
+
+    public Object policy;
+
+    public StoredValue(Object data, Object policy) {
+        this(data);
+        this.policy = policy;
+    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface Subscription {
+    Object getValue();
+
+    void setValue(Object value);
 }

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface CoroutineTask extends kotlin.jvm.functions.Function2 {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface LaunchScope extends kotlinx.coroutines.CoroutineScope {
+}

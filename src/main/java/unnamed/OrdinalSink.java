@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OrdinalSink {
+    void dispatch(int ordinal);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PendingAction {
+    public Thunk action;
+}

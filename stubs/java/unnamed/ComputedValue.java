@@ -1,0 +1,6 @@
+// Stand-in for Compose's derived state read.
+package unnamed;
+
+public interface ComputedValue {
+    Object getValue();
+}

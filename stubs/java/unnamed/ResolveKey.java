@@ -1,0 +1,5 @@
+// Stand-in for Compose's text position key.
+package unnamed;
+
+public interface ResolveKey {
+}
