@@ -49,6 +49,21 @@ class CatalogSearchTest {
     }
 
     @Test
+    fun gutenbergResultFormatsAreProbedOnItsPage() {
+        val catalogs = CatalogRepository(app)
+        catalogs.setEnabledBuiltins(EnumSet.of(SourceType.GUTENBERG))
+        val search = EbookSearch(catalogs, PageFetcher())
+        val found = runBlocking { search.search("frankenstein") }.results.first { it.sourceType == SourceType.GUTENBERG }
+        assertTrue(found.requiresFormatProbe)
+
+        val probed = runBlocking { search.checkFormats(found) }
+        assertEquals(listOf(BookFormat.AZW3, BookFormat.MOBI, BookFormat.EPUB), probed.formats.map { it.format }.take(3))
+        assertEquals("https://www.gutenberg.org/ebooks/84.kf8.images", probed.formats.first().url)
+        val badId = runCatching { runBlocking { search.checkFormats(found.copy(id = "gutenberg:84a")) } }.exceptionOrNull()
+        assertEquals("Project Gutenberg couldn't identify this edition", badId?.message)
+    }
+
+    @Test
     fun opdsCatalogIsSearchedWithItsSignInOnly() {
         val url = "https://standardebooks.org/feeds/opds"
         val signedIn = OpdsCatalogSource(CatalogConfig("se", "Standard Ebooks OPDS", url), BasicAuth("reader@example.org", "patron"), PageFetcher(), ConcurrentHashMap<Any, Any>())
