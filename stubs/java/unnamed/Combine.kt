@@ -18,3 +18,7 @@ suspend fun <T> resumableWork(flows: Array<Handler2<T>>, index: Int, active: Ato
         }
     }
 }
+
+// Collects one of the combined flows into collector.
+@Suppress("UNCHECKED_CAST")
+suspend fun <T> Handler2<T>.run(collector: Pipeline<T>) = (this as Flow<T>).collect(collector)

@@ -219,4 +219,21 @@ class BookRepository(
     /** Writes title, author and cover into the book's file and row, as [enrichBook] does. */
     suspend fun embedMetadata(book: Book2, title: String, author: String, coverPath: String?): Book2 =
         ConvertJobWorker(metadataClient, this).processBook(book, title, author, coverPath)
+
+    /** The books table, under the name the cover scan uses. */
+    val repository: Repository get() = bookDao
+
+    fun saveCoverImage(context: Context, bytes: ByteArray, baseName: String): String? =
+        Companion.saveCoverImage(context, bytes, baseName)
+
+    fun getBooksByQuery(query: androidx.sqlite.db.SimpleSQLiteQuery): List<Book2> = bookDao.getBooksByQuery(query)
+
+    /** Fetches a cover for [book] online; the saved cover's path (the book file when it went into the file), or null. */
+    suspend fun fetchCover(book: Book2): String? {
+        if (!processBook(context, book)) return null
+        return bookDao.query().load().firstOrNull { it.id == book.id }?.coverPath ?: book.filePath
+    }
 }
+
+/** The scan that takes embedded covers out of library books. */
+typealias CoverScanner = BookRepository

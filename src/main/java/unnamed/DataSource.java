@@ -100,4 +100,20 @@ public final class DataSource implements Repository {
                 c.getLong(c.getColumnIndexOrThrow("importedAt")), c.isNull(transferred) ? null : c.getLong(transferred),
                 c.getInt(c.getColumnIndexOrThrow("id")));
     }
+
+    @Override
+    public java.util.List<Book2> getBooksByQuery(androidx.sqlite.db.SimpleSQLiteQuery query) {
+        Object[] args = query.getArgs();
+        String[] values = new String[args.length];
+        for (int i = 0; i < args.length; i++) {
+            values[i] = String.valueOf(args[i]);
+        }
+        java.util.ArrayList<Book2> books = new java.util.ArrayList<>();
+        try (android.database.Cursor cursor = database.getDatabase().rawQuery(query.getSql(), values)) {
+            while (cursor.moveToNext()) {
+                books.add(readBook(cursor));
+            }
+        }
+        return books;
+    }
 }

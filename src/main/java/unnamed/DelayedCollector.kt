@@ -1,6 +1,6 @@
 package unnamed
 
-class DelayedCollector<T>(private val collector: ChannelSource<DelayedValue<T>>, private val delay: Int): Pipeline<T> {
+class DelayedCollector<T>(private val collector: kotlinx.coroutines.channels.SendChannel<DelayedValue<T>>, private val delay: Int): Pipeline<T> {
     override suspend fun emit(value: T) {
         collector.send(DelayedValue(delay, value))
         // emit returns only after awaitDelay, once the value is sent.

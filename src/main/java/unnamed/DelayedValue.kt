@@ -1,3 +1,4 @@
 package unnamed
 
-data class DelayedValue<T>(val delay: Int, val value: T)
+// A value with the index of the flow it came from, as combine's channel carries it.
+typealias DelayedValue<T> = Pair<Int, T>

@@ -124,4 +124,14 @@ class KindleSendViewModel(@JvmField val bookDao: Repository, @JvmField val spec:
             "printf 'uptime=%s\\n' \"$(uptime 2>/dev/null)\"; " +
             "[ -d /mnt/us/koreader ] && echo koreader=1; true"
     }
+
+    val isSending = MutableStateFlow(false)
+
+    /** The library's books and their covers. */
+    val repository: BookRepository get() = ComponentContainer.instance.bookRepository.value as BookRepository
+
+    /** Keeps the marked books for the next start. */
+    fun updateMarks(ids: Set<Int>) {
+        spec.getPrefs().edit().putStringSet("marked_books", ids.mapTo(HashSet()) { it.toString() }).apply()
+    }
 }

@@ -25,4 +25,11 @@ public interface Repository {
     interface Query {
         java.util.List<Book2> load();
     }
+
+    java.util.List<Book2> getBooksByQuery(androidx.sqlite.db.SimpleSQLiteQuery query);
+
+    // The books, as one list read when the flow is made.
+    default kotlinx.coroutines.flow.Flow<java.util.List<Book2>> observeAll() {
+        return kotlinx.coroutines.flow.FlowKt.flowOf(query().load());
+    }
 }

@@ -77,7 +77,7 @@ internal object ResumableWorkCoroutine {
     }
   }
 
-  suspend fun runStep(steps: Array<Handler2>, i: Int, remaining: AtomicInteger, finalResults: ProducerScope<Pair<Int, List<LookupResult>>>) {
+  suspend fun runStep(steps: Array<Handler2<List<LookupResult>>>, i: Int, remaining: AtomicInteger, finalResults: ProducerScope<Pair<Int, List<LookupResult>>>) {
     try { steps[i].run(DelayedCollector(finalResults, i)) } finally {
       // The last step to finish closes the channel, in the finally block so a failing step still
       // counts down; closing earlier would cut off steps still running.
