@@ -57,4 +57,17 @@ class ExtrasJobsTest {
         assertTrue(installed.name.endsWith(".ttf") || installed.name.endsWith(".otf"))
         assertTrue(installed.length() >= 1024)
     }
+
+    @Test
+    fun dictionaryIsDownloadedAndInstalledIntoKoreaderDictFolder() = runBlocking {
+        val request = InstallRequest("eng-fra", "English-French", "https://download.huzheng.org/bidirectional/stardict-eng-fra-2.4.2.tar.bz2")
+        val installer = InstallContext(app, DownloadSpec(kindlePrefs()), listOf(request))
+        installer.install(request).join()
+
+        val entry = installer.state.value.items.single()
+        assertEquals(null, entry.error)
+        assertTrue(entry.isInstalled)
+        val files = File(root, "koreader/data/dict").walkTopDown().filter { it.isFile }.map { it.extension }.toSet()
+        assertTrue(files.containsAll(setOf("ifo", "idx", "dict")))
+    }
 }
