@@ -222,6 +222,7 @@ class BookRepository(
 
     /** The books table, under the name the cover scan uses. */
     val repository: Repository get() = bookDao
+    val source: Repository get() = bookDao
 
     fun saveCoverImage(context: Context, bytes: ByteArray, baseName: String): String? =
         Companion.saveCoverImage(context, bytes, baseName)

@@ -21,4 +21,7 @@ public final class SetFactory {
     public static Set toSet(Object[] elements) {
         return ArraysKt.toSet(elements);
     }
+
+    // Bitmap configs a thumbnail may keep as decoded.
+    public static final Set<android.graphics.Bitmap.Config> validConfigs = java.util.EnumSet.of(android.graphics.Bitmap.Config.ARGB_8888, android.graphics.Bitmap.Config.RGB_565);
 }
