@@ -15,6 +15,7 @@ import java.nio.file.Path;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,6 +27,9 @@ import unnamed.d82;
 @RunWith(RobolectricTestRunner.class)
 public class KindleScreensTest {
     private static Activity start() {
+        // The navigation host is static: screens of earlier tests still watch it, so it starts each test at Library.
+        d82.INSTANCE.current.setValue(Destination.Library);
+        ShadowLooper.idleMainLooper();
         return Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
     }
 
