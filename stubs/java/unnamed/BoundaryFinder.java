@@ -5,4 +5,9 @@ public abstract class BoundaryFinder {
     public abstract int following(int offset);
 
     public abstract int preceding(int offset);
+
+    // Modifier.padding(start, top, end, bottom) under this R8-merged name.
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier.then(new LayoutModifier("padding", start, top, end, bottom));
+    }
 }

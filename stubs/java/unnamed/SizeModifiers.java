@@ -17,4 +17,10 @@ public final class SizeModifiers {
     }
 
     public static final FillModifier FILL_WIDTH = new FillModifier("fillMaxWidth", 1.0f);
+
+    public static final FillModifier fillMaxWidth = FILL_WIDTH;
+
+    public static UiModifier height(Modifier modifier, float height) {
+        return sized(modifier, Float.NaN, height);
+    }
 }

@@ -9,4 +9,13 @@ public class ActionHandler {
     public final ParcelableMutableState author = new ParcelableMutableState("");
     public final ParcelableMutableState sourceType = new ParcelableMutableState(null);
     public final ParcelableMutableState code = new ParcelableMutableState(null);
+    public final ParcelableMutableState titleState = title;
+
+    public String titleText() {
+        return (String) title.getValue();
+    }
+
+    public String authorText() {
+        return (String) author.getValue();
+    }
 }

@@ -153,7 +153,7 @@ public abstract class EbookFormats {
         if (endRestartGroup != null) {
             // The restart passes the caller's original changed bits, not flags, so the slots are
             // recomputed on the next pass.
-            endRestartGroup.block = new DeliveryOptionsRetry(request, isConverted, serverReady, 
+            endRestartGroup.dispatcher = new DeliveryOptionsRetry(request, isConverted, serverReady, 
                     metadataState, fileUri, onAction, onDismiss, onConvert, source, 
                     onDismissRequest, changed);
         }
@@ -195,7 +195,7 @@ public abstract class EbookFormats {
         }
         DispatchState endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new NoteRetry(changed, 0, text);
+            endRestartGroup.dispatcher = new NoteRetry(changed, 0, text);
         }
     }
 
@@ -214,7 +214,7 @@ public abstract class EbookFormats {
         }
         DispatchState endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CaptionRetry(text, changed, 1);
+            endRestartGroup.dispatcher = new CaptionRetry(text, changed, 1);
         }
     }
 
@@ -351,7 +351,7 @@ public abstract class EbookFormats {
         }
         DispatchState endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShowConversionModeRetry(mode, convertedLocally, 
+            endRestartGroup.dispatcher = new ShowConversionModeRetry(mode, convertedLocally, 
                     convertedByServer, convertSelected, source, changed);
         }
     }
@@ -435,7 +435,7 @@ public abstract class EbookFormats {
         }
         DispatchState endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShowChoiceOptionRetry(selected, onSelect, title, description, changed);
+            endRestartGroup.dispatcher = new ShowChoiceOptionRetry(selected, onSelect, title, description, changed);
         }
     }
 }

@@ -31,4 +31,35 @@ public final class Effects {
             onDispose = null;
         }
     }
+
+    /** LaunchedEffect: starts the block when the key first enters or changes; leaving the composition cancels it. */
+    public static void launchedEffect(SuspendBlock block, Composer composer, Object key) {
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Defaults2.sharedPool) {
+            composer.updateRememberedValue(new LaunchedEffect(block));
+        }
+    }
+
+    static final class LaunchedEffect implements RememberObserver {
+        final SuspendBlock block;
+        kotlinx.coroutines.Job job;
+
+        LaunchedEffect(SuspendBlock block) {
+            this.block = block;
+        }
+
+        @Override
+        public void onRemembered() {
+            job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined()),
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+    }
 }

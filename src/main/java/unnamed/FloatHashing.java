@@ -20,4 +20,10 @@ public final class FloatHashing {
         builder.append(end);
         return builder.toString();
     }
+
+    // Sets the node's composite key hash, then runs the node initializer.
+    public static void setCompositeKey(int hash, Composer composer, NodeSetter setHash, Composer target, NodeInitializer init) {
+        StateHolderFactory.set(setHash, composer, hash);
+        StateHolderFactory.initialize(target, init);
+    }
 }

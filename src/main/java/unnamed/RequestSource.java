@@ -10,4 +10,7 @@ public interface RequestSource extends kotlin.jvm.functions.Function1 {
     default Object handle(Object value) {
         return invoke(value);
     }
+    default void emit(Object value) {
+        invoke(value);
+    }
 }

@@ -10,4 +10,7 @@ public final class SharedStatics {
         BookRepository repository = (BookRepository) resolver;
         return BookRepository.Companion.runLocalConverter(repository.context, source, target, null, null, null, continuation);
     }
+
+    public static final Bias start = Api.start;
+    public static final Bias centerVertically = Api.centerVertically;
 }

@@ -19,4 +19,9 @@ public final class Sizing {
     public static TextStyleFactory resolveStyle(TextStyleFactory style, Density density) {
         return TextStyleFactory.DEFAULT.merge(style);
     }
+
+    // Material RadioButton: a node of its own; the row around it carries the selection semantics.
+    public static void radioButton(boolean selected, kotlin.jvm.functions.Function0 onClick, boolean enabled, Object colors, Composer composer, int changed) {
+        Layouts.node(composer, null, null);
+    }
 }

@@ -9,4 +9,7 @@ public final class TextChecks {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
 }

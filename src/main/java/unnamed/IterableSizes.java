@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class IterableSizes {
+    public static int collectionSizeOrDefault(Iterable iterable, int fallback) {
+        return CollectionUtils.collectionSizeOrDefault(iterable, fallback);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface UiCallback extends kotlin.jvm.functions.Function0 {
+}
