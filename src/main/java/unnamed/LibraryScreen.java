@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
 
 import java.util.List;
 import java.util.Set;
@@ -64,6 +65,43 @@ public final class LibraryScreen {
             button(composer, isSelected ? "Deselect " + book.title : "Select " + book.title, () -> toggle.k(book));
             composer.endGroup();
         }
+        // A file shared into the app (J2) opens the "How it will be added" sheet (J19).
+        ComponentContainer component = (ComponentContainer) ((app.pagedrop.PageDrop) context.getApplicationContext()).component();
+        SharedFileSlot slot = (SharedFileSlot) component.sharedFileSlot.getValue();
+        if (slot.state.getValue() != null) {
+            addSheet(context, component, slot, (Uri) slot.state.getValue(), model, composer);
+        }
+    }
+
+    // The sheet for one shared file; "Add to library" imports it as chosen ("convert" or keep) and lists it when done.
+    static void addSheet(Context context, ComponentContainer component, SharedFileSlot slot, Uri uri, LibraryViewModel model, Composer composer) {
+        BookRepository repository = (BookRepository) component.bookRepository.getValue();
+        String name = BookRepository.Companion.getDisplayName(repository, context, uri);
+        name = name != null ? name : "";
+        int dot = name.lastIndexOf('.');
+        kotlin.Pair titleAndAuthor = BookRepository.Companion.splitTitleAndAuthor(repository, dot > 0 ? name.substring(0, dot) : name);
+        ConvertRequest request = new ConvertRequest((String) titleAndAuthor.getFirst(), (String) titleAndAuthor.getSecond(), dot > 0 ? name.substring(dot + 1) : "", false);
+        SessionPrefs prefs = new SessionPrefs(context);
+        UiCallback close = () -> {
+            slot.state.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        };
+        RequestSource onReport = value -> {
+            EditReport report = (EditReport) value;
+            slot.state.setValue(null);
+            String mode = report.convert ? "convert" : "keep";
+            kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()),
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (scope, cont) -> repository.importFromUri(context, uri, report.title != null ? report.title : "", mode, report.format, (kotlin.coroutines.Continuation) cont));
+            job.invokeOnCompletion(error -> {
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(model::refresh);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        };
+        MetadataLookupState lookup = new MetadataLookupState(false, java.util.Collections.emptyList(), null, null, false, false, false, null, null);
+        EbookFormats.DeliveryOptions(request, prefs.isReady() && prefs.shouldConvert(), prefs.isSignedIn(), lookup, uri, new SuspendBlock(2, null),
+                () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, onReport, close, composer, 0);
     }
 
     public static void details(Context context, Details route, Composer composer) {
