@@ -18,4 +18,13 @@ public class ActionHandler {
     public String value() {
         return (String) author.getValue();
     }
+    public final ParcelableMutableState titleState = title;
+
+    public String titleText() {
+        return (String) title.getValue();
+    }
+
+    public String authorText() {
+        return (String) author.getValue();
+    }
 }

@@ -16,4 +16,7 @@ public interface RequestSource extends kotlin.jvm.functions.Function1 {
     default void setPayload(RequestPayload payload) {
         invoke(payload);
     }
+    default void emit(Object value) {
+        invoke(value);
+    }
 }
