@@ -10,4 +10,5 @@ public class AuthSource {
         this.store = store;
     }
     public DownloadSpec spec;
+    public final QueryQueue queries = new QueryQueue();
 }

@@ -19,6 +19,7 @@ import unnamed.LookupFailure as SearchFailed
 import unnamed.LookupHit as SearchFound
 import unnamed.MetadataSource as CandidateSource
 import unnamed.OpenLibrarySearch as BookCatalogs
+import unnamed.CatalogSearchState as SearchState
 import unnamed.SearchRequest as BookQuery
 import unnamed.SuccessResult as CatalogHits
 
@@ -974,7 +975,7 @@ class SuspendTask : ContinuationBase, BinaryFunction {
                 } else {
                     Results.throwOnFailure(result)
                     val producer = first as ChannelProducer
-                    val source = second as ChannelSource
+                    val source = second as ChannelSource<*>
                     state = 1
                     if (source.produceInto(producer, this) === suspended) {
                         return suspended
