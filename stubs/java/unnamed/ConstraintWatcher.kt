@@ -24,8 +24,10 @@ class WatcherListener(@JvmField val watcher: ConstraintWatcher, @JvmField val pr
 
 class ConstraintUnmet(@JvmField val reason: Int)
 
-object ConstraintMet {
-    @JvmField val INSTANCE = this
+class ConstraintMet private constructor() {
+    companion object {
+        @JvmField val INSTANCE = ConstraintMet()
+    }
 }
 
 class CloseLambda(@JvmField val id: Int, @JvmField val watcher: ConstraintWatcher, @JvmField val listener: WatcherListener) : () -> Unit {

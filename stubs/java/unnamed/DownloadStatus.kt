@@ -6,6 +6,8 @@ enum class DownloadPhase { Preparing }
 sealed class DownloadStatus
 class DownloadProgress(@JvmField val phase: DownloadPhase) : DownloadStatus()
 class DownloadFailed(@JvmField val message: String?) : DownloadStatus()
-object DownloadDone : DownloadStatus() {
-    @JvmField val INSTANCE = this
+class DownloadDone private constructor() : DownloadStatus() {
+    companion object {
+        @JvmField val INSTANCE = DownloadDone()
+    }
 }
