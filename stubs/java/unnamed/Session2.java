@@ -87,4 +87,15 @@ public abstract class Session2 {
     public final boolean isReady() {
         return openHelper != null && getDatabase().inTransaction();
     }
+
+    // The option a caller picked last; select records it.
+    public final Selection selection = new Selection();
+
+    public static final class Selection {
+        public volatile int selected = -1;
+
+        public void select(int option) {
+            selected = option;
+        }
+    }
 }

@@ -10,4 +10,13 @@ public class AuthSource {
         this.store = store;
     }
     public DownloadSpec spec;
+
+    // The Kindle connection form: the saved values, then a test's progress and result.
+    public final kotlinx.coroutines.flow.MutableStateFlow<ConnectionState> state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(
+            new ConnectionState("", "2222", "root", "", false, null, 0, null, false, null, false));
+
+    public void load(DownloadSpec spec) {
+        this.spec = spec;
+        state.setValue(ConnectionState.copy(state.getValue(), spec.host(), String.valueOf(spec.port()), spec.username(), spec.password(), false, null, 0, null, false, null, false, 0x7F0));
+    }
 }

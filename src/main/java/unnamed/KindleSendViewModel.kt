@@ -151,4 +151,7 @@ class KindleSendViewModel(@JvmField val bookDao: Repository, @JvmField val spec:
     fun updateMarks(ids: Set<Int>) {
         spec.getPrefs().edit().putStringSet("marked_books", ids.mapTo(HashSet()) { it.toString() }).apply()
     }
+
+    /** Converts books on the device; its source is the library's books table. */
+    val converter: Any = LocalConverter(bookDao)
 }

@@ -23,9 +23,9 @@ private suspend fun awaitScanSession(viewModel: Session2, option: Int) {
 }
 
 private suspend fun scanSettings(viewModel: SettingsHolder) {
-    viewModel.state.update { it.copy(isScanning = true, scanSucceeded = null, scanError = null) }
+    viewModel.state.update { it.copy(isScanning = true, testSuccess = null, scanError = null) }
     val persistence = viewModel.state.value; val port = persistence.port.toIntOrNull() ?: 2222
     val screen = KindleConnection.testConnection(persistence.host, port, persistence.username, persistence.password)
     // scanError is null on success and names the port actually tried.
-    viewModel.state.update { it.copy(isScanning = false, scanSucceeded = screen.isSuccess, scanError = screen.exceptionOrNull()?.let { e -> connectionErrorMessage(e, port) }) }
+    viewModel.state.update { it.copy(isScanning = false, testSuccess = screen.isSuccess, scanError = screen.exceptionOrNull()?.let { e -> connectionErrorMessage(e, port) }) }
 }
