@@ -48,6 +48,8 @@ class KindleOperationsTest {
     fun connectionTestPassesAndFailsOnWrongPassword() {
         assertTrue(ConnectionProbe(port, "127.0.0.1", "root", "secret").run().isSuccess)
         assertTrue(ConnectionProbe(port, "127.0.0.1", "root", "wrong").run().isFailure)
+        val failed = runBlocking { KindleConnection.testConnection("127.0.0.1", port, "root", "wrong") }
+        assertEquals("Wrong username or password.", connectionErrorMessage(failed.exceptionOrNull()!!, port))
     }
 
     @Test
