@@ -5,4 +5,12 @@ public final class t8 {
     public static p22 U(Composer composer, Modifier modifier) {
         return (p22) modifier;
     }
+
+    // Selection handles and toolbar of a text field: the stand-in gets no pointer input, so none are shown.
+    public static void i(bk3 manager, boolean show, f41 composer, int changed) {
+    }
+
+    // The cursor handle of a text field: not shown, as above.
+    public static void k(bk3 manager, f41 composer, int changed) {
+    }
 }

@@ -86,7 +86,7 @@ public final class CoroutineLambda implements d31 {
                 li0 density = (li0) capture5;
                 f41 composer2 = (f41) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (app.pagedrop.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.R(intValue & 1, (intValue & 3) != 2)) {
                     // Emits a layout node by hand, measured by ib0 over the captured inputs.
                     ib0 measurePolicy = new ib0(suspension, requestSource, dispatchEvent, registry, density, this.f$8);
                     int hashCode = Long.hashCode(composer2.T);

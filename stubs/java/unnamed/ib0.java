@@ -1,0 +1,20 @@
+// Stand-in for Compose's text field measure policy under its R8 name; the stand-in runs no layout pass, so it keeps its inputs only.
+package unnamed;
+
+public final class ib0 {
+    public final zs1 state;
+    public final z21 onTextLayout;
+    public final kk3 value;
+    public final db2 offsetMapping;
+    public final li0 density;
+    public final int minLines;
+
+    public ib0(zs1 state, z21 onTextLayout, kk3 value, db2 offsetMapping, li0 density, int minLines) {
+        this.state = state;
+        this.onTextLayout = onTextLayout;
+        this.value = value;
+        this.offsetMapping = offsetMapping;
+        this.density = density;
+        this.minLines = minLines;
+    }
+}
