@@ -234,7 +234,19 @@ class BookRepository(
         if (!processBook(context, book)) return null
         return bookDao.query().load().firstOrNull { it.id == book.id }?.coverPath ?: book.filePath
     }
+
+    /** Writes title, author and cover into a server result, as [embedMetadata] does. */
+    suspend fun applyMetadata(book: Book2, title: String, author: String, coverPath: String?): Book2 =
+        embedMetadata(book, title, author, coverPath)
+
+    /** Converts [uri] to MOBI on the phone only (no server) and stores it. */
+    suspend fun convertOnDevice(context: Context, uri: Uri, title: String?, author: String, coverPath: String?): Book2 =
+        BookMobiConverter(author, coverPath, context, BookRepository(bookDao, null, context), uri, title).convert()
+            ?: error("Conversion failed")
 }
+
+/** The library's repository, under the name the import casts to. */
+typealias BookRepositoryImpl = BookRepository
 
 /** The scan that takes embedded covers out of library books. */
 typealias CoverScanner = BookRepository

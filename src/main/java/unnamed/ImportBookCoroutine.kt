@@ -77,10 +77,11 @@ class ImportBookCoroutine(
         val book = Book2(
           title = converted.title,
           author = converted.author,
-          sourceName = converted.file.name,
-          outputPath = converted.file.absolutePath,
-          convertedAt = converted.convertedAt,
-          outputSize = converted.file.length(),
+          fileName = converted.file.name,
+          filePath = converted.file.absolutePath,
+          format = converted.format,
+          importedAt = converted.convertedAt,
+          sizeBytes = converted.file.length(),
           coverPath = converted.coverFile?.absolutePath
         )
         // The database id from the insert is copied into the book so later updates target the

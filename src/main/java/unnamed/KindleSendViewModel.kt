@@ -154,4 +154,52 @@ class KindleSendViewModel(@JvmField val bookDao: Repository, @JvmField val spec:
 
     /** Converts books on the device; its source is the library's books table. */
     val converter: Any = LocalConverter(bookDao)
+
+    // The import (ImportBookCoroutine): its events, the library, the error text and the busy flag.
+    val eventSender: EventSender get() = events
+    val bookRepo: BookRepository get() = repository
+    val progressPage = MutableState(null)
+    val transferStates = MutableState(false)
+    val remoteConverter: StorageApiClient get() = repository.metadataClient ?: error("The conversion server is not available in this build")
+    val localConverter: LocalConverter get() = converter as LocalConverter
+
+    /** Imports without the server: MOBI targets convert on the phone, anything else is kept as it is. */
+    suspend fun importWithoutServer(context: android.content.Context, uri: android.net.Uri, title: String?, author: String,
+            extension: String, coverUri: android.net.Uri, coverPath: String, saveToLibrary: Boolean, page: Int?) {
+        val cover = sendPending(coverUri, coverPath, "pending")
+        try {
+            val book = if (extension.equals("mobi", true) && MobiFormat.isLocallyConvertible(detectFormat(context, uri))) {
+                repository.convertOnDevice(context, uri, title, author, cover)
+            } else {
+                repository.resolveMetadata(context, uri, title, author.takeIf { !AuthorNames.isPlaceholder(it) }, null) ?: error("Import failed")
+            }
+            if (page != null) eventSender.send(StatusMessage(page))
+            if (saveToLibrary) saveToLibrary(listOf(book))
+        } catch (e: Exception) {
+            progressPage.updateState(null, e.localizedMessage ?: "Import failed")
+        }
+    }
+
+    /** Copies the picked cover into cache/covers/<prefix>_<ms>.jpg; else [path] if it is a file; else null. */
+    fun sendPending(uri: android.net.Uri, path: String, prefix: String): String? {
+        val dir = repository.cacheDir.get().apply { mkdirs() }
+        val file = java.io.File(dir, "${prefix}_${System.currentTimeMillis()}.jpg")
+        val copied = runCatching {
+            repository.context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+        }.getOrNull() != null
+        return if (copied) file.absolutePath else path.takeIf { java.io.File(it).isFile }
+    }
+
+    /** Queues the imported books and sends them to the Kindle. */
+    fun saveToLibrary(books: List<Book2>) {
+        queue.update { it + books }
+        sendQueued()
+    }
+
+    /** The file's format, by the extension of its display name. */
+    fun detectFormat(context: android.content.Context, uri: android.net.Uri): String =
+        CloseUtils.extensionOf(CloseUtils.displayNameOf(BookRepository.getDisplayName(repository, context, uri)))
 }
+
+/** The view model's event channel, as the import sends to it. */
+typealias EventSender = kotlinx.coroutines.channels.SendChannel<Any>

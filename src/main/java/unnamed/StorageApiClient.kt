@@ -329,4 +329,7 @@ class StorageApiClient(
         fun refreshAccessToken(client: StorageApiClient, baseUrl: String, apiKey: String): String? =
             client.refreshAccessToken(baseUrl, apiKey)
     }
+
+    /** Server conversion is set up in this build and switched on. */
+    fun isAvailable(): Boolean = settings.isReady() && server.shouldConvert()
 }
