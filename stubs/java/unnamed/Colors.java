@@ -12,4 +12,6 @@ public final class Colors {
     }
 
     public static final long defaultFill = 0xFF000000L << 32;
+
+    public static final long black = BLACK;
 }

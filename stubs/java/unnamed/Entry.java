@@ -4,10 +4,12 @@ package unnamed;
 public final class Entry<A, B> {
     public final A first;
     public final B second;
+    public final A key;
 
     public Entry(A first, B second) {
         this.first = first;
         this.second = second;
+        this.key = first;
     }
 
     @Override

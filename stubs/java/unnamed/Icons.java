@@ -28,4 +28,8 @@ public final class Icons {
         }
         return delete;
     }
+
+    public static void icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        IconComposable.icon((VectorIcon) icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public final class LocalKeys {
     public static final ProvidedKey pointerIconService = new ProvidedKey((Producer) () -> null);
+
+    public static final ProvidedKey keys = new ProvidedKey((Producer) () -> java.util.Collections.emptySet());
 }

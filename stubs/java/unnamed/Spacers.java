@@ -3,4 +3,8 @@ package unnamed;
 
 public final class Spacers {
     public static final Arrangements top = Arrangements.top;
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        Spacing.spacer(composer, modifier);
+    }
 }

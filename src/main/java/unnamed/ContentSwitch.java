@@ -78,7 +78,7 @@ public final class ContentSwitch implements ComposableFunction3 {
                     Updaters.set(NodeSetters.setCompositeKeyHash, composer, hashCode);
                     Updaters.attach(composer, NodeSetters.onAttach);
                     Updaters.set(NodeSetters.setModifier, composer, materialized);
-                    int bookCount = obj.bookCount;
+                    int bookCount = obj.total;
                     // A count of 1 reads "Sending 1 book…"; any other count uses "books".
                     Texts.text("Sending " + bookCount + " " + (bookCount == 1 ? "book" : "books") + "\u2026", null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -263,7 +263,7 @@ public final class ContentSwitch implements ComposableFunction3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // The spinner and "Searching…" show only while searching and not
                     // auto-matching; every other state shows "Find details".
-                    if (metadataLookupState.isSearching && !metadataLookupState.autoMatch) {
+                    if (metadataLookupState.isSearching && !metadataLookupState.auto) {
                         composer.startReplaceableGroup(-1064714196);
                         ProgressIndicators.circular(Sizes.size(ModifierCompanion.INSTANCE, 18.0F), 0L, 2.0F, 0L, 0, 0.0F,
                                 composer, 390, 58);

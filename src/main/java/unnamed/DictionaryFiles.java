@@ -25,4 +25,6 @@ public final class DictionaryFiles {
     public static EmbeddedInfo readMetadata(File file, String extension) {
         return EmbeddedInfo.Companion.open(file, extension);
     }
+
+    public static ImageVector highlight;
 }

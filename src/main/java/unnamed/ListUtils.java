@@ -40,4 +40,8 @@ public final class ListUtils {
     public static java.util.ArrayList arrayListOf(Object[] elements) {
         return CollectionsKt.arrayListOf(elements);
     }
+
+    public static List listOfNotNull(String[] elements) {
+        return kotlin.collections.ArraysKt.filterNotNull(elements);
+    }
 }

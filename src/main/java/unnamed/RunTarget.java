@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class RunTarget {
+    public final boolean advanced;
+
+    public RunTarget(boolean advanced) {
+        this.advanced = advanced;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's movable content.
+package unnamed;
+
+public final class Content {
+}

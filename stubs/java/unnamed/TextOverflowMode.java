@@ -1,0 +1,6 @@
+// Stand-in for Compose's TextOverflow.
+package unnamed;
+
+public enum TextOverflowMode {
+    Clip, Ellipsis, Visible
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's drag/position update modes.
+package unnamed;
+
+public enum UpdateMode {
+    DRAG, SET
+}
