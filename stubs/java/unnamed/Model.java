@@ -13,4 +13,19 @@ public class Model {
         text = "";
         selection = range;
     }
+
+    public boolean focused;
+    public SelectionAdjust adjust = SelectionAdjust.None;
+
+    public void reset(boolean showToolbar) {
+        focused = showToolbar;
+    }
+
+    public void setFocus(boolean focused) {
+        this.focused = focused;
+    }
+
+    public void setAdjust(SelectionAdjust adjust) {
+        this.adjust = adjust;
+    }
 }

@@ -9,4 +9,14 @@ public final class TextUnit {
     public static boolean areEqual(long a, long b) {
         return a == b;
     }
+
+    public final long packed;
+
+    public TextUnit() {
+        this(0L);
+    }
+
+    public TextUnit(long packed) {
+        this.packed = packed;
+    }
 }

@@ -113,4 +113,12 @@ public final class StringUtils {
     public static java.util.List a0(String text) {
         return StringsKt.lines(text);
     }
+
+    public static String take(int n, String text) {
+        return text.substring(0, Math.min(n, text.length()));
+    }
+
+    public static String substringAfterLast(String text, String delimiter, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
 }
