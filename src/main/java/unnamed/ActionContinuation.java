@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
  * type that case casts to, or the call fails with ClassCastException. Cases 1 and 2 return a
  * result list, the key case returns a Boolean, and all the others return ku3.a.
  */
-public final class ActionContinuation extends o31 implements z21 {
+public final class ActionContinuation extends o31 implements z21, Item {
   public final int functionId;
 
   /**
@@ -33,6 +33,11 @@ public final class ActionContinuation extends o31 implements z21 {
   ) {
     super(arity, boundReceiver, ownerClass, name, signature, flags, extraFlags);
     this.functionId = id;
+  }
+
+  @Override
+  public Object invoke(Object value) {
+    return k(value);
   }
 
   @Override
