@@ -10,6 +10,9 @@ import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Pattern;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * One function object serves many callbacks: functionId picks the case, and this.k must be the
  * type that case casts to, or the call fails with ClassCastException. Cases 1 and 2 return a
@@ -137,7 +140,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
         // er0.b is both the result when the response has no "items" and the list iterated when a
         // volume lacks "industryIdentifiers".
         Iterable results = er0.b;
-        ci1 items = (ci1) di1.g(searcher.json.b( book)).get("items");
+        JsonElement items = (JsonElement) di1.g(searcher.json.b( book)).get("items");
 
         if (items != null) {
           sh1 itemArray = di1.f(items);
@@ -145,12 +148,12 @@ public final class ActionContinuation extends o31 implements z21, Item {
 
           // An item without "volumeInfo", or whose title is missing or caught by sc3.X, adds
           // nothing. The result can therefore be shorter than "items".
-          for (ci1 item : (List<ci1>) itemArray.b) {
-            ci1 volumeInfo = (ci1) di1.g(item).get("volumeInfo");
+          for (JsonElement item : (List<JsonElement>) itemArray.b) {
+            JsonElement volumeInfo = (JsonElement) di1.g(item).get("volumeInfo");
             BookMetadata metadata = null;
 
             if (volumeInfo != null) {
-              si1 info = di1.g(volumeInfo);
+              JsonObject info = di1.g(volumeInfo);
               String title = JsonFields.getString(info, "title");
 
               if (title != null && sc3.X(title)) {
@@ -158,15 +161,15 @@ public final class ActionContinuation extends o31 implements z21, Item {
               }
 
               if (title != null) {
-                String authors = k20.e0(k20.l0(JsonFields.getStringList((ci1) info.get("authors")), 3), " & ", null, null, null, 62);
-                ci1 identifierElement = (ci1) info.get("industryIdentifiers");
+                String authors = k20.e0(k20.l0(JsonFields.getStringList((JsonElement) info.get("authors")), 3), " & ", null, null, null, 62);
+                JsonElement identifierElement = (JsonElement) info.get("industryIdentifiers");
                 Iterable identifierArray = identifierElement != null ? di1.f(identifierElement) : null;
                 if (identifierArray == null) {
                   identifierArray = results;
                 }
 
                 ArrayList identifiers = new ArrayList<>();
-                for (ci1 identifier : (Iterable<ci1>) identifierArray) {
+                for (JsonElement identifier : (Iterable<JsonElement>) identifierArray) {
                   String value = JsonFields.getString(di1.g(identifier), "identifier");
                   if (value != null) {
                     identifiers.add(value);
@@ -190,11 +193,11 @@ public final class ActionContinuation extends o31 implements z21, Item {
                   isbn = (String) k20.a0(identifiers);
                 }
 
-                ci1 imageLinks = (ci1) info.get("imageLinks");
+                JsonElement imageLinks = (JsonElement) info.get("imageLinks");
                 String coverUrl = null;
 
                 if (imageLinks != null) {
-                  si1 links = di1.g(imageLinks);
+                  JsonObject links = di1.g(imageLinks);
                   String link = null;
                   // The array order is the preference order, largest first.
                   Iterator iterator = jg1.D(new String[]{"extraLarge", "large", "medium",
@@ -202,7 +205,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
 
                   // take the largest non-blank image link
                   while (iterator.hasNext()) {
-                    ci1 linkElement = (ci1) links.get((String) iterator.next());
+                    JsonElement linkElement = (JsonElement) links.get((String) iterator.next());
                     String candidate = linkElement != null ? di1.d(di1.h(linkElement)) : null;
                     if (candidate != null && !sc3.X(candidate)) {
                       link = candidate;
@@ -247,7 +250,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
         String book = (String) ( string);
         OpenLibrarySearch searcher = ( OpenLibrarySearch) this.k;
         // Without a "docs" field the result falls back to er0.b.
-        ci1 docs = (ci1) di1.g(searcher.json.b( book)).get("docs");
+        JsonElement docs = (JsonElement) di1.g(searcher.json.b( book)).get("docs");
         Object results;
 
         if (docs != null) {
@@ -255,8 +258,8 @@ public final class ActionContinuation extends o31 implements z21, Item {
           ArrayList list = new ArrayList<>();
           results = list;
 
-          for (ci1 doc : (List<ci1>) docArray.b) {
-            si1 info = di1.g(doc);
+          for (JsonElement doc : (List<JsonElement>) docArray.b) {
+            JsonObject info = di1.g(doc);
             String title = JsonFields.getString(info, "title");
             BookMetadata metadata = null;
 
@@ -265,13 +268,13 @@ public final class ActionContinuation extends o31 implements z21, Item {
             }
 
             if (title != null) {
-              String authors = k20.e0(k20.l0(JsonFields.getStringList((ci1) info.get("author_name")), 3), " & ", null, null, null, 62);
-              ci1 coverElement = (ci1) info.get("cover_i");
+              String authors = k20.e0(k20.l0(JsonFields.getStringList((JsonElement) info.get("author_name")), 3), " & ", null, null, null, 62);
+              JsonElement coverElement = (JsonElement) info.get("cover_i");
               Number coverId = coverElement != null ? di1.e(di1.h(coverElement)) : null;
               String author = sc3.X(authors) ? "Unknown Author" : authors;
 
               // prefer a 13-digit ISBN, else take the first one
-              ArrayList isbns = JsonFields.getStringList((ci1) info.get("isbn"));
+              ArrayList isbns = JsonFields.getStringList((JsonElement) info.get("isbn"));
               String isbn = null;
               for (Object candidate : isbns) {
                 if (((String) candidate).length() == 13) {
@@ -280,7 +283,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
                 }
               }
               if (isbn == null) {
-                isbn = (String) k20.a0(JsonFields.getStringList((ci1) info.get("isbn")));
+                isbn = (String) k20.a0(JsonFields.getStringList((JsonElement) info.get("isbn")));
               }
 
               String coverUrl = null;
@@ -290,8 +293,8 @@ public final class ActionContinuation extends o31 implements z21, Item {
                 coverUrl = vx1.i(coverId.intValue(), "https://covers.openlibrary.org/b/id/", "-L.jpg?default=false");
               }
 
-              String publisher = (String) k20.a0(JsonFields.getStringList((ci1) info.get("publisher")));
-              ci1 yearElement = (ci1) info.get("first_publish_year");
+              String publisher = (String) k20.a0(JsonFields.getStringList((JsonElement) info.get("publisher")));
+              JsonElement yearElement = (JsonElement) info.get("first_publish_year");
               // first_publish_year is used as given, with no date string parsed.
               Integer year = yearElement != null ? di1.e(di1.h(yearElement)) : null;
               metadata = new BookMetadata(title, author, isbn, coverUrl, publisher, year, MetadataSource.OPEN_LIBRARY, 0.0F);

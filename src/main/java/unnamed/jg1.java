@@ -4,4 +4,8 @@ public final class jg1 {
     public static Object r(lx0 collector, dz channel, boolean consume, va0 continuation) {
         return Flows.emitChannel(collector, channel, consume, continuation);
     }
+
+    public static java.util.List D(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
 }

@@ -5,4 +5,8 @@ public final class vx1 {
     public static int e(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    public static String i(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }
