@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Pattern;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
@@ -320,9 +322,9 @@ public final class ActionContinuation extends o31 implements z21, Item {
         // The preference is written before shadowLibraries gets the same value.
         catalog.prefs.edit().putBoolean("show_shadow_libraries", newBool).apply();
 
-        ob3 shadowVal = catalog.shadowLibraries;
+        MutableStateFlow shadowVal = catalog.getShadowLibrariesState();
 
-        shadowVal.j( (Object) null,  newValue);
+        shadowVal.setValue(newValue);
         return ku3.a;
       }
 
@@ -337,7 +339,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
         do {
           current = authStore1.uiState.getValue();
           d1 = ConnectionState.copy((ConnectionState) current, sc3.r0(hostText1).toString(), null, null, null, false, null, 0, null, false, null, false, 2046);
-        } while (!authStore1.uiState.h(current, d1));
+        } while (!authStore1.uiState.compareAndSet(current, d1));
 
         // State and preference get the same sc3.r0 form of the host text.
         authStore1.settings.getPreferences().edit().putString("host", sc3.r0(hostText1).toString()).apply();
@@ -354,7 +356,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
         do {
           current = authStore1.uiState.getValue();
           e1 = ConnectionState.copy((ConnectionState) current, null, portText1, null, null, false, null, 0, null, false, null, false, 2045);
-        } while (!authStore1.uiState.h(current, e1));
+        } while (!authStore1.uiState.compareAndSet(current, e1));
 
         // The state keeps the raw port text, while the preference gets the parsed number, or 2222
         // when parsing gives null. The two can therefore differ.
@@ -373,7 +375,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
         do {
           current = authStore1.uiState.getValue();
           f1 = ConnectionState.copy((ConnectionState) current, null, null, userText1, null, false, null, 0, null, false, null, false, 2043);
-        } while (!authStore1.uiState.h(current, f1));
+        } while (!authStore1.uiState.compareAndSet(current, f1));
 
         // The user name is stored as given, unlike the host.
         authStore1.settings.getPreferences().edit().putString("username", userText1).apply();
@@ -393,14 +395,14 @@ public final class ActionContinuation extends o31 implements z21, Item {
           current = authStore.uiState.getValue();
           ConnectionState g = (ConnectionState) current;
           updated = ConnectionState.copy(g, null, null, null, hostText, false, null, 0, null, false, null, false, 1015 );
-        } while (!authStore.uiState.h( current,  updated));
+        } while (!authStore.uiState.compareAndSet( current,  updated));
 
-        mh1 previousJob = authStore.searchJob;
+        Job previousJob = authStore.searchJob;
 
         // An earlier search job gets f(null) before it is replaced, so searchJob only holds the
         // job for the latest host text.
         if ( previousJob != null) {
-          previousJob.f( null);
+          previousJob.cancel( null);
         }
 
         authStore.searchJob = xs.P(
@@ -438,8 +440,8 @@ public final class ActionContinuation extends o31 implements z21, Item {
         boolean value = downloader2.state.getValue() instanceof WorkingState;
 
         if (!value) {
-          ob3 selection = downloader2.selectedBook;
-          selection.j( (Object) null,  book1);
+          MutableStateFlow selection = downloader2.selectedBook;
+          selection.setValue(book1);
         }
 
         return ku3.a;
@@ -527,9 +529,9 @@ public final class ActionContinuation extends o31 implements z21, Item {
         Boolean e = (Boolean) ( string);
         boolean google1 = e;
 
-        PrefsHolder saved = ((DirectoryScanViewModel) this.k).savedState;
+        SavedState saved = ((DirectoryScanViewModel) this.k).savedState;
         saved.prefs.edit().putBoolean("use_google_books", google1).apply();
-        ob3 googleBooksQuery = saved.state;
+        StateFlowDelegate googleBooksQuery = saved.state;
 
         googleBooksQuery.j((Object) null,  e);
 
@@ -598,7 +600,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
           // The URL goes through sc3.r0 before it is stored. The name in case 21 is stored as
           // given.
           updated = SetupState.copy(setup, sc3.r0(url).toString(), null, null, null, false, 0.0F, false, null, null, false, null, null, 1022);
-        } while (!holder.state.h( current,  updated));
+        } while (!holder.state.compareAndSet( (SetupState) current,  updated));
 
         return ku3.a;
       }
@@ -613,7 +615,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
           current = holder.state.getValue();
           SetupState setup = (SetupState) current;
           updated = SetupState.copy(setup, null, name, null, null, false, 0.0F, false, null, null, false, null, null, 1021);
-        } while (!holder.state.h( current,  updated));
+        } while (!holder.state.compareAndSet( (SetupState) current,  updated));
 
         return ku3.a;
       }

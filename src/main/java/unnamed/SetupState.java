@@ -150,4 +150,8 @@ public final class SetupState {
     public final String toString() {
         return "SetupState(host=" + this.host + ", port=" + this.port + ", username=" + this.username + ", password=" + this.password + ", isScanning=" + this.isScanning + ", scanProgress=" + this.scanProgress + ", scanFinished=" + this.scanFinished + ", scanError=" + this.scanError + ", devices=" + this.devices + ", isTesting=" + this.isTesting + ", testSuccess=" + this.testSuccess + ", testHint=" + this.testHint + ")";
     }
+
+    public static SetupState copy(SetupState setupState, String host, String port, String username, String password, boolean isScanning, float scanProgress, boolean scanFinished, String scanError, List devices, boolean isTesting, Boolean testSuccess, TestHint testHint, int mask) {
+        return copy$default(setupState, host, port, username, password, isScanning, scanProgress, scanFinished, scanError, devices, isTesting, testSuccess, testHint, mask);
+    }
 }

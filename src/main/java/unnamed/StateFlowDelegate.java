@@ -27,4 +27,12 @@ public final class StateFlowDelegate implements ValueStream, Handler2, FlowFusio
     public final Object getValue() {
         return delegate.getValue();
     }
+
+    public final boolean h(Object expect, Object update) {
+        return delegate.h(expect, update);
+    }
+
+    public final boolean j(Object expect, Object update) {
+        return delegate.updateState(expect, update);
+    }
 }
