@@ -22,4 +22,7 @@ public final class WaitHandle {
 
     public final void setTrailingPoint(int start, int end) {
     }
+
+    public final java.util.concurrent.locks.ReentrantLock lock = new java.util.concurrent.locks.ReentrantLock();
+    public final Map entries = new java.util.LinkedHashMap();
 }

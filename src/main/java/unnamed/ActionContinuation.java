@@ -491,14 +491,14 @@ public final class ActionContinuation extends o31 implements z21, Item {
         FirmwareStore store = holder.store;
         // The preference is written before the state is updated.
         store.prefs.edit().putString("firmware", firmware).apply();
-        ob3 state = holder.state;
+        MutableStateFlow state = holder.state;
         Object current;
         FirmwareState updated;
 
         do {
           current = state.getValue();
           updated = FirmwareState.copy((FirmwareState) current, null, firmware, 1);
-        } while (!state.h(current, updated));
+        } while (!state.compareAndSet(current, updated));
 
         return ku3.a;
       }
@@ -1026,13 +1026,13 @@ public final class ActionContinuation extends o31 implements z21, Item {
   private final Object setSearchText(Object string) {
       String bk = (String) string;
       SettingsHolder setting = (SettingsHolder) this.k;
-      ob3 oldCamera = setting.state;
+      MutableStateFlow oldCamera = setting.state;
       Object new_;
       SetupState target;
       do {
         new_ = oldCamera.getValue();
         target = SetupState.copy((SetupState) new_, null, null, bk, null, false, 0.0f, false, null, null, false, null, null, 1019);
-      } while (!oldCamera.h(new_, target));
+      } while (!oldCamera.compareAndSet(new_, target));
       return ku3.a;
   }
 
@@ -1043,13 +1043,13 @@ public final class ActionContinuation extends o31 implements z21, Item {
       String bk = (String) string;
       SettingsHolder setting = (SettingsHolder) this.k;
       setting.busy = true;
-      ob3 oldCamera = setting.state;
+      MutableStateFlow oldCamera = setting.state;
       Object new_;
       SetupState target;
       do {
         new_ = oldCamera.getValue();
         target = SetupState.copy((SetupState) new_, null, null, null, bk, false, 0.0f, false, null, null, false, null, null, 1015);
-      } while (!oldCamera.h(new_, target));
+      } while (!oldCamera.compareAndSet(new_, target));
       return ku3.a;
   }
 

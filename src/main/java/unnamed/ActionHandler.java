@@ -27,4 +27,10 @@ public class ActionHandler {
     public String authorText() {
         return (String) author.getValue();
     }
+
+    // The editor's handlers write the fields under these names.
+    public final ParcelableMutableState query = title;
+    public final ParcelableMutableState pendingQuery = author;
+    public final ParcelableMutableState visible = userEdited;
+    public final ParcelableMutableState error = new ParcelableMutableState(null);
 }
