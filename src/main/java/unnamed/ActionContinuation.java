@@ -148,7 +148,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
           sh1 itemArray = di1.f(items);
           ArrayList list = new ArrayList<>();
 
-          // An item without "volumeInfo", or whose title is missing or caught by sc3.X, adds
+          // An item without "volumeInfo", or whose title is missing or caught by StringUtils.X, adds
           // nothing. The result can therefore be shorter than "items".
           for (JsonElement item : (List<JsonElement>) itemArray.b) {
             JsonElement volumeInfo = (JsonElement) di1.g(item).get("volumeInfo");
@@ -158,7 +158,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
               JsonObject info = di1.g(volumeInfo);
               String title = JsonFields.getString(info, "title");
 
-              if (title != null && sc3.X(title)) {
+              if (title != null && StringUtils.X(title)) {
                 title = null;
               }
 
@@ -178,7 +178,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
                   }
                 }
 
-                String author = sc3.X(authors) ? "Unknown Author" : authors;
+                String author = StringUtils.X(authors) ? "Unknown Author" : authors;
 
                 // prefer a 13-digit identifier, else take the first one
                 String isbn = null;
@@ -209,7 +209,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
                   while (iterator.hasNext()) {
                     JsonElement linkElement = (JsonElement) links.get((String) iterator.next());
                     String candidate = linkElement != null ? di1.d(di1.h(linkElement)) : null;
-                    if (candidate != null && !sc3.X(candidate)) {
+                    if (candidate != null && !StringUtils.X(candidate)) {
                       link = candidate;
                       break;
                     }
@@ -231,7 +231,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
                 String publisher = JsonFields.getString(info, "publisher");
                 String publishedDate = JsonFields.getString(info, "publishedDate");
                 // The year is null when publishedDate is absent.
-                Integer year = publishedDate != null ? zc3.J(10, sc3.q0(4, publishedDate)) : null;
+                Integer year = publishedDate != null ? zc3.J(10, StringUtils.q0(4, publishedDate)) : null;
                 // Every result starts with a score of 0.0.
                 metadata = new BookMetadata(title, author, isbn, coverUrl, publisher, year, MetadataSource.GOOGLE_BOOKS, 0.0F);
               }
@@ -265,7 +265,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
             String title = JsonFields.getString(info, "title");
             BookMetadata metadata = null;
 
-            if (title != null && sc3.X(title)) {
+            if (title != null && StringUtils.X(title)) {
               title = null;
             }
 
@@ -273,7 +273,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
               String authors = k20.e0(k20.l0(JsonFields.getStringList((JsonElement) info.get("author_name")), 3), " & ", null, null, null, 62);
               JsonElement coverElement = (JsonElement) info.get("cover_i");
               Number coverId = coverElement != null ? di1.e(di1.h(coverElement)) : null;
-              String author = sc3.X(authors) ? "Unknown Author" : authors;
+              String author = StringUtils.X(authors) ? "Unknown Author" : authors;
 
               // prefer a 13-digit ISBN, else take the first one
               ArrayList isbns = JsonFields.getStringList((JsonElement) info.get("isbn"));
@@ -338,11 +338,11 @@ public final class ActionContinuation extends o31 implements z21, Item {
         // once h accepts a copy of the value it just read.
         do {
           current = authStore1.uiState.getValue();
-          d1 = ConnectionState.copy((ConnectionState) current, sc3.r0(hostText1).toString(), null, null, null, false, null, 0, null, false, null, false, 2046);
+          d1 = ConnectionState.copy((ConnectionState) current, StringUtils.r0(hostText1).toString(), null, null, null, false, null, 0, null, false, null, false, 2046);
         } while (!authStore1.uiState.compareAndSet(current, d1));
 
-        // State and preference get the same sc3.r0 form of the host text.
-        authStore1.settings.getPreferences().edit().putString("host", sc3.r0(hostText1).toString()).apply();
+        // State and preference get the same StringUtils.r0 form of the host text.
+        authStore1.settings.getPreferences().edit().putString("host", StringUtils.r0(hostText1).toString()).apply();
 
         return ku3.a;
       }
@@ -597,9 +597,9 @@ public final class ActionContinuation extends o31 implements z21, Item {
         do {
           current = holder.state.getValue();
           SetupState setup = (SetupState) current;
-          // The URL goes through sc3.r0 before it is stored. The name in case 21 is stored as
+          // The URL goes through StringUtils.r0 before it is stored. The name in case 21 is stored as
           // given.
-          updated = SetupState.copy(setup, sc3.r0(url).toString(), null, null, null, false, 0.0F, false, null, null, false, null, null, 1022);
+          updated = SetupState.copy(setup, StringUtils.r0(url).toString(), null, null, null, false, 0.0F, false, null, null, false, null, null, 1022);
         } while (!holder.state.compareAndSet( (SetupState) current,  updated));
 
         return ku3.a;

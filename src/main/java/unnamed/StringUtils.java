@@ -113,4 +113,8 @@ public final class StringUtils {
     public static java.util.List a0(String text) {
         return StringsKt.lines(text);
     }
+
+    public static String q0(int count, String text) {
+        return kotlin.text.StringsKt.take(text, count);
+    }
 }
