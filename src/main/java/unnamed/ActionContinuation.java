@@ -10,12 +10,17 @@ import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Pattern;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * One function object serves many callbacks: functionId picks the case, and this.k must be the
  * type that case casts to, or the call fails with ClassCastException. Cases 1 and 2 return a
  * result list, the key case returns a Boolean, and all the others return ku3.a.
  */
-public final class ActionContinuation extends o31 implements z21 {
+public final class ActionContinuation extends o31 implements z21, Item {
   public final int functionId;
 
   /**
@@ -33,6 +38,11 @@ public final class ActionContinuation extends o31 implements z21 {
   ) {
     super(arity, boundReceiver, ownerClass, name, signature, flags, extraFlags);
     this.functionId = id;
+  }
+
+  @Override
+  public Object invoke(Object value) {
+    return k(value);
   }
 
   @Override
@@ -132,43 +142,43 @@ public final class ActionContinuation extends o31 implements z21 {
         // er0.b is both the result when the response has no "items" and the list iterated when a
         // volume lacks "industryIdentifiers".
         Iterable results = er0.b;
-        ci1 items = (ci1) di1.g(searcher.json.b( book)).get("items");
+        JsonElement items = (JsonElement) di1.g(searcher.json.b( book)).get("items");
 
         if (items != null) {
           sh1 itemArray = di1.f(items);
           ArrayList list = new ArrayList<>();
 
-          // An item without "volumeInfo", or whose title is missing or caught by sc3.X, adds
+          // An item without "volumeInfo", or whose title is missing or caught by StringUtils.X, adds
           // nothing. The result can therefore be shorter than "items".
-          for (ci1 item : (List<ci1>) itemArray.b) {
-            ci1 volumeInfo = (ci1) di1.g(item).get("volumeInfo");
+          for (JsonElement item : (List<JsonElement>) itemArray.b) {
+            JsonElement volumeInfo = (JsonElement) di1.g(item).get("volumeInfo");
             BookMetadata metadata = null;
 
             if (volumeInfo != null) {
-              si1 info = di1.g(volumeInfo);
+              JsonObject info = di1.g(volumeInfo);
               String title = JsonFields.getString(info, "title");
 
-              if (title != null && sc3.X(title)) {
+              if (title != null && StringUtils.X(title)) {
                 title = null;
               }
 
               if (title != null) {
-                String authors = k20.e0(k20.l0(JsonFields.getStringList((ci1) info.get("authors")), 3), " & ", null, null, null, 62);
-                ci1 identifierElement = (ci1) info.get("industryIdentifiers");
+                String authors = k20.e0(k20.l0(JsonFields.getStringList((JsonElement) info.get("authors")), 3), " & ", null, null, null, 62);
+                JsonElement identifierElement = (JsonElement) info.get("industryIdentifiers");
                 Iterable identifierArray = identifierElement != null ? di1.f(identifierElement) : null;
                 if (identifierArray == null) {
                   identifierArray = results;
                 }
 
                 ArrayList identifiers = new ArrayList<>();
-                for (ci1 identifier : (Iterable<ci1>) identifierArray) {
+                for (JsonElement identifier : (Iterable<JsonElement>) identifierArray) {
                   String value = JsonFields.getString(di1.g(identifier), "identifier");
                   if (value != null) {
                     identifiers.add(value);
                   }
                 }
 
-                String author = sc3.X(authors) ? "Unknown Author" : authors;
+                String author = StringUtils.X(authors) ? "Unknown Author" : authors;
 
                 // prefer a 13-digit identifier, else take the first one
                 String isbn = null;
@@ -185,11 +195,11 @@ public final class ActionContinuation extends o31 implements z21 {
                   isbn = (String) k20.a0(identifiers);
                 }
 
-                ci1 imageLinks = (ci1) info.get("imageLinks");
+                JsonElement imageLinks = (JsonElement) info.get("imageLinks");
                 String coverUrl = null;
 
                 if (imageLinks != null) {
-                  si1 links = di1.g(imageLinks);
+                  JsonObject links = di1.g(imageLinks);
                   String link = null;
                   // The array order is the preference order, largest first.
                   Iterator iterator = jg1.D(new String[]{"extraLarge", "large", "medium",
@@ -197,9 +207,9 @@ public final class ActionContinuation extends o31 implements z21 {
 
                   // take the largest non-blank image link
                   while (iterator.hasNext()) {
-                    ci1 linkElement = (ci1) links.get((String) iterator.next());
+                    JsonElement linkElement = (JsonElement) links.get((String) iterator.next());
                     String candidate = linkElement != null ? di1.d(di1.h(linkElement)) : null;
-                    if (candidate != null && !sc3.X(candidate)) {
+                    if (candidate != null && !StringUtils.X(candidate)) {
                       link = candidate;
                       break;
                     }
@@ -221,7 +231,7 @@ public final class ActionContinuation extends o31 implements z21 {
                 String publisher = JsonFields.getString(info, "publisher");
                 String publishedDate = JsonFields.getString(info, "publishedDate");
                 // The year is null when publishedDate is absent.
-                Integer year = publishedDate != null ? zc3.J(10, sc3.q0(4, publishedDate)) : null;
+                Integer year = publishedDate != null ? zc3.J(10, StringUtils.q0(4, publishedDate)) : null;
                 // Every result starts with a score of 0.0.
                 metadata = new BookMetadata(title, author, isbn, coverUrl, publisher, year, MetadataSource.GOOGLE_BOOKS, 0.0F);
               }
@@ -242,7 +252,7 @@ public final class ActionContinuation extends o31 implements z21 {
         String book = (String) ( string);
         OpenLibrarySearch searcher = ( OpenLibrarySearch) this.k;
         // Without a "docs" field the result falls back to er0.b.
-        ci1 docs = (ci1) di1.g(searcher.json.b( book)).get("docs");
+        JsonElement docs = (JsonElement) di1.g(searcher.json.b( book)).get("docs");
         Object results;
 
         if (docs != null) {
@@ -250,23 +260,23 @@ public final class ActionContinuation extends o31 implements z21 {
           ArrayList list = new ArrayList<>();
           results = list;
 
-          for (ci1 doc : (List<ci1>) docArray.b) {
-            si1 info = di1.g(doc);
+          for (JsonElement doc : (List<JsonElement>) docArray.b) {
+            JsonObject info = di1.g(doc);
             String title = JsonFields.getString(info, "title");
             BookMetadata metadata = null;
 
-            if (title != null && sc3.X(title)) {
+            if (title != null && StringUtils.X(title)) {
               title = null;
             }
 
             if (title != null) {
-              String authors = k20.e0(k20.l0(JsonFields.getStringList((ci1) info.get("author_name")), 3), " & ", null, null, null, 62);
-              ci1 coverElement = (ci1) info.get("cover_i");
+              String authors = k20.e0(k20.l0(JsonFields.getStringList((JsonElement) info.get("author_name")), 3), " & ", null, null, null, 62);
+              JsonElement coverElement = (JsonElement) info.get("cover_i");
               Number coverId = coverElement != null ? di1.e(di1.h(coverElement)) : null;
-              String author = sc3.X(authors) ? "Unknown Author" : authors;
+              String author = StringUtils.X(authors) ? "Unknown Author" : authors;
 
               // prefer a 13-digit ISBN, else take the first one
-              ArrayList isbns = JsonFields.getStringList((ci1) info.get("isbn"));
+              ArrayList isbns = JsonFields.getStringList((JsonElement) info.get("isbn"));
               String isbn = null;
               for (Object candidate : isbns) {
                 if (((String) candidate).length() == 13) {
@@ -275,7 +285,7 @@ public final class ActionContinuation extends o31 implements z21 {
                 }
               }
               if (isbn == null) {
-                isbn = (String) k20.a0(JsonFields.getStringList((ci1) info.get("isbn")));
+                isbn = (String) k20.a0(JsonFields.getStringList((JsonElement) info.get("isbn")));
               }
 
               String coverUrl = null;
@@ -285,8 +295,8 @@ public final class ActionContinuation extends o31 implements z21 {
                 coverUrl = vx1.i(coverId.intValue(), "https://covers.openlibrary.org/b/id/", "-L.jpg?default=false");
               }
 
-              String publisher = (String) k20.a0(JsonFields.getStringList((ci1) info.get("publisher")));
-              ci1 yearElement = (ci1) info.get("first_publish_year");
+              String publisher = (String) k20.a0(JsonFields.getStringList((JsonElement) info.get("publisher")));
+              JsonElement yearElement = (JsonElement) info.get("first_publish_year");
               // first_publish_year is used as given, with no date string parsed.
               Integer year = yearElement != null ? di1.e(di1.h(yearElement)) : null;
               metadata = new BookMetadata(title, author, isbn, coverUrl, publisher, year, MetadataSource.OPEN_LIBRARY, 0.0F);
@@ -312,9 +322,9 @@ public final class ActionContinuation extends o31 implements z21 {
         // The preference is written before shadowLibraries gets the same value.
         catalog.prefs.edit().putBoolean("show_shadow_libraries", newBool).apply();
 
-        ob3 shadowVal = catalog.shadowLibraries;
+        MutableStateFlow shadowVal = catalog.getShadowLibrariesState();
 
-        shadowVal.j( (Object) null,  newValue);
+        shadowVal.setValue(newValue);
         return ku3.a;
       }
 
@@ -328,11 +338,11 @@ public final class ActionContinuation extends o31 implements z21 {
         // once h accepts a copy of the value it just read.
         do {
           current = authStore1.uiState.getValue();
-          d1 = ConnectionState.copy((ConnectionState) current, sc3.r0(hostText1).toString(), null, null, null, false, null, 0, null, false, null, false, 2046);
-        } while (!authStore1.uiState.h(current, d1));
+          d1 = ConnectionState.copy((ConnectionState) current, StringUtils.r0(hostText1).toString(), null, null, null, false, null, 0, null, false, null, false, 2046);
+        } while (!authStore1.uiState.compareAndSet(current, d1));
 
-        // State and preference get the same sc3.r0 form of the host text.
-        authStore1.settings.getPreferences().edit().putString("host", sc3.r0(hostText1).toString()).apply();
+        // State and preference get the same StringUtils.r0 form of the host text.
+        authStore1.settings.getPreferences().edit().putString("host", StringUtils.r0(hostText1).toString()).apply();
 
         return ku3.a;
       }
@@ -346,7 +356,7 @@ public final class ActionContinuation extends o31 implements z21 {
         do {
           current = authStore1.uiState.getValue();
           e1 = ConnectionState.copy((ConnectionState) current, null, portText1, null, null, false, null, 0, null, false, null, false, 2045);
-        } while (!authStore1.uiState.h(current, e1));
+        } while (!authStore1.uiState.compareAndSet(current, e1));
 
         // The state keeps the raw port text, while the preference gets the parsed number, or 2222
         // when parsing gives null. The two can therefore differ.
@@ -365,7 +375,7 @@ public final class ActionContinuation extends o31 implements z21 {
         do {
           current = authStore1.uiState.getValue();
           f1 = ConnectionState.copy((ConnectionState) current, null, null, userText1, null, false, null, 0, null, false, null, false, 2043);
-        } while (!authStore1.uiState.h(current, f1));
+        } while (!authStore1.uiState.compareAndSet(current, f1));
 
         // The user name is stored as given, unlike the host.
         authStore1.settings.getPreferences().edit().putString("username", userText1).apply();
@@ -385,14 +395,14 @@ public final class ActionContinuation extends o31 implements z21 {
           current = authStore.uiState.getValue();
           ConnectionState g = (ConnectionState) current;
           updated = ConnectionState.copy(g, null, null, null, hostText, false, null, 0, null, false, null, false, 1015 );
-        } while (!authStore.uiState.h( current,  updated));
+        } while (!authStore.uiState.compareAndSet( current,  updated));
 
-        mh1 previousJob = authStore.searchJob;
+        Job previousJob = authStore.searchJob;
 
         // An earlier search job gets f(null) before it is replaced, so searchJob only holds the
         // job for the latest host text.
         if ( previousJob != null) {
-          previousJob.f( null);
+          previousJob.cancel( null);
         }
 
         authStore.searchJob = xs.P(
@@ -430,8 +440,8 @@ public final class ActionContinuation extends o31 implements z21 {
         boolean value = downloader2.state.getValue() instanceof WorkingState;
 
         if (!value) {
-          ob3 selection = downloader2.selectedBook;
-          selection.j( (Object) null,  book1);
+          MutableStateFlow selection = downloader2.selectedBook;
+          selection.setValue(book1);
         }
 
         return ku3.a;
@@ -481,14 +491,14 @@ public final class ActionContinuation extends o31 implements z21 {
         FirmwareStore store = holder.store;
         // The preference is written before the state is updated.
         store.prefs.edit().putString("firmware", firmware).apply();
-        ob3 state = holder.state;
+        MutableStateFlow state = holder.state;
         Object current;
         FirmwareState updated;
 
         do {
           current = state.getValue();
           updated = FirmwareState.copy((FirmwareState) current, null, firmware, 1);
-        } while (!state.h(current, updated));
+        } while (!state.compareAndSet(current, updated));
 
         return ku3.a;
       }
@@ -519,9 +529,9 @@ public final class ActionContinuation extends o31 implements z21 {
         Boolean e = (Boolean) ( string);
         boolean google1 = e;
 
-        PrefsHolder saved = ((DirectoryScanViewModel) this.k).savedState;
+        SavedState saved = ((DirectoryScanViewModel) this.k).savedState;
         saved.prefs.edit().putBoolean("use_google_books", google1).apply();
-        ob3 googleBooksQuery = saved.state;
+        StateFlowDelegate googleBooksQuery = saved.state;
 
         googleBooksQuery.j((Object) null,  e);
 
@@ -587,10 +597,10 @@ public final class ActionContinuation extends o31 implements z21 {
         do {
           current = holder.state.getValue();
           SetupState setup = (SetupState) current;
-          // The URL goes through sc3.r0 before it is stored. The name in case 21 is stored as
+          // The URL goes through StringUtils.r0 before it is stored. The name in case 21 is stored as
           // given.
-          updated = SetupState.copy(setup, sc3.r0(url).toString(), null, null, null, false, 0.0F, false, null, null, false, null, null, 1022);
-        } while (!holder.state.h( current,  updated));
+          updated = SetupState.copy(setup, StringUtils.r0(url).toString(), null, null, null, false, 0.0F, false, null, null, false, null, null, 1022);
+        } while (!holder.state.compareAndSet( (SetupState) current,  updated));
 
         return ku3.a;
       }
@@ -605,7 +615,7 @@ public final class ActionContinuation extends o31 implements z21 {
           current = holder.state.getValue();
           SetupState setup = (SetupState) current;
           updated = SetupState.copy(setup, null, name, null, null, false, 0.0F, false, null, null, false, null, null, 1021);
-        } while (!holder.state.h( current,  updated));
+        } while (!holder.state.compareAndSet( (SetupState) current,  updated));
 
         return ku3.a;
       }
@@ -1016,13 +1026,13 @@ public final class ActionContinuation extends o31 implements z21 {
   private final Object setSearchText(Object string) {
       String bk = (String) string;
       SettingsHolder setting = (SettingsHolder) this.k;
-      ob3 oldCamera = setting.state;
+      MutableStateFlow oldCamera = setting.state;
       Object new_;
       SetupState target;
       do {
         new_ = oldCamera.getValue();
         target = SetupState.copy((SetupState) new_, null, null, bk, null, false, 0.0f, false, null, null, false, null, null, 1019);
-      } while (!oldCamera.h(new_, target));
+      } while (!oldCamera.compareAndSet(new_, target));
       return ku3.a;
   }
 
@@ -1033,13 +1043,13 @@ public final class ActionContinuation extends o31 implements z21 {
       String bk = (String) string;
       SettingsHolder setting = (SettingsHolder) this.k;
       setting.busy = true;
-      ob3 oldCamera = setting.state;
+      MutableStateFlow oldCamera = setting.state;
       Object new_;
       SetupState target;
       do {
         new_ = oldCamera.getValue();
         target = SetupState.copy((SetupState) new_, null, null, null, bk, false, 0.0f, false, null, null, false, null, null, 1015);
-      } while (!oldCamera.h(new_, target));
+      } while (!oldCamera.compareAndSet(new_, target));
       return ku3.a;
   }
 

@@ -121,4 +121,8 @@ public final class StringUtils {
     public static String substringAfterLast(String text, String delimiter, String missing) {
         return StringsKt.substringAfterLast(text, delimiter, missing);
     }
+
+    public static String q0(int count, String text) {
+        return kotlin.text.StringsKt.take(text, count);
+    }
 }
