@@ -10,4 +10,10 @@ public final class be2 {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
+
+    // The key hash update, then the node callback.
+    public static void u(int hash, f41 composer, qd setter, f41 updater, y7 callback) {
+        t(hash, composer, hash, setter);
+        qk1.w(updater, callback);
+    }
 }

@@ -11,4 +11,14 @@ public final class oc2 {
         return modifier.then(new LayoutModifier("padding", (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
     }
+
+    // padding(horizontal, vertical).
+    public static p22 e0(Modifier modifier, float horizontal, float vertical) {
+        return modifier.then(new LayoutModifier("padding", horizontal, vertical, horizontal, vertical));
+    }
+
+    // padding(horizontal, vertical); bit 1 of mask leaves horizontal at 0.
+    public static p22 f0(Modifier modifier, float horizontal, float vertical, int mask) {
+        return e0(modifier, (mask & 1) != 0 ? 0f : horizontal, vertical);
+    }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class r60 {
-    public static final Object a = Defaults2.sharedPool;
+    public static final ObjectPool a = Defaults2.sharedPool;
 }

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/** The book-source settings: which built-in sources are searched and whether shadow-library shortcuts show. */
+public final class SettingsViewModel {
+    public final CatalogRepository catalog;
+    public final MutableState enabledSources;
+    public final MutableState showShadowLibraries;
+
+    public SettingsViewModel(CatalogRepository catalog) {
+        this.catalog = catalog;
+        this.enabledSources = new MutableState(catalog.getEnabledBuiltinsState().getValue());
+        this.showShadowLibraries = new MutableState(catalog.getShadowLibrariesState().getValue());
+    }
+
+    public void setSourceEnabled(SourceType source, boolean enabled) {
+        Set<SourceType> sources = new HashSet<>((Set<SourceType>) catalog.getEnabledBuiltinsState().getValue());
+        if (enabled) {
+            sources.add(source);
+        } else {
+            sources.remove(source);
+        }
+        catalog.setEnabledBuiltins(sources);
+        enabledSources.setValue(sources);
+    }
+
+    public void setShowShadowLibraries(boolean show) {
+        catalog.prefs.edit().putBoolean("show_shadow_libraries", show).apply();
+        catalog.getShadowLibrariesState().setValue(show);
+        showShadowLibraries.setValue(show);
+    }
+}

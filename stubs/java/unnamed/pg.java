@@ -1,0 +1,10 @@
+// Stand-in for Compose's Arrangement.Vertical under its R8 name (tg.c Top).
+package unnamed;
+
+public final class pg {
+    public final String name;
+
+    public pg(String name) {
+        this.name = name;
+    }
+}
