@@ -15,4 +15,5 @@ public final class LocalTheme {
             default: return colors.primary;
         }
     }
+    public static final ProvidedKey COLORS = KEY;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Paddings {
-    public static Modifier padding(Modifier modifier, float all) {
+    public static UiModifier padding(Modifier modifier, float all) {
         return Modifiers.padding(modifier, all);
     }
 

@@ -23,4 +23,5 @@ public final class SizeModifiers {
     public static UiModifier height(Modifier modifier, float height) {
         return sized(modifier, Float.NaN, height);
     }
+    public static final FillSizeModifier fillWidth = new FillSizeModifier("fillMaxWidth", 1.0f);
 }

@@ -19,4 +19,5 @@ public final class ThemeColors {
     public final long mutedText = mutedColor;
     public final long accent = accentColor;
     public final long progress = primary;
+    public final long secondaryText = onSurfaceVariant;
 }

@@ -24,4 +24,7 @@ public final class ByteWriter {
     private static String escape(String text) {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
+
+    public static final HorizontalAlign startAlignment = new Bias(-1.0f, 0.0f);
+    public static final Bias centerVertically = om.u;
 }

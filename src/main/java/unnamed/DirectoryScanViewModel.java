@@ -72,4 +72,63 @@ public final class DirectoryScanViewModel extends BaseViewModel {
         }
         return "Not set up";
     }
+
+    public final void updateFolders(String text) {
+        while (true) {
+            Object value = this.scanStatus.getValue();
+            if (this.scanStatus.h(value, ViewState.copy((ViewState) value, null, text, true, false, false, false, null, 249))) {
+                break;
+            }
+        }
+    }
+
+    public final void updateTriggerRescan(boolean rescan) {
+        while (true) {
+            Object value = this.scanStatus.getValue();
+            if (this.scanStatus.h(value, ViewState.copy((ViewState) value, null, null, false, rescan, false, false, null, 247))) {
+                break;
+            }
+        }
+        this.storage.getPreferences().edit().putBoolean("trigger_rescan", rescan).apply();
+    }
+
+    public final void updateUseServer(boolean useServer) {
+        this.storageApiClient.getSessionStore().prefs.edit().putBoolean("use_server", useServer).apply();
+        while (true) {
+            Object value = this.scanStatus.getValue();
+            if (this.scanStatus.h(value, ViewState.copy((ViewState) value, null, null, false, false, useServer, false, null, 95))) {
+                break;
+            }
+        }
+    }
+
+    public final void updateUseGoogleBooks(boolean useGoogleBooks) {
+        this.savedState.prefs.edit().putBoolean("use_google_books", useGoogleBooks).apply();
+        ((MutableState) this.savedState.state.delegate).setValue(useGoogleBooks);
+    }
+
+    // "Test PageDrop server": the server's status check runs off the main thread; its Outcome is shown when done.
+    public final void testServer() {
+        setTesting(true, null);
+        ConversionService service = new ConversionService(this.storageApiClient);
+        new Thread(() -> {
+            Object result;
+            try {
+                result = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new ConversionJob(service, null));
+            } catch (InterruptedException e) {
+                result = new Outcome(new OutcomeFailure(e));
+            }
+            Outcome outcome = (Outcome) result;
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> setTesting(false, outcome));
+        }).start();
+    }
+
+    private void setTesting(boolean testing, Outcome result) {
+        while (true) {
+            Object value = this.scanStatus.getValue();
+            if (this.scanStatus.h(value, ViewState.copy((ViewState) value, null, null, false, false, false, testing, result, 63))) {
+                break;
+            }
+        }
+    }
 }

@@ -4,4 +4,32 @@ public final class ObjectUtils {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    // The folders field's label and placeholder.
+    public static final kotlin.jvm.functions.Function2 fieldLabel = (composer, changed) -> {
+        Layouts.text((Composer) composer, null, "Folders");
+        return kotlin.Unit.INSTANCE;
+    };
+    public static final kotlin.jvm.functions.Function2 fieldHint = (composer, changed) -> {
+        Layouts.text((Composer) composer, null, "/mnt/us/documents");
+        return kotlin.Unit.INSTANCE;
+    };
+
+    public static void button(String label, Action onClick, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        Layouts.clickable(composer, modifier, enabled, onClick, (c, f) -> {
+            Layouts.text((Composer) c, null, label);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // A result line: the message, then the detail when there is one.
+    public static void statusRow(boolean success, String message, String detail, Modifier modifier, Composer composer, int changed) {
+        Layouts.node(composer, modifier, (c, f) -> {
+            Layouts.text((Composer) c, null, message);
+            if (detail != null) {
+                Layouts.text((Composer) c, null, detail);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

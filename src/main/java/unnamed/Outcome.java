@@ -13,4 +13,8 @@ public final class Outcome {
     public static Throwable exceptionOrNull(Object value) {
         return value instanceof OutcomeFailure ? ((OutcomeFailure) value).exception : null;
     }
+
+    public static Throwable exceptionOf(Object value) {
+        return value instanceof ErrorWrapper ? ((ErrorWrapper) value).exception : null;
+    }
 }

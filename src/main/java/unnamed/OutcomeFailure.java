@@ -1,9 +1,7 @@
 package unnamed;
 
-public final class OutcomeFailure {
-    public final Throwable exception;
-
+public final class OutcomeFailure extends ErrorWrapper {
     public OutcomeFailure(Throwable exception) {
-        this.exception = exception;
+        super(exception);
     }
 }

@@ -23,16 +23,16 @@ public final class ViewState {
         this.testResult = testResult;
     }
 
-    // copy with defaults: a set bit keeps that field (bit 6, testing, is always kept).
+    // copy with defaults: a set bit keeps that field (serverAvailable, bit 4, is always kept).
     public static ViewState copy(ViewState state, String kindleLabel, String directoriesText, boolean directoriesChanged,
-            boolean triggerRescan, boolean serverAvailable, boolean useServer, Outcome testResult, int mask) {
+            boolean triggerRescan, boolean useServer, boolean testing, Outcome testResult, int mask) {
         return new ViewState((mask & 1) != 0 ? state.kindleLabel : kindleLabel,
                 (mask & 2) != 0 ? state.directoriesText : directoriesText,
                 (mask & 4) != 0 ? state.directoriesChanged : directoriesChanged,
                 (mask & 8) != 0 ? state.triggerRescan : triggerRescan,
-                (mask & 16) != 0 ? state.serverAvailable : serverAvailable,
+                state.serverAvailable,
                 (mask & 32) != 0 ? state.useServer : useServer,
-                state.testing,
+                (mask & 64) != 0 ? state.testing : testing,
                 (mask & 128) != 0 ? state.testResult : testResult);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Arrangement.Horizontal as the conversion settings name it (og implements it).
+package unnamed;
+
+public interface RowArrangement {
+}
