@@ -78,6 +78,8 @@ public final class d82 implements Navigator {
             LibraryScreen.details(INSTANCE.context, (LibraryScreen.Details) destination, composer);
         } else if (destination == Destination.Tab.Kindle) {
             SettingsUi.kindleScreen(composer);
+        } else if (destination == Destination.Tab.Settings) {
+            SettingsScreen.content(INSTANCE.context, composer);
         }
     }
 }
