@@ -11,9 +11,9 @@ public final class be2 {
         composer.apply(value, setter);
     }
 
-    // The key hash update, then the node callback.
+    // Updater.set of the key hash, then the node callback.
     public static void u(int hash, f41 composer, qd setter, f41 updater, y7 callback) {
-        t(hash, composer, hash, setter);
+        qk1.y(setter, composer, hash);
         qk1.w(updater, callback);
     }
 }

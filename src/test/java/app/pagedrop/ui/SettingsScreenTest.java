@@ -1,0 +1,112 @@
+package app.pagedrop.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.Screen;
+import standin.convert.ConversionServer;
+import unnamed.Action;
+import unnamed.Destination;
+import unnamed.SemanticsKeys;
+import unnamed.ToggleState;
+import unnamed.d82;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreenTest {
+    private static Activity settings() {
+        d82.INSTANCE.current.setValue(Destination.Library);
+        ShadowLooper.idleMainLooper();
+        Activity screen = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        Screen.tap(screen, "Keep everything on my phone");
+        assertTrue(Screen.tap(screen, "Settings"));
+        return screen;
+    }
+
+    // The switch that follows the text (its row's title) on the screen.
+    private static Screen.Item switchAfter(Activity screen, String title) {
+        List<Screen.Item> items = Screen.items(screen);
+        boolean seen = false;
+        for (Screen.Item item : items) {
+            seen |= item.label.equals(title);
+            if (seen && item.semantics.containsKey(SemanticsKeys.toggleStateKey)) {
+                return item;
+            }
+        }
+        throw new AssertionError("no switch after " + title);
+    }
+
+    private static boolean toggle(Activity screen, String title) {
+        ((Action) switchAfter(screen, title).get(SemanticsKeys.onClickKey)).invoke();
+        ShadowLooper.idleMainLooper();
+        return ((ToggleState) switchAfter(screen, title).get(SemanticsKeys.toggleStateKey)).flag;
+    }
+
+    private static boolean waitFor(Activity screen, String text) throws InterruptedException {
+        for (int i = 0; i < 200 && !Screen.shows(screen, text); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        return Screen.shows(screen, text);
+    }
+
+    // J26: a switch per source and the shadow-library switch, each saved.
+    @Test
+    public void sourceSwitchesAreSaved() {
+        Activity screen = settings();
+        assertFalse(toggle(screen, "Project Gutenberg"));
+        assertTrue(toggle(screen, "Show shadow-library search shortcuts"));
+        SharedPreferences catalogs = RuntimeEnvironment.getApplication().getSharedPreferences("catalogs", 0);
+        assertFalse(catalogs.getStringSet("enabled_sources", null).contains("GUTENBERG"));
+        assertTrue(catalogs.getStringSet("enabled_sources", null).contains("STANDARD_EBOOKS"));
+        assertTrue(catalogs.getBoolean("show_shadow_libraries", false));
+    }
+
+    // J30: extra folders saved as target_directories_v2, the rescan and Google Books switches.
+    @Test
+    public void foldersAndSwitchesAreSaved() {
+        Activity screen = settings();
+        assertTrue(Screen.type(screen, "Folders", "/mnt/us/books\n/mnt/us/documents"));
+        assertTrue(Screen.tap(screen, "Save folders"));
+        assertFalse(toggle(screen, "Refresh the Kindle library after sending"));
+        assertFalse(toggle(screen, "Use Google Books for book details"));
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        assertTrue(prefs.getString("target_directories_v2", "").contains("/mnt/us/books"));
+        assertFalse(prefs.getBoolean("trigger_rescan", true));
+        assertFalse(prefs.getBoolean("use_google_books", true));
+        assertTrue(Screen.shows(screen, "Server conversion is not available in this build."));
+    }
+
+    // J31: "Test PageDrop server" against the server stand-in, reachable and then not reachable.
+    @Test
+    public void serverTestShowsReachableThenNot() throws Exception {
+        ConversionServer server = new ConversionServer("test-key");
+        int port = server.start(0);
+        RuntimeEnvironment.getApplication().getSharedPreferences("pagedrop_session", 0).edit()
+                .putString("server_url", "http://127.0.0.1:" + port + "/").putString("server_key", "test-key").commit();
+        Activity screen = settings();
+        // Keeping everything on the phone turned the server off; its switch turns it back on.
+        assertTrue(Screen.shows(screen, "Off: everything is converted on this phone"));
+        assertTrue(toggle(screen, "Use PageDrop conversion server"));
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("pagedrop_session", 0).getBoolean("use_server", false));
+        assertTrue(Screen.tap(screen, "Test PageDrop server"));
+        assertTrue(waitFor(screen, "Server reachable"));
+        server.stop();
+        assertTrue(Screen.tap(screen, "Test PageDrop server"));
+        assertTrue(waitFor(screen, "Server not reachable"));
+    }
+}
