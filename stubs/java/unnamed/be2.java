@@ -10,4 +10,10 @@ public final class be2 {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
+
+    // Updater.set of the key hash, then the node callback.
+    public static void u(int hash, f41 composer, qd setter, f41 updater, y7 callback) {
+        qk1.y(setter, composer, hash);
+        qk1.w(updater, callback);
+    }
 }
