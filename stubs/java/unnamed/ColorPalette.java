@@ -14,4 +14,5 @@ public class ColorPalette {
     public final long textColor = 0xFF1C1B1FL << 32;
     public final long noteColor = 0xFF79747EL << 32;
     public final long captionColor = 0xFF79747EL << 32;
+    public final long progressColor = 0xFF6750A4L << 32;
 }

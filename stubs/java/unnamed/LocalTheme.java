@@ -16,4 +16,5 @@ public final class LocalTheme {
         }
     }
     public static final ProvidedKey COLORS = KEY;
+    public static final ProvidedKey local = LocalColors.key;
 }

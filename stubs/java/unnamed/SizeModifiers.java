@@ -24,4 +24,5 @@ public final class SizeModifiers {
         return sized(modifier, Float.NaN, height);
     }
     public static final FillSizeModifier fillWidth = new FillSizeModifier("fillMaxWidth", 1.0f);
+    public static final LayoutModifier fillSize = fillMaxSize;
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class UiComposer extends CompositionWriter {
+    public final Object read(ProvidedKey local) {
+        return consume(local);
+    }
 }

@@ -14,4 +14,6 @@ public final class Awaiter {
     public static final LazySaver textMotionSaver = new LazySaver(
             (Mapper) v -> java.util.Arrays.asList(linearitySaver.save(new LinearityValue(((MotionStyle) v).linearity)), ((MotionStyle) v).subpixelTextPositioning),
             new ValueFactory(10));
+    public static final ComposableBlock backupContent = new ComposableBlock(-1101560913, new GuideStepContent(null, 3));
+    public static final ComposableBlock sshContent = new ComposableBlock(-1290164818, new GuideStepContent(null, 4));
 }

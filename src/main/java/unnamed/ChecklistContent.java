@@ -28,7 +28,7 @@ public final class ChecklistContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object object3, Object object, Object object4) {
-        LayoutScope args = (LayoutScope) object3;
+        Scope args = (Scope) object3;
         UiComposer instance = (UiComposer) object;
         // The third argument is the change-flag bitmask that the checks below read and extend.
         int i7 = (int) object4;
@@ -69,7 +69,7 @@ public final class ChecklistContent implements ComposableFunction3 {
             SharedHelpers.setNodeHash(instance, SettingsDefaults.defaultBorder);
             SharedHelpers.setNodeValue(SettingsDefaults.smallShape, instance, modifierCentered2);
             ComposeHelper.renderLabel(labelFormatted, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SearchState) instance.read(SearchKey.local)).headlineStyle, instance, 0, 0, 131070);
-            TextStyling warningStyle = ((SearchState) instance.read(SearchKey.local)).bodyStyle;
+            TextAppearance warningStyle = ((SearchState) instance.read(SearchKey.local)).bodyStyle;
             ComposeHelper.renderLabel("Jailbreaking isn't supported by Amazon and carries a small risk. Follow the wiki exactly.", null, ((ColorPalette) instance.read(LocalTheme.local)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, instance, 6, 0, 131066);
             // The number of checked steps keys the remembered progress value, so the bar updates
             // whenever a step is ticked or unticked.

@@ -14,4 +14,8 @@ public final class CommonHelpers {
     public static Object repeatGesture(PointerInputScope scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return Gestures.repeat(scope, block, continuation);
     }
+
+    public static UiModifier materialize(Composer composer, Modifier modifier) {
+        return ModifierSupport.materialize(composer, modifier);
+    }
 }

@@ -24,4 +24,8 @@ public final class ComposeRuntime {
     // invalidateDraw(DrawModifierNode): the stand-in draws nothing, so there is nothing to redraw.
     public static void invalidateDraw(ModifierNode node) {
     }
+
+    public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
+        return new ComposableBlock(key, block);
+    }
 }

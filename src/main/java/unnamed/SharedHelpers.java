@@ -11,4 +11,12 @@ public final class SharedHelpers {
                 ? BCObjectIdentifiers.qTESLA_p_I : BCObjectIdentifiers.qTESLA_p_III;
         return new SubjectPublicKeyInfo(new AlgorithmIdentifier(algorithm), key.keyBytes);
     }
+
+    public static void setNodeValue(NodeUpdater setter, Composer composer, Object value) {
+        composer.apply(value, setter);
+    }
+
+    public static void setNodeHash(Composer composer, NodeCallback callback) {
+        NodeUpdates.apply(composer, callback);
+    }
 }
