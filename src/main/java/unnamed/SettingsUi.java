@@ -36,7 +36,7 @@ public final class SettingsUi {
             d82.INSTANCE.navigate(Destination.Tab.Settings);
             return kotlin.Unit.INSTANCE;
         }, () -> {
-            d82.INSTANCE.navigate(Destination.Tab.Settings);
+            d82.INSTANCE.navigate(ChecklistScreen.ROUTE);
             return kotlin.Unit.INSTANCE;
         }, () -> {
             viewModel.checkConnection();

@@ -80,6 +80,8 @@ public final class d82 implements Navigator {
             SettingsUi.kindleScreen(composer);
         } else if (destination == Destination.Tab.Settings) {
             SettingsScreen.content(INSTANCE.context, composer);
+        } else if (destination == ChecklistScreen.ROUTE) {
+            ChecklistScreen.content(INSTANCE.context, composer);
         }
     }
 }
