@@ -19,6 +19,7 @@ public final class StepContent implements kotlin.jvm.functions.Function2 {
         String firmware = ((ChecklistState) checkedSteps.getValue()).firmware;
         Layouts.node(c, m22.a.then(new SemanticsElement(receiver -> {
             SemanticsReceiver semantics = (SemanticsReceiver) receiver;
+            semantics.set(SemanticsKeys.contentDescriptionKey, "Firmware version");
             semantics.set(SemanticsKeys.editableTextKey, firmware);
             semantics.set(SemanticsKeys.setTextKey, (RequestSource) text -> {
                 details.saveFirmware((String) text);
