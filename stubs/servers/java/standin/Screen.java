@@ -17,6 +17,7 @@ import unnamed.Composer;
 import unnamed.LayoutNode;
 import unnamed.SemanticsKey;
 import unnamed.SemanticsKeys;
+import unnamed.ToggleState;
 
 public final class Screen {
     /** One node: how deep it sits, what it publishes, and its label (its own text, else the texts inside it). */
@@ -85,7 +86,7 @@ public final class Screen {
             if (field != null || item.semantics.containsKey(SemanticsKeys.setTextKey)) {
                 line.append("[field ").append(item.label).append(": ").append(field != null ? field : "").append(']');
             } else if (toggle != null) {
-                line.append("[switch ").append(item.label).append(": ").append(toggle).append(']');
+                line.append("[switch ").append(item.label).append(": ").append(toggle instanceof ToggleState ? (((ToggleState) toggle).flag ? "on" : "off") : toggle).append(']');
             } else if (item.semantics.containsKey(SemanticsKeys.onClickKey)) {
                 line.append("[button ").append(item.label).append(item.semantics.containsKey(SemanticsKeys.disabledKey) ? " (disabled)" : "").append(']');
             } else if (item.semantics.containsKey(SemanticsKeys.textKey) || item.semantics.containsKey(SemanticsKeys.contentDescriptionKey)) {
