@@ -1,7 +1,7 @@
 // Stand-in for Compose's ComposableLambda holding a three-argument composable block.
 package unnamed;
 
-public final class ComposableLambda implements ComposableFunction3 {
+public class ComposableLambda implements ComposableFunction3 {
     public final int key;
     public final ComposableFunction3 block;
     public final boolean tracked;

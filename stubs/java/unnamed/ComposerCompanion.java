@@ -3,5 +3,5 @@ package unnamed;
 
 public final class ComposerCompanion {
     public static final EmptyMarker empty = Defaults2.sharedPool;
-    public static final Object EMPTY = Defaults2.sharedPool;
+    public static final EmptyMarker EMPTY = Defaults2.sharedPool;
 }

@@ -1,11 +1,9 @@
 // Stand-in for the State<Any> that Compose's FontFamily.Resolver.resolve returns: the resolved typeface.
 package unnamed;
 
-public final class FontResolution {
-    public final Object value;
-
+public final class FontResolution extends TypefaceSuccess {
     public FontResolution(Object value) {
-        this.value = value;
+        super(value);
     }
 
     public final Object getValue() {

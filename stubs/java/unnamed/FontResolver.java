@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface FontResolver {
+
+    TypefaceResult resolve(FontFamilies family, FontWeight weight, int style, int synthesis);
 }

@@ -9,4 +9,7 @@ public class FontWeight {
     public FontWeight(int value) {
         this.value = value;
     }
+
+    public static final FontWeight MEDIUM = new FontWeight(500);
+    public static final FontWeight SEMI_BOLD = new FontWeight(600);
 }

@@ -3,4 +3,11 @@ package unnamed;
 
 public class Holder {
     public Object value;
+
+    public Content content;
+
+    // A slot's composable content.
+    public interface Content {
+        void render(Slot slot, Composer composer, int changed);
+    }
 }

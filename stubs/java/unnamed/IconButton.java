@@ -13,4 +13,8 @@ public final class IconButton {
     public static void a(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         render(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    public static void draw(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        render(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -1,10 +1,10 @@
-// Stand-in for a Kotlin function reference with a bound receiver (two arguments), calling the named method reflectively.
+// Stand-in for a Kotlin function reference with a bound receiver (no or two arguments), calling the named method reflectively.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public class MethodReference extends FunctionReferenceImpl implements Function2 {
+public class MethodReference extends FunctionReferenceImpl implements Function2, Action {
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -21,5 +21,14 @@ public class MethodReference extends FunctionReferenceImpl implements Function2 
             }
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke() {
+        try {
+            return getBoundReceiver().getClass().getMethod(getName()).invoke(getBoundReceiver());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's TextDecoration (underline 1, line-through 2).
 package unnamed;
 
-public final class TextDecoration {
+public class TextDecoration {
     public final int flags;
 
     public TextDecoration(int flags) {

@@ -31,4 +31,26 @@ public final class Updater {
     public static void applyKeyHash(Composer composer, Function1 block) {
         apply(composer, block);
     }
+
+    // The cached Outlined.MenuBook icon.
+    public static ImageVector menuBookIcon;
+
+    public static void init(Composer composer, BorderSpec block) {
+        apply(composer, block);
+    }
+
+    public static MutableState mutableState(Object value) {
+        return new MutableState(value);
+    }
+
+    // rememberUpdatedState: a remembered state that always holds the newest value.
+    public static StateHolder rememberUpdated(Object value, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerCompanion.EMPTY) {
+            state = new MutableState(value);
+            composer.updateRememberedValue(state);
+        }
+        ((MutableState) state).setValue(value);
+        return (StateHolder) state;
+    }
 }

@@ -27,4 +27,7 @@ public final class ByteWriter {
 
     public static final HorizontalAlign startAlignment = new Bias(-1.0f, 0.0f);
     public static final Bias centerVertically = om.u;
+
+    public static final Bias start = new Bias(-1.0f, 0.0f);
+    public static final Bias centerHorizontally = new Bias(0.0f, 0.0f);
 }

@@ -12,9 +12,17 @@ public final class Callback implements Action {
         this.second = second;
     }
 
+    public Callback(Object first, int kind) {
+        this(kind, first, null);
+    }
+
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 11:
+                // The catalog was added: the add dialog closes.
+                ((MutableState) first).setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             case 6:
                 // Reads the pinnable container the node sees.
                 ((ObjectHolder) first).value = ((ModifierNode) second).layoutNode != null ? ((ModifierNode) second).layoutNode.pinnable : null;

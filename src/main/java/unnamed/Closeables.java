@@ -26,4 +26,9 @@ public final class Closeables {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         closeSuppressed(closeable, cause);
     }
+
+    // CardDefaults.cardColors(containerColor): the card keeps its container colour.
+    public static Object cardColors(long containerColor, Composer composer, int changed) {
+        return containerColor;
+    }
 }

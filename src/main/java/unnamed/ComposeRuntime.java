@@ -28,4 +28,23 @@ public final class ComposeRuntime {
     public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
         return new ComposableBlock(key, block);
     }
+
+    // The Kindle connection fields: host, port, user and password, each handing typed text to its callback.
+    public static void connectionForm(String host, String port, String username, String password, Item onHost, Item onPort, Item onUsername, Item onPassword,
+                                      Modifier modifier, boolean passwordUnreadable, Action onPasswordDone, Composer composer, int changed, int defaults) {
+        connectionField(host, onHost, "Kindle IP address", composer);
+        connectionField(port, onPort, "Port number", composer);
+        connectionField(username, onUsername, "User", composer);
+        connectionField(password, onPassword, "Password (optional)", composer);
+        if (passwordUnreadable) {
+            Layouts.text(composer, null, "Saved password couldn\u2019t be read \u2014 re-enter it");
+        }
+    }
+
+    private static void connectionField(String value, Item onValueChange, String label, Composer composer) {
+        SerializationHelper.textField(value, onValueChange, null, false, null, (c, f) -> {
+            Layouts.text((Composer) c, null, label);
+            return kotlin.Unit.INSTANCE;
+        }, null, null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+    }
 }

@@ -1,14 +1,11 @@
 package unnamed;
 
 // A failed connection test: a title and its detail.
-public final class ConnectionError {
-    public final String title;
+public final class ConnectionError extends StatusText {
     public final String detail;
-    public final String message;
 
     public ConnectionError(String title, String detail) {
-        this.title = title;
+        super(title, detail);
         this.detail = detail;
-        this.message = detail;
     }
 }

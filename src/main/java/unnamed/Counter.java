@@ -87,4 +87,14 @@ public class Counter {
     public long getSize() {
         return drawSize;
     }
+
+    // A pending typeface result linked to the one before it.
+    public Object value;
+    public Counter next;
+
+    public Counter(Object value, Counter next) {
+        this(null, null, null);
+        this.value = value;
+        this.next = next;
+    }
 }

@@ -16,4 +16,10 @@ public abstract class Defaults {
     public static final long TINT_VALUE = 16L;
     // ComposeUiNode's companion.
     public static final NodeHolder INSTANCE = NodeHolder.instance;
+
+    // The font card's "Install" button label.
+    public static final kotlin.jvm.functions.Function3 installLabel = (scope, composer, changed) -> {
+        Layouts.text((Composer) composer, null, "Install");
+        return kotlin.Unit.INSTANCE;
+    };
 }

@@ -27,4 +27,16 @@ public final class DictionaryFiles {
     }
 
     public static ImageVector highlight;
+
+    // The download card's "Download" button label.
+    public static final kotlin.jvm.functions.Function3 downloadLabel = (scope, composer, changed) -> {
+        Layouts.text((Composer) composer, null, "Download");
+        return kotlin.Unit.INSTANCE;
+    };
+
+    // Card(modifier, shape, colors, elevation, border, content): a node around its column content.
+    public static void card(Modifier modifier, Object shape, Object colors, Object elevation, Object border, kotlin.jvm.functions.Function3 content, Composer composer, int changed,
+                            int defaults) {
+        Layouts.node(composer, modifier, (c, f) -> content.invoke(null, c, 0));
+    }
 }

@@ -9,7 +9,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /** One font of the Fonts screen: installed, installing, or the last error. */
-data class FontEntry(@JvmField val spec: FontSpec, @JvmField val installed: Boolean = false, @JvmField val loading: Boolean = false, @JvmField val error: String? = null)
+data class FontEntry(@JvmField val spec: FontSpec, @JvmField val installed: Boolean = false, @JvmField val loading: Boolean = false, @JvmField val error: String? = null) {
+    // The names the font card reads.
+    @JvmField val installing = loading
+    @JvmField val message = error
+}
 
 class FontState(@JvmField val entries: List<FontEntry>)
 

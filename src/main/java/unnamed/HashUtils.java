@@ -39,4 +39,9 @@ public final class HashUtils {
         Updater.set(setKeyHash, composer, keyHash);
         Updater.apply(target, apply);
     }
+
+    public static void setCompositeHash(int keyHash, Composer composer, ComposeSetter setKeyHash, Composer target, BorderSpec apply) {
+        Updater.set(setKeyHash, composer, keyHash);
+        Updater.apply(target, apply);
+    }
 }

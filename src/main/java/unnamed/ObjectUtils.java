@@ -32,4 +32,23 @@ public final class ObjectUtils {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    // The empty library's two button labels.
+    public static final kotlin.jvm.functions.Function3 primaryActionLabel = (scope, composer, changed) -> {
+        Layouts.text((Composer) composer, null, "Find a book");
+        return kotlin.Unit.INSTANCE;
+    };
+    public static final kotlin.jvm.functions.Function3 secondaryActionLabel = (scope, composer, changed) -> {
+        Layouts.text((Composer) composer, null, "Add file");
+        return kotlin.Unit.INSTANCE;
+    };
+
+    public static StatusText describeError(Throwable error, int port) {
+        return Checker.describeError(error, port);
+    }
+
+    // A result banner: its title and message.
+    public static void statusBanner(boolean success, String title, String message, Modifier modifier, Composer composer, int changed) {
+        statusRow(success, title, message, modifier, composer, changed);
+    }
 }

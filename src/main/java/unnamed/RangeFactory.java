@@ -32,4 +32,19 @@ public final class RangeFactory {
     public static int coerceIn(int value, int min, int max) {
         return clamp(value, min, max);
     }
+
+    // LazyColumn: every item the content adds is composed, under its key, in one column node.
+    public static void lazyColumn(Modifier modifier, Object state, PaddingValues contentPadding, RowSpacing arrangement, Object alignment, Object flingBehavior,
+                                  boolean reverseLayout, Object unused, Item content, Composer composer, int changed) {
+        LazyListScope scope = new LazyListScope();
+        content.invoke(scope);
+        Layouts.node(composer, modifier, (c, f) -> {
+            for (Object[] item : scope.items) {
+                ((Composer) c).startGroup(item[0].hashCode());
+                ((kotlin.jvm.functions.Function3) item[1]).invoke(scope, c, 0);
+                ((Composer) c).endGroup();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -8,6 +8,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.reflect.KFunction;
+
 /**
  * A three-argument lambda whose behaviour is chosen by kind. owner and extra hold the captured
  * values, and each kind casts them to its own types, so a mismatched kind and capture fails with
@@ -73,16 +76,16 @@ public final class ScreenContentLambda implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            UpdateBlock updateBlock = SettingsDefaults.largeShape;
+            NodeUpdater updateBlock = SettingsDefaults.largeShape;
             Updater.set(updateBlock, composer, measurePolicy);
-            UpdateBlock updateBlock2 = SettingsDefaults.mediumShape;
+            NodeUpdater updateBlock2 = SettingsDefaults.mediumShape;
             Updater.set(updateBlock2, composer, localMap);
             Integer keyHashValue = keyHash;
-            UpdateBlock updateBlock3 = SettingsDefaults.extraLargeShape;
+            NodeUpdater updateBlock3 = SettingsDefaults.extraLargeShape;
             Updater.set(updateBlock3, composer, keyHashValue);
             BorderSpec borderSpec = SettingsDefaults.defaultBorder;
             Updater.init(composer, borderSpec);
-            UpdateBlock updateBlock4 = SettingsDefaults.smallShape;
+            NodeUpdater updateBlock4 = SettingsDefaults.smallShape;
             Updater.set(updateBlock4, composer, modifierResolved);
             HorizontalAlignment horizontalAlignment = ByteWriter.centerVertically;
             HorizontalArrangement arrangements = Arrangements.start;
@@ -104,7 +107,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
             Spacer.place(composer, LayoutHelpers.width(12.0F));
             // Weight 1 with fill true lets this text column take the row width left after the 28
             // dp icon and the 12 dp spacer.
-            WeightSpec parentData = new WeightSpec(1.0F, true);
+            WeightModifier parentData = new WeightModifier(1.0F, true);
             MeasurePolicy measurePolicy2 = StackLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
@@ -221,16 +224,16 @@ public final class ScreenContentLambda implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            UpdateBlock updateBlock = SettingsDefaults.largeShape;
+            NodeUpdater updateBlock = SettingsDefaults.largeShape;
             Updater.set(updateBlock, composer, measurePolicy);
-            UpdateBlock updateBlock2 = SettingsDefaults.mediumShape;
+            NodeUpdater updateBlock2 = SettingsDefaults.mediumShape;
             Updater.set(updateBlock2, composer, localMap);
             Integer keyHashValue = keyHash;
-            UpdateBlock updateBlock3 = SettingsDefaults.extraLargeShape;
+            NodeUpdater updateBlock3 = SettingsDefaults.extraLargeShape;
             Updater.set(updateBlock3, composer, keyHashValue);
             BorderSpec borderSpec = SettingsDefaults.defaultBorder;
             Updater.init(composer, borderSpec);
-            UpdateBlock updateBlock4 = SettingsDefaults.smallShape;
+            NodeUpdater updateBlock4 = SettingsDefaults.smallShape;
             Updater.set(updateBlock4, composer, modifierResolved);
             HorizontalAlignment horizontalAlignment = ByteWriter.centerVertically;
             HorizontalArrangement arrangements = Arrangements.start;
@@ -250,7 +253,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
             Updater.set(updateBlock4, composer, modifierResolved2);
             IconButton.draw(Icons.installIcon(), null, LayoutHelpers.size(companion, 28.0F), ThemeTokens.colors(composer).primary, composer, 432, 0);
             Spacer.place(composer, LayoutHelpers.width(12.0F));
-            WeightSpec parentData = new WeightSpec(1.0F, true);
+            WeightModifier parentData = new WeightModifier(1.0F, true);
             MeasurePolicy measurePolicy2 = StackLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
@@ -513,11 +516,11 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             objectRememberedValue4 = reference;
                         }
                         Item item4 = (Item) (KFunction) objectRememberedValue4;
-                        boolean z = ((ConnectionState) derivedStateMarker.getValue()).passwordPending;
+                        boolean z = ((ConnectionState) derivedStateMarker.getValue()).passwordUnreadable;
                         boolean zT5 = composer2.changedInstance(authSource);
                         Object objectRememberedValue5 = composer2.rememberedValue();
                         if (zT5 || objectRememberedValue5 == empty) {
-                            Subscription reference = new Subscription(0, authSource, AuthSource.class, "flushPassword", "flushPassword()V", 0, 0, 4);
+                            MethodReference reference = new MethodReference(0, authSource, AuthSource.class, "flushPassword", "flushPassword()V", 0, 0, 4);
                             composer2.updateRememberedValue(reference);
                             objectRememberedValue5 = reference;
                         }
@@ -525,19 +528,19 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         boolean zT6 = composer2.changedInstance(authSource);
                         Object objectRememberedValue6 = composer2.rememberedValue();
                         if (zT6 || objectRememberedValue6 == empty) {
-                            Subscription reference = new Subscription(0, authSource, AuthSource.class, "testConnection", "testConnection()V", 0, 0, 5);
+                            MethodReference reference = new MethodReference(0, authSource, AuthSource.class, "testConnection", "testConnection()V", 0, 0, 5);
                             composer2.updateRememberedValue(reference);
                             objectRememberedValue6 = reference;
                         }
                         KFunction testReference = (KFunction) objectRememberedValue6;
                         // Testing is allowed only while no test is running and the host has
                         // non-blank text. For example, a host of "  " disables the button.
-                        boolean canTest = !((ConnectionState) derivedStateMarker.getValue()).testing && !StringUtils.isBlank(((ConnectionState) derivedStateMarker.getValue()).host);
+                        boolean canTest = !((ConnectionState) derivedStateMarker.getValue()).isTesting && !StringUtils.isBlank(((ConnectionState) derivedStateMarker.getValue()).host);
                         FillModifier fillWidth = LayoutHelpers.fillMaxWidth;
                         ButtonShape buttonShape = ButtonShapes.DEFAULT;
                         NodeUtils.button((Action) testReference, fillWidth, canTest, buttonShape, null, null, null, null,
                                 ComposeRuntime.composableLambda(816264413, new ContentLambda(derivedStateMarker, 1), composer2), composer2, 805309488, 496);
-                        Result result = ((ConnectionState) derivedStateMarker.getValue()).testResult;
+                        Outcome result = ((ConnectionState) derivedStateMarker.getValue()).testResult;
                         // A null result means no test has finished yet. The empty group with its
                         // own key keeps this case apart from the result branch.
                         if (result == null) {
@@ -555,23 +558,23 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                                 composer2.endGroup(false);
                             } else {
                                 composer2.startReplaceableGroup(-89841357);
-                                StatusText statusText = ObjectUtils.describeError(Result.exceptionOrNull(obj), ((ConnectionState) derivedStateMarker.getValue()).portNumber);
+                                StatusText statusText = ObjectUtils.describeError(Outcome.exceptionOrNull(obj), ((ConnectionState) derivedStateMarker.getValue()).testedPort);
                                 ObjectUtils.statusBanner(false, statusText.title, statusText.message, null, composer2, 6);
                                 composer2.endGroup(false);
                             }
                             composer2.endGroup(false);
                         }
-                        String str = ((ConnectionState) derivedStateMarker.getValue()).keyStatus;
+                        String str = ((ConnectionState) derivedStateMarker.getValue()).keyFingerprint;
                         boolean z2 = ((ConnectionState) derivedStateMarker.getValue()).keyBusy;
                         // Same condition as canTest, recomputed so the key login section is
                         // enabled under the same rule.
-                        boolean z3 = !((ConnectionState) derivedStateMarker.getValue()).testing && !StringUtils.isBlank(((ConnectionState) derivedStateMarker.getValue()).host);
-                        LoginMode loginMode = ((ConnectionState) derivedStateMarker.getValue()).loginMode;
-                        int i2 = ((ConnectionState) derivedStateMarker.getValue()).portNumber;
+                        boolean z3 = !((ConnectionState) derivedStateMarker.getValue()).isTesting && !StringUtils.isBlank(((ConnectionState) derivedStateMarker.getValue()).host);
+                        KeyCheckResult loginMode = ((ConnectionState) derivedStateMarker.getValue()).keyResult;
+                        int i2 = ((ConnectionState) derivedStateMarker.getValue()).testedPort;
                         boolean zT7 = composer2.changedInstance(authSource);
                         Object objectRememberedValue7 = composer2.rememberedValue();
                         if (zT7 || objectRememberedValue7 == empty) {
-                            Subscription reference = new Subscription(0, authSource, AuthSource.class, "setUpKeyLogin", "setUpKeyLogin()V", 0, 0, 6);
+                            MethodReference reference = new MethodReference(0, authSource, AuthSource.class, "setUpKeyLogin", "setUpKeyLogin()V", 0, 0, 6);
                             composer2.updateRememberedValue(reference);
                             objectRememberedValue7 = reference;
                         }
@@ -579,7 +582,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         boolean zT8 = composer2.changedInstance(authSource);
                         Object objectRememberedValue8 = composer2.rememberedValue();
                         if (zT8 || objectRememberedValue8 == empty) {
-                            Subscription reference = new Subscription(0, authSource, AuthSource.class, "checkKeyLogin", "checkKeyLogin()V", 0, 0, 3);
+                            MethodReference reference = new MethodReference(0, authSource, AuthSource.class, "checkKeyLogin", "checkKeyLogin()V", 0, 0, 3);
                             composer2.updateRememberedValue(reference);
                             objectRememberedValue8 = reference;
                         }

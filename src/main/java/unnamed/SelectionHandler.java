@@ -1,0 +1,5 @@
+package unnamed;
+
+// Takes the filter option a chip selects.
+public interface SelectionHandler extends Item {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's RowScope.
+package unnamed;
+
+public interface RowScopeHolder {
+}
