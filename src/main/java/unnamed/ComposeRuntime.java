@@ -32,19 +32,16 @@ public final class ComposeRuntime {
     // The Kindle connection fields: host, port, user and password, each handing typed text to its callback.
     public static void connectionForm(String host, String port, String username, String password, Item onHost, Item onPort, Item onUsername, Item onPassword,
                                       Modifier modifier, boolean passwordUnreadable, Action onPasswordDone, Composer composer, int changed, int defaults) {
-        connectionField(host, onHost, "Kindle IP address", composer);
-        connectionField(port, onPort, "Port number", composer);
-        connectionField(username, onUsername, "User", composer);
-        connectionField(password, onPassword, "Password (optional)", composer);
+        connectionField(host, onHost, new CatalogUiLambda(14), new CatalogUiLambda(15), composer);
+        connectionField(port, onPort, new CatalogUiLambda(16), null, composer);
+        connectionField(username, onUsername, new CatalogUiLambda(17), null, composer);
+        connectionField(password, onPassword, new CatalogUiLambda(19), null, composer);
         if (passwordUnreadable) {
-            Layouts.text(composer, null, "Saved password couldn\u2019t be read \u2014 re-enter it");
+            new CatalogUiLambda(18).invoke(composer, 0);
         }
     }
 
-    private static void connectionField(String value, Item onValueChange, String label, Composer composer) {
-        SerializationHelper.textField(value, onValueChange, null, false, null, (c, f) -> {
-            Layouts.text((Composer) c, null, label);
-            return kotlin.Unit.INSTANCE;
-        }, null, null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+    private static void connectionField(String value, Item onValueChange, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 placeholder, Composer composer) {
+        SerializationHelper.textField(value, onValueChange, null, false, null, label, null, null, null, placeholder, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
     }
 }
