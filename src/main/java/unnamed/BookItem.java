@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class BookItem {
+public class BookItem {
     public final String name;
     public final boolean selected;
     public final ReadingProgress progress;

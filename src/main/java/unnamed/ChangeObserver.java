@@ -13,6 +13,10 @@ public final class ChangeObserver implements Action {
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 15:
+                // The KOReader Sync screen's Scan button.
+                ((ImportScanner) this.node).scan();
+                return kotlin.Unit.INSTANCE;
             default: {
                 // 7: a flipped painter node draws its painter as the alternate.
                 PainterModifierNode painterNode = (PainterModifierNode) this.node;
