@@ -1,4 +1,8 @@
 package unnamed;
 
 public class hv3 {
+    // A key event's type: 2 down, 1 up, 0 any other.
+    public static int r(android.view.KeyEvent event) {
+        return event.getAction() == android.view.KeyEvent.ACTION_DOWN ? 2 : event.getAction() == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
 }

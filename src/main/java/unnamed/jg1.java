@@ -8,4 +8,8 @@ public final class jg1 {
     public static java.util.List D(Object[] items) {
         return java.util.Arrays.asList(items);
     }
+
+    public static java.util.List C(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
 }

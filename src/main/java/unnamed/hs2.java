@@ -1,0 +1,6 @@
+package unnamed;
+
+// A boolean a lambda may change.
+public final class hs2 {
+    public boolean b;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class nk1 {
+    // A key from the platform key code, kept in the high 32 bits.
+    public static long a(int keyCode) {
+        return (long) keyCode << 32;
+    }
+}
