@@ -5,4 +5,5 @@ public final class FontWeights {
     public static final WeightSpec regular = new WeightSpec(400);
     public static final WeightSpec medium = new WeightSpec(500);
     public static final WeightSpec semiBold = new WeightSpec(600);
+    public static final FontWeight bold = new FontWeight(700);
 }

@@ -20,4 +20,5 @@ public final class ThemeColors {
     public final long accent = accentColor;
     public final long progress = primary;
     public final long secondaryText = onSurfaceVariant;
+    public final long errorColor = error;
 }

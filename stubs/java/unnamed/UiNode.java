@@ -4,4 +4,5 @@ package unnamed;
 public final class UiNode {
     public static final UiNode COMPANION = new UiNode();
     public static final UiNode companion = COMPANION;
+    public static final UiNode Companion = COMPANION;
 }

@@ -16,4 +16,7 @@ public final class Awaiter {
             new ValueFactory(10));
     public static final ComposableBlock backupContent = new ComposableBlock(-1101560913, new GuideStepContent(null, 3));
     public static final ComposableBlock sshContent = new ComposableBlock(-1290164818, new GuideStepContent(null, 4));
+    // The article URL field's label and placeholder.
+    public static final ComposableBlock labelContent = new ComposableBlock(-1712284415, new CatalogUiLambda(4));
+    public static final ComposableBlock placeholderContent = new ComposableBlock(-1389183712, new CatalogUiLambda(5));
 }

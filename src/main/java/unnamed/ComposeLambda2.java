@@ -23,8 +23,8 @@ public final class ComposeLambda2 implements ComposableFunction3 {
     @Override
     public final Object invoke(final Object p0, final Object p1, final Object scope) {
         final int kind = this.kind;
-        final EmptyValue empty = ComposerDefaults.empty;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final EmptyMarker empty = ComposerDefaults.EMPTY;
+        final kotlin.Unit unit = UnitValue.INSTANCE;
         final Object captured3 = this.captured3;
         final Object captured2 = this.captured2;
         final Object captured1 = this.captured1;

@@ -28,4 +28,8 @@ public final class ComposeRuntime {
     public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
         return new ComposableBlock(key, block);
     }
+
+    public static ComposableBody rememberLambda(int key, Object block, Composer composer) {
+        return new ComposableBody(key, block);
+    }
 }

@@ -26,4 +26,17 @@ public final class FloatHashing {
         StateHolderFactory.set(setHash, composer, hash);
         StateHolderFactory.initialize(target, init);
     }
+
+    public static String surround(String prefix, String text, String suffix) {
+        return prefix + text + suffix;
+    }
+
+    public static String join(String prefix, String text) {
+        return prefix + text;
+    }
+
+    public static void setCompositeHash(int hash, Composer composer, PropertySetter setHash, Composer target, HashApplier apply) {
+        Updater.set(setHash, composer, hash);
+        Updater.apply(target, apply);
+    }
 }

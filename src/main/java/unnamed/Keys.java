@@ -17,4 +17,13 @@ public final class Keys {
     public static long pack(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
     }
+
+    // Material OutlinedTextField as the article screen calls it.
+    public static void textField(String value, ValueChangeAction onValueChange, Modifier modifier, boolean enabled, Object textStyle, kotlin.jvm.functions.Function2 label,
+            kotlin.jvm.functions.Function2 placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, boolean isError, Object visualTransformation,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape,
+            Composer composer, int changed, int changed1, int defaults) {
+        SerializationHelper.textField(value, onValueChange, modifier, !enabled, textStyle, label, leadingIcon, trailingIcon, null, placeholder, isError,
+                visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, composer, changed, changed1, defaults);
+    }
 }

@@ -58,4 +58,22 @@ public class StreamUtils {
     public static UiModifier padding(Modifier modifier, float all) {
         return Modifiers.padding(modifier, all);
     }
+
+    public static UiModifier paddingValues(Modifier modifier, PaddingSpec padding) {
+        return (UiModifier) modifier.then(new LayoutModifier("padding", padding.calculateLeftPadding(LayoutDirection.Ltr), padding.calculateTopPadding(),
+                padding.calculateRightPadding(LayoutDirection.Ltr), padding.calculateBottomPadding()));
+    }
+
+    public static UiModifier paddingAll(Modifier modifier, float all) {
+        return Modifiers.padding(modifier, all);
+    }
+
+    public static UiModifier paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
+        return (UiModifier) modifier.then(new LayoutModifier("padding", start, top, end, bottom));
+    }
+
+    // Bits 1, 2, 4 and 8 of mask leave start, top, end and bottom at 0.
+    public static UiModifier paddingMasked(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingEach(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
+    }
 }

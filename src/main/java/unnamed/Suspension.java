@@ -43,4 +43,15 @@ public final class Suspension {
             return kotlin.Unit.INSTANCE;
         })), content);
     }
+
+    // Material Button and IconButton as the article screen and the match row call them.
+    public static void button(ClickAction onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding,
+            ComposableBody content, Composer composer, int changed, int defaults) {
+        Widgets.button(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, composer, changed, defaults);
+    }
+
+    public static void iconButton(ClickAction onClick, Modifier modifier, boolean enabled, Object colors, Object interaction, Object shape, IconContent content,
+            Composer composer, int changed, int defaults) {
+        Layouts.clickable(composer, modifier, enabled, onClick, content);
+    }
 }

@@ -24,4 +24,8 @@ public final class TextHelpers {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    public static String take(int n, String text) {
+        return text.substring(0, Math.min(n, text.length()));
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+// What an options menu hands the chosen entry to.
+public interface Presenter {
+    void select(OptionItem option);
+}
