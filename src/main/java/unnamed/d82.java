@@ -72,6 +72,7 @@ public final class d82 implements Navigator {
         } else if (destination == Destination.Tab.Extras) {
             // The Extras title; its fonts, dictionaries, screensaver and article screens are not in the first commit.
             new CatalogUiLambda(24).invoke(composer, 0);
+            ArticleScreen.entry(composer);
         } else if (destination == Destination.Library) {
             LibraryScreen.content(INSTANCE.context, composer);
         } else if (destination instanceof LibraryScreen.Details) {
@@ -82,6 +83,8 @@ public final class d82 implements Navigator {
             SettingsScreen.content(INSTANCE.context, composer);
         } else if (destination == ChecklistScreen.ROUTE) {
             ChecklistScreen.content(INSTANCE.context, composer);
+        } else if (destination == ArticleScreen.ROUTE) {
+            ArticleScreen.content(INSTANCE.context, composer);
         }
     }
 }
