@@ -5,4 +5,5 @@ public final class Alignments {
     public static final HorizontalAlignment start = Api.start;
     public static final HorizontalAlignment columnAlignment = start;
     public static final VerticalAlignment rowAlignment = Api.centerVertically;
+    public static final Bias horizontalStart = Api.start;
 }

@@ -4,10 +4,12 @@ package unnamed;
 public class ColorScheme {
     public final long mutedColor;
     public final long outlineColor;
+    public final long secondaryText;
 
     public ColorScheme(long mutedColor, long outlineColor) {
         this.mutedColor = mutedColor;
         this.outlineColor = outlineColor;
+        this.secondaryText = mutedColor;
     }
 
     // The library and send screens' colour tokens.

@@ -6,4 +6,5 @@ public final class ColorValues {
     public static final long unspecified = ((long) unspecifiedBits << 32) | unspecifiedBits;
 
     public static final long inactive = 0xFFBDBDBDL << 32;
+    public static final long black = Colors.black;
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's FillElement (fillMaxWidth/fillMaxSize).
 package unnamed;
 
-public final class FillModifier extends SizeModifier {
+public class FillModifier extends SizeModifier {
     public FillModifier(String kind, float fraction) {
         super(kind, fraction);
     }

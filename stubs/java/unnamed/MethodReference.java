@@ -1,12 +1,11 @@
-// Stand-in for a Kotlin function reference with a bound receiver (two arguments), calling the named method reflectively.
+// Stand-in for a Kotlin function reference with a bound receiver, calling the named method reflectively (two arguments here, none through FunctionRef).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public class MethodReference extends FunctionReferenceImpl implements Function2 {
+public class MethodReference extends FunctionRef implements Function2 {
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(arity, receiver, owner, name, signature, flags, unused, kind);
     }
 
     @Override

@@ -2,7 +2,7 @@
 
 package unnamed;
 
-public class MutableState extends StateObject implements MutableValueStream, c52, Subscription, StateCell {
+public class MutableState extends StateObject implements MutableValueStream, c52, Subscription, StateCell, StateHolder {
     static final class Record extends StateRecord {
         Object value;
 

@@ -25,4 +25,5 @@ public final class SizeModifiers {
     }
     public static final FillSizeModifier fillWidth = new FillSizeModifier("fillMaxWidth", 1.0f);
     public static final LayoutModifier fillSize = fillMaxSize;
+    public static final LayoutModifier fillMax = fillMaxSize;
 }

@@ -15,4 +15,5 @@ public class Typography extends TextStyles implements AppColors {
     public final long accentColor = 0xFF3D5AFEL << 32;
     public final long statusColor = mutedColor;
     public final long textSecondary = mutedColor;
+    public final TextStyle noteStyle = smallStyle;
 }

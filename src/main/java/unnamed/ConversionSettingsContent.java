@@ -9,9 +9,9 @@ package unnamed;
 public final class ConversionSettingsContent implements BiCallable {
    public final int type;
    public final DirectoryScanViewModel viewModel;
-   public final DerivedStateMarker state;
+   public final lb3 state;
 
-   public ConversionSettingsContent(DirectoryScanViewModel viewModel, DerivedStateMarker state, int type) {
+   public ConversionSettingsContent(DirectoryScanViewModel viewModel, lb3 state, int type) {
       this.type = type;
       this.viewModel = viewModel;
       this.state = state;
@@ -25,7 +25,7 @@ public final class ConversionSettingsContent implements BiCallable {
       Object empty = Defaults2.sharedPool;
       RowArrangement start = LayoutArrangements.start;
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-      DerivedStateMarker state = this.state;
+      lb3 state = this.state;
       switch (type) {
          case 0: {
             UiComposer composer = (UiComposer) o;

@@ -62,4 +62,8 @@ public final class Effects {
             }
         }
     }
+
+    public static void disposableEffect(Object key, ValueAction effect, Composer composer) {
+        keyedEffect(key, effect, composer);
+    }
 }

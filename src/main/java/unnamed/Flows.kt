@@ -64,4 +64,8 @@ object Flows {
         kotlinx.coroutines.runInterruptible(kotlinx.coroutines.Dispatchers.IO) { TaskDispatcher(9, entry, search).execute() as DownloadRequest? }
     @JvmStatic
     fun apply(composer: Composer, action: NodeAction) = Updater.apply(composer, action)
+    @JvmStatic
+    fun setValue(setter: NodeUpdater, composer: Composer, value: Any?) = Updater.set(setter, composer, value)
+    @JvmStatic
+    fun applyUpdate(composer: Composer, block: NodeCallback) = Updater.apply(composer, block)
 }

@@ -74,4 +74,11 @@ public final class LibraryViewModel {
         }
         return BookRepository.Companion.saveCoverImage(bookRepository.context, bytes, name);
     }
+
+    /** Saves a book's edited title and author; a picked cover file replaces its cover. */
+    public void saveDetails(Book2 book, String title, String author, android.net.Uri cover) {
+        String coverPath = cover != null && "file".equals(cover.getScheme()) ? cover.getPath() : book.coverPath;
+        bookDao.updateMetadata(title, author, coverPath, book.id);
+        refresh();
+    }
 }

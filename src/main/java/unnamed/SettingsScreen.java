@@ -4,15 +4,18 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The Settings tab as far as the first commit's sections go: Google Books, extra folders, the
- * conversion server, and the book sources with the shadow-library switch.
+ * The scaffold of the Settings tab and of its Book sources screen: their view models and the
+ * first commit's content (SettingsScreenLambda tags 1 and 0) under a title.
  */
 public final class SettingsScreen {
+    /** The Book sources screen, opened from the Settings tab. */
+    public static final Destination SOURCES = new Destination() { };
+
     private static ComponentContainer owner;
     private static DirectoryScanViewModel settings;
     private static SettingsViewModel sources;
 
-    static void content(Context context, Composer composer) {
+    private static void models(Context context) {
         ComponentContainer component = (ComponentContainer) ((app.pagedrop.PageDrop) context.getApplicationContext()).component();
         if (owner != component) {
             SharedPreferences prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(context);
@@ -21,16 +24,36 @@ public final class SettingsScreen {
             sources = new SettingsViewModel(new CatalogRepository(context));
             owner = component;
         }
-        MutableState status = settings.scanStatus;
-        MutableState googleBooks = (MutableState) settings.savedState.state.delegate;
+    }
+
+    private static ClickAction open(Object destination) {
+        return () -> {
+            d82.INSTANCE.navigate(destination);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    static void content(Context context, Composer composer) {
+        models(context);
         Layouts.text(composer, null, "Settings");
-        new ConversionSettingsContent(settings, googleBooks::getValue, 2).invoke(composer, 0);
-        Layouts.text(composer, null, "Extra folders (optional)");
-        new ConversionSettingsContent(settings, status::getValue, 0).invoke(composer, 0);
-        Layouts.text(composer, null, "Conversion server");
-        new ConversionSettingsContent(settings, status::getValue, 1).invoke(composer, 0);
+        new SettingsScreenLambda(open(Destination.Tab.Kindle), open(ChecklistScreen.ROUTE), open(SOURCES), settings.scanStatus, settings,
+                (MutableState) settings.savedState.state.delegate).invoke(new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+    }
+
+    static void sources(Context context, Composer composer) {
+        models(context);
+        Object catalogState = composer.rememberedValue();
+        if (catalogState == Defaults2.sharedPool) {
+            catalogState = new MutableState(null);
+            composer.updateRememberedValue(catalogState);
+        }
+        Object addState = composer.rememberedValue();
+        if (addState == Defaults2.sharedPool) {
+            addState = new MutableState(Boolean.FALSE);
+            composer.updateRememberedValue(addState);
+        }
         Layouts.text(composer, null, "Book sources");
-        new SourcesSection(sources, sources.enabledSources, 0).h(composer, 0);
-        new SourcesSection(sources, sources.showShadowLibraries, 1).h(composer, 0);
+        new SettingsScreenLambda(sources, sources.enabledSources, sources.showShadowLibraries, sources.catalogs, (MutableState) catalogState,
+                (MutableState) addState).invoke(new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
     }
 }

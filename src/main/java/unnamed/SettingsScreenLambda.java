@@ -23,7 +23,7 @@ public final class SettingsScreenLambda implements ComposableFunction3 {
     public final Object quinary;
     public final Object senary;
 
-    public SettingsScreenLambda(BookSourcesModel model, StateHolder stateHolder, StateHolder stateHolder2, StateHolder stateHolder3, StateHolder stateHolder4, StateHolder stateHolder5) {
+    public SettingsScreenLambda(SettingsViewModel model, StateHolder stateHolder, StateHolder stateHolder2, StateHolder stateHolder3, StateHolder stateHolder4, StateHolder stateHolder5) {
         this.tag = 0;
         this.primary = model;
         this.secondary = stateHolder;
@@ -35,7 +35,7 @@ public final class SettingsScreenLambda implements ComposableFunction3 {
         this.senary = stateHolder5;
     }
 
-    public SettingsScreenLambda(ClickAction action, ClickAction action2, ClickAction action3, StateHolder stateHolder, SettingsModel settingsModel, StateHolder stateHolder2) {
+    public SettingsScreenLambda(ClickAction action, ClickAction action2, ClickAction action3, StateHolder stateHolder, DirectoryScanViewModel settingsModel, StateHolder stateHolder2) {
         this.tag = 1;
         this.primary = action;
         this.quinary = action2;
@@ -45,7 +45,7 @@ public final class SettingsScreenLambda implements ComposableFunction3 {
         this.tertiary = stateHolder2;
     }
 
-    public SettingsScreenLambda(ImportViewModel viewModel, ImportRequest request, StateHolder stateHolder, StateHolder stateHolder2, StateHolder stateHolder3, StateHolder stateHolder4) {
+    public SettingsScreenLambda(LibraryViewModel viewModel, Book2 request, StateHolder stateHolder, StateHolder stateHolder2, StateHolder stateHolder3, StateHolder stateHolder4) {
         this.tag = 2;
         this.primary = viewModel;
         this.secondary = request;
@@ -80,10 +80,10 @@ public final class SettingsScreenLambda implements ComposableFunction3 {
         // Sentinel for a remembered slot that has never been written. A value equal to it means
         // the callback has to be built.
         SlotMarker empty = Defaults2.sharedPool;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.tag) {
             case 0: {
-                BookSourcesModel model = (BookSourcesModel) this.primary;
+                SettingsViewModel model = (SettingsViewModel) this.primary;
                 ReadableState builtInState = (ReadableState) this.secondary;
                 ReadableState shortcutsState = (ReadableState) this.tertiary;
                 ReadableState catalogsState = (ReadableState) this.quinary;
@@ -102,7 +102,7 @@ public final class SettingsScreenLambda implements ComposableFunction3 {
                 // unchanged (2) with bit 0x10 set. Any other value recomposes.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     UiModifier columnModifier = StreamUtils.padAll(Preconditions.scrollable(StreamUtils.padContent(SizeModifiers.fillMax, padding), Preconditions.rememberScroll(composer)), 16.0F);
-                    LayoutPolicy policy = ColumnLayouts.policyFor(new SpacedArrangement(12.0F, new AxisAlignment(6)), Alignments.horizontalStart, composer, 6);
+                    LayoutPolicy policy = ColumnLayouts.policyFor(new SpacedArrangement(12.0F, new Check(6)), Alignments.horizontalStart, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -131,13 +131,13 @@ public final class SettingsScreenLambda implements ComposableFunction3 {
                             131066);
                     ObjectUtils.sectionHeader("Built-in", null, composer, 6);
                     FillModifier fillWidth = SizeModifiers.fillWidth;
-                    ObjectUtils.card(fillWidth, null, 0L, ComposeRuntime.composableLambda(-1354159967, new SourcesCardContent(model, builtInState, 0), composer), composer, 3078, 6);
+                    ObjectUtils.card(fillWidth, null, 0L, ComposeRuntime.composableLambda(-1354159967, new SourcesSection(model, builtInState, 0), composer), composer, 3078, 6);
                     ObjectUtils.sectionHeader("Website shortcuts", null, composer, 6);
                     TextStyle noteStyle = ((Typography) composer.consume(typographyKey)).noteStyle;
                     TextViews.text("Shortcuts for ePustakalay and Global Grey appear below book results. Search inside PageDrop and capture supported book downloads; access varies.",
                             null, ((ColorScheme) composer.consume(colorsKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0,
                             131066);
-                    ObjectUtils.card(fillWidth, null, 0L, ComposeRuntime.composableLambda(-409604854, new SourcesCardContent(model, shortcutsState, 1), composer), composer, 3078, 6);
+                    ObjectUtils.card(fillWidth, null, 0L, ComposeRuntime.composableLambda(-409604854, new SourcesSection(model, shortcutsState, 1), composer), composer, 3078, 6);
                     ObjectUtils.sectionHeader("OPDS catalogs", null, composer, 6);
                     if (((List) catalogsState.getValue()).isEmpty()) {
                         // The empty and non-empty branches use different group keys, so switching
@@ -153,7 +153,7 @@ public final class SettingsScreenLambda implements ComposableFunction3 {
                         composer.startReplaceGroup(750601524);
                         // One card per catalog, in list order. Each card's content gets the
                         // catalog and the shared catalogState.
-                        for (OpdsCatalog catalog : (List<OpdsCatalog>) catalogsState.getValue()) {
+                        for (CatalogConfig catalog : (List<CatalogConfig>) catalogsState.getValue()) {
                             ObjectUtils.card(SizeModifiers.fillWidth, null, 0L, ComposeRuntime.composableLambda(-873170997, new CatalogCardContent(1, catalog, catalogState), composer), composer, 3078, 6);
                         }
                         composer.end(false);
@@ -182,7 +182,7 @@ public final class SettingsScreenLambda implements ComposableFunction3 {
                 ClickAction setupAction = (ClickAction) this.quinary;
                 ClickAction sourcesAction = (ClickAction) this.quaternary;
                 ReadableState kindleState = (ReadableState) this.secondary;
-                SettingsModel settings = (SettingsModel) this.senary;
+                DirectoryScanViewModel settings = (DirectoryScanViewModel) this.senary;
                 ReadableState detailsState = (ReadableState) this.tertiary;
                 ContentPadding padding = (ContentPadding) obj;
                 UiComposer composer = (UiComposer) obj2;
@@ -195,7 +195,7 @@ public final class SettingsScreenLambda implements ComposableFunction3 {
                 // body.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     UiModifier columnModifier = StreamUtils.padAll(Preconditions.scrollable(StreamUtils.padContent(SizeModifiers.fillMax, padding), Preconditions.rememberScroll(composer)), 16.0F);
-                    LayoutPolicy policy = ColumnLayouts.policyFor(new SpacedArrangement(12.0F, new AxisAlignment(6)), Alignments.horizontalStart, composer, 6);
+                    LayoutPolicy policy = ColumnLayouts.policyFor(new SpacedArrangement(12.0F, new Check(6)), Alignments.horizontalStart, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -216,7 +216,7 @@ public final class SettingsScreenLambda implements ComposableFunction3 {
                     ObjectUtils.sectionHeader("Kindle", null, composer, 6);
                     // The subtitle is the live status from kindleState, so this row recomposes
                     // when that state changes.
-                    ObjectUtils.navigationRow("Kindle connection", ((KindleState) kindleState.getValue()).status, AppIcons.kindle(), kindleAction, null, composer, 6);
+                    ObjectUtils.navigationRow("Kindle connection", ((ViewState) kindleState.getValue()).kindleLabel, AppIcons.kindle(), kindleAction, null, composer, 6);
                     ObjectUtils.navigationRow("Get your Kindle ready", "Jailbreak, KOReader and SSH, step by step", AppIcons.kindle(), setupAction, null,
                             composer, 54);
                     ObjectUtils.sectionHeader("Find a book", null, composer, 6);
@@ -259,11 +259,11 @@ public final class SettingsScreenLambda implements ComposableFunction3 {
                     // The details card reads detailsState, while the two cards below both read
                     // kindleState. The last constructor argument selects which content each card
                     // shows.
-                    ObjectUtils.card(fillWidth, null, 0L, ComposeRuntime.composableLambda(1166981087, new SettingsCardContent(settings, detailsState, 2), composer), composer, 3078, 6);
+                    ObjectUtils.card(fillWidth, null, 0L, ComposeRuntime.composableLambda(1166981087, new ConversionSettingsContent(settings, detailsState, 2), composer), composer, 3078, 6);
                     ObjectUtils.sectionHeader("Extra folders (optional)", null, composer, 6);
-                    ObjectUtils.card(fillWidth, null, 0L, ComposeRuntime.composableLambda(75366166, new SettingsCardContent(settings, kindleState, 0), composer), composer, 3078, 6);
+                    ObjectUtils.card(fillWidth, null, 0L, ComposeRuntime.composableLambda(75366166, new ConversionSettingsContent(settings, kindleState, 0), composer), composer, 3078, 6);
                     ObjectUtils.sectionHeader("Conversion server", null, composer, 6);
-                    ObjectUtils.card(fillWidth, null, 0L, ComposeRuntime.composableLambda(-1730137129, new SettingsCardContent(settings, kindleState, 1), composer), composer, 3078, 6);
+                    ObjectUtils.card(fillWidth, null, 0L, ComposeRuntime.composableLambda(-1730137129, new ConversionSettingsContent(settings, kindleState, 1), composer), composer, 3078, 6);
                     ObjectUtils.sectionHeader("About", null, composer, 6);
                     ObjectUtils.card(fillWidth, null, 0L, ObjectUtils.aboutCard, composer, 3078, 6);
                     composer.end(true);
@@ -273,8 +273,8 @@ public final class SettingsScreenLambda implements ComposableFunction3 {
                 return unit;
             }
             case 2: {
-                ImportViewModel viewModel = (ImportViewModel) this.primary;
-                ImportRequest request = (ImportRequest) this.secondary;
+                LibraryViewModel viewModel = (LibraryViewModel) this.primary;
+                Book2 request = (Book2) this.secondary;
                 ReadableState importState = (StateHolder) this.quaternary;
                 StateHolder uriState = (StateHolder) this.senary;
                 StateHolder firstState = (StateHolder) this.tertiary;
@@ -284,12 +284,12 @@ public final class SettingsScreenLambda implements ComposableFunction3 {
                 String selection = (String) obj3;
                 title.getClass();
                 subtitle.getClass();
-                // filePath is read from the import state held in the quaternary slot.
-                String path = ((ImportState) importState.getValue()).filePath;
+                // embeddedCoverPath is read from the lookup state held in the quaternary slot.
+                String path = ((MetadataLookupState) importState.getValue()).embeddedCoverPath;
                 Uri uri;
                 if (path != null) {
                     // A local file is only used when nothing else was chosen
-                    if ((Uri) uriState.getValue() != null || selection != null || request.existingUri != null) {
+                    if ((Uri) uriState.getValue() != null || selection != null || request.coverPath != null) {
                         path = null;
                     }
                     if (path != null) {
@@ -341,7 +341,7 @@ public final class SettingsScreenLambda implements ComposableFunction3 {
                     // [A, B, A] gives [A, B]. Random-access lists are scanned by index, while
                     // other lists go through CollectionUtils.distinct.
                     if (wrappers instanceof RandomAccess) {
-                        SeenSet seen = new SeenSet(wrappers.size());
+                        java.util.HashSet seen = new java.util.HashSet(wrappers.size());
                         ArrayList unique = new ArrayList<>(wrappers.size());
                         distinct = unique;
                         int size = wrappers.size();

@@ -8,11 +8,14 @@ public final class SettingsViewModel {
     public final CatalogRepository catalog;
     public final MutableState enabledSources;
     public final MutableState showShadowLibraries;
+    /** The user's OPDS catalogs. */
+    public final MutableState catalogs;
 
     public SettingsViewModel(CatalogRepository catalog) {
         this.catalog = catalog;
         this.enabledSources = new MutableState(catalog.getEnabledBuiltinsState().getValue());
         this.showShadowLibraries = new MutableState(catalog.getShadowLibrariesState().getValue());
+        this.catalogs = new MutableState(catalog.getCatalogsState().getValue());
     }
 
     public void setSourceEnabled(SourceType source, boolean enabled) {

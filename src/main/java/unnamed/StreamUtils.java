@@ -58,4 +58,21 @@ public class StreamUtils {
     public static UiModifier padding(Modifier modifier, float all) {
         return Modifiers.padding(modifier, all);
     }
+
+    public static UiModifier padAll(Modifier modifier, float all) {
+        return Modifiers.padding(modifier, all);
+    }
+
+    // Modifier.padding(PaddingValues): the scaffold's content padding.
+    public static Modifier padContent(Modifier modifier, ContentPadding padding) {
+        PaddingValues values = (PaddingValues) padding;
+        return padding(modifier, values.start, values.top, values.end, values.bottom, 0);
+    }
+
+    // Clears the editor's picked values (the online cover, the chosen text and the picked cover).
+    public static void clearSelection(LibraryViewModel viewModel, StateHolder first, StateHolder second, StateHolder picked) {
+        ((c52) first).setValue(null);
+        ((c52) second).setValue(null);
+        ((c52) picked).setValue(null);
+    }
 }

@@ -82,6 +82,8 @@ public final class d82 implements Navigator {
             SettingsScreen.content(INSTANCE.context, composer);
         } else if (destination == ChecklistScreen.ROUTE) {
             ChecklistScreen.content(INSTANCE.context, composer);
+        } else if (destination == SettingsScreen.SOURCES) {
+            SettingsScreen.sources(INSTANCE.context, composer);
         }
     }
 }

@@ -68,6 +68,7 @@ public class SettingsScreenTest {
     @Test
     public void sourceSwitchesAreSaved() {
         Activity screen = settings();
+        assertTrue(Screen.tap(screen, "Book sources"));
         assertFalse(toggle(screen, "Project Gutenberg"));
         assertTrue(toggle(screen, "Show shadow-library search shortcuts"));
         SharedPreferences catalogs = RuntimeEnvironment.getApplication().getSharedPreferences("catalogs", 0);
