@@ -69,7 +69,7 @@ public class StreamUtils {
         return padding(modifier, values.start, values.top, values.end, values.bottom, 0);
     }
 
-    // Clears the editor's picked values (the online cover, the chosen text and the picked cover).
+    // Clears the three picked values of the editor.
     public static void clearSelection(LibraryViewModel viewModel, StateHolder first, StateHolder second, StateHolder picked) {
         ((c52) first).setValue(null);
         ((c52) second).setValue(null);

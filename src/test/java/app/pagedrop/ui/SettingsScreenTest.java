@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 import standin.Screen;
 import standin.convert.ConversionServer;
 import unnamed.Action;
+import unnamed.ChecklistScreen;
 import unnamed.Destination;
 import unnamed.SemanticsKeys;
 import unnamed.ToggleState;
@@ -90,6 +91,19 @@ public class SettingsScreenTest {
         assertFalse(prefs.getBoolean("trigger_rescan", true));
         assertFalse(prefs.getBoolean("use_google_books", true));
         assertTrue(Screen.shows(screen, "Server conversion is not available in this build."));
+    }
+
+    // J30: About, and the Kindle rows open the checklist and the Kindle tab.
+    @Test
+    public void kindleRowsOpenTheirScreens() {
+        Activity screen = settings();
+        assertTrue(Screen.shows(screen, "Version 0.9.5"));
+        assertTrue(Screen.tap(screen, "Get your Kindle ready"));
+        assertEquals(ChecklistScreen.ROUTE, d82.INSTANCE.current.getValue());
+        assertTrue(d82.INSTANCE.back());
+        ShadowLooper.idleMainLooper();
+        assertTrue(Screen.tap(screen, "Kindle connection"));
+        assertEquals(Destination.Tab.Kindle, d82.INSTANCE.current.getValue());
     }
 
     // J31: "Test PageDrop server" against the server stand-in, reachable and then not reachable.
