@@ -1,5 +1,5 @@
 package unnamed;
 
-// A click callback (a composable's onClick: () -> Unit).
-public interface ClickAction extends Flow {
+/** A click callback as the settings screens name it (a Function0, so it passes as an Action). */
+public interface ClickAction extends Action {
 }

@@ -66,4 +66,8 @@ object Flows {
     fun apply(composer: Composer, action: NodeAction) = Updater.apply(composer, action)
     @JvmStatic
     fun apply(composer: Composer, block: HashApplier) = Updater.apply(composer, block)
+    @JvmStatic
+    fun setValue(setter: NodeUpdater, composer: Composer, value: Any?) = Updater.set(setter, composer, value)
+    @JvmStatic
+    fun applyUpdate(composer: Composer, block: NodeCallback) = Updater.apply(composer, block)
 }

@@ -76,4 +76,21 @@ public class StreamUtils {
     public static UiModifier paddingMasked(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return paddingEach(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
     }
+
+    public static UiModifier padAll(Modifier modifier, float all) {
+        return Modifiers.padding(modifier, all);
+    }
+
+    // Modifier.padding(PaddingValues): the scaffold's content padding.
+    public static Modifier padContent(Modifier modifier, ContentPadding padding) {
+        PaddingValues values = (PaddingValues) padding;
+        return padding(modifier, values.start, values.top, values.end, values.bottom, 0);
+    }
+
+    // Clears the three picked values of the editor.
+    public static void clearSelection(LibraryViewModel viewModel, StateHolder first, StateHolder second, StateHolder picked) {
+        ((c52) first).setValue(null);
+        ((c52) second).setValue(null);
+        ((c52) picked).setValue(null);
+    }
 }

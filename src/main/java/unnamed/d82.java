@@ -85,6 +85,8 @@ public final class d82 implements Navigator {
             ChecklistScreen.content(INSTANCE.context, composer);
         } else if (destination == ArticleScreen.ROUTE) {
             ArticleScreen.content(INSTANCE.context, composer);
+        } else if (destination == SettingsScreen.SOURCES) {
+            SettingsScreen.sources(INSTANCE.context, composer);
         }
     }
 }
