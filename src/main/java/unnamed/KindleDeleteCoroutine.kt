@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.update
 
-private suspend fun deleteFromKindle(viewModel: PageSyncer, sendResults: ArrayList<BookFile>, groups: ArrayList<BookGroup>, collectProgress: Boolean, scanResult: Report) {
+suspend fun deleteFromKindle(viewModel: PageSyncer, sendResults: ArrayList<BookFile>, groups: ArrayList<BookGroup>, collectProgress: Boolean, scanResult: Report) {
     val events = viewModel.events; val state = viewModel.state; val params = viewModel.params; val persistence = viewModel.source
     state.update { it.copy(deleting = true) }
     val selectedIds = sendResults.map { it.id }
