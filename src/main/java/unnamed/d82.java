@@ -83,5 +83,22 @@ public final class d82 implements Navigator {
         } else if (destination == ChecklistScreen.ROUTE) {
             ChecklistScreen.content(INSTANCE.context, composer);
         }
+        if (destination == Destination.Tab.Kindle) {
+            Layouts.clickable(composer, null, true, () -> {
+                INSTANCE.navigate(KINDLE_LIBRARY);
+                return kotlin.Unit.INSTANCE;
+            }, (c, f) -> {
+                Layouts.text((Composer) c, null, "Books on your Kindle");
+                return kotlin.Unit.INSTANCE;
+            });
+        } else if (destination == KINDLE_LIBRARY) {
+            ComponentContainer component = ComponentContainer.instance;
+            Flow none = () -> kotlin.Unit.INSTANCE;
+            Helpers.content(m22.a, none, none, none, none, none, none, (PageSyncer) component.pageSyncer.getValue(),
+                    (KindleSendViewModel) component.kindleSend.getValue(), composer, 0);
+        }
     }
+
+    /** The Kindle library (J12, J13): the books on the Kindle, opened from the Kindle tab. */
+    public static final Destination KINDLE_LIBRARY = new Destination() { };
 }
