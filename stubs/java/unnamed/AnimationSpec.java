@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface AnimationSpec extends b50 {
+    default Object invoke(Composer composer, int changed) {
+        return h(composer, changed);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a ComposeUiNode setter (NodeUpdater is one).
 package unnamed;
 
-public interface ComposeSetter extends kotlin.jvm.functions.Function2 {
+public interface ComposeSetter extends Node {
 }

@@ -46,4 +46,13 @@ public final class Layouts {
     public static MeasurePolicy columnPolicy(Object arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return new ColumnPolicy(arrangement, alignment);
     }
+
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    // A Material container whose own body the first commit lacks (ScreenContent2 case 1): it composes its content.
+    public static void ownerSection(StateOwner state, CacheCleaner onDismiss, CoroutineScope scope, boolean flag, StateHolder holder, AnimationSpec content, Composer composer, int changed) {
+        node(composer, null, (c, f) -> content.h(c, f));
+    }
 }

@@ -7,4 +7,6 @@ public final class Shapes {
     public static Modifier clip(Modifier modifier, float radius) {
         return SizeModifier.on(modifier, "clip", radius);
     }
+
+    public static final FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
 }

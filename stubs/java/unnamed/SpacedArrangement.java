@@ -1,7 +1,7 @@
 // Stand-in for Compose's Arrangement.spacedBy(space, alignment).
 package unnamed;
 
-public final class SpacedArrangement implements VerticalArrangement, HorizontalArrangement {
+public class SpacedArrangement implements VerticalArrangement, HorizontalArrangement {
     public final float space;
     public final Object alignment;
 

@@ -51,4 +51,7 @@ public final class Api {
     public static final Alignment columnAlignment = new Alignment() {
     };
     public static final Alignment alignStart = columnAlignment;
+
+    // Alignment.CenterVertically of a row
+    public static final Bias rowAlignment = centerVertically;
 }

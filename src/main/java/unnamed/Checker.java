@@ -87,4 +87,12 @@ public final class Checker {
     public static void secondaryAction(String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
         primaryAction(label, onClick, modifier, enabled, composer, changed, defaults);
     }
+
+    public static void primaryButton(String label, Action onClick, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        primaryAction(label, onClick, modifier, enabled, composer, changed, defaults);
+    }
+
+    public static void secondaryButton(String label, Action onClick, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        secondaryAction(label, onClick, modifier, enabled, composer, changed, defaults);
+    }
 }

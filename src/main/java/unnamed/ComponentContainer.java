@@ -48,13 +48,4 @@ public final class ComponentContainer implements ApplicationComponent {
         return new KindleSendViewModel(((AppDatabase) this.database.getValue()).bookDao(),
                 new DownloadSpec(android.preference.PreferenceManager.getDefaultSharedPreferences(this.context)));
     }
-
-    // The Kindle library's syncer, over the send view model's connection settings and the books table.
-    public final LazyValue pageSyncer = new LazyValue(this::pageSyncer);
-
-    private PageSyncer pageSyncer() {
-        KindleSendViewModel send = (KindleSendViewModel) this.kindleSend.getValue();
-        return new PageSyncer(send.spec, send.bookDao, new PageStore() { }, this.context);
-    }
 }
-

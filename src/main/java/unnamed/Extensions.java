@@ -14,4 +14,8 @@ public final class Extensions {
             throw new IllegalStateException(e);
         }
     }
+
+    public static Modifier padding(Modifier modifier, float all) {
+        return StreamUtils.padding(modifier, all);
+    }
 }

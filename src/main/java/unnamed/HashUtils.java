@@ -39,4 +39,9 @@ public final class HashUtils {
         Updater.set(setKeyHash, composer, keyHash);
         Updater.apply(target, apply);
     }
+
+    public static void setKeyHash(int keyHash, Composer composer, Node setKeyHash, Composer target, NodeBlock apply) {
+        Updater.set(setKeyHash, composer, keyHash);
+        Updater.apply(target, apply);
+    }
 }

@@ -44,4 +44,9 @@ public final class NodeUtils {
         return kotlin.Unit.INSTANCE;
     }
     public static final BrushValue DEFAULT_BRUSH = new BrushValue(0xFF000000L << 32);
+
+    // Material Button: a clickable node around the content; defaults bit 2 leaves it enabled.
+    public static void button(Action onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, ComposableBlock content, Composer composer, int changed, int defaults) {
+        Layouts.clickable(composer, modifier, (defaults & 4) != 0 || enabled, onClick, content);
+    }
 }

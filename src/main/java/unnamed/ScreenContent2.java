@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 for six composable bodies. variant is set by the constructor and picks both the
@@ -27,14 +28,14 @@ public final class ScreenContent2 implements Function2 {
                     Modifier padded =
                             Extensions.padding(
                                             ModifierCompanion.INSTANCE, (float) 16);
-                    Spacing columnPolicy =
+                    ColumnPolicy columnPolicy =
                             Columns.measurePolicy(
                                     new Row((float) 10, new Check(6)), Api.columnAlignment, current, 6);
                     int keyHash = Long.hashCode(current.compoundKeyHash);
-                    Settings locals = current.getCurrentLocals();
+                    LocalsMap locals = current.getCurrentLocals();
                     Modifier columnModifier =
                             Layouts.materializeModifier(current, padded);
-                    Brush nodeFactory = SettingsDefaults.nodeFactory;
+                    NodeFactory nodeFactory = SettingsDefaults.nodeFactory;
                     // On first composition the node is created, otherwise the existing one is
                     // reused. The setters below then apply the policy, locals, key hash and
                     // modifier before the children are composed.
@@ -60,7 +61,7 @@ public final class ScreenContent2 implements Function2 {
                     // Inner row that fills the width and holds the button and the label.
                     RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, rowAlignment, current, 48);
                     int rowKeyHash = Long.hashCode(current.compoundKeyHash);
-                    Settings rowLocals = current.getCurrentLocals();
+                    LocalsMap rowLocals = current.getCurrentLocals();
                     Modifier rowModifier = Layouts.materializeModifier(current, fillWidth);
                     current.startReusableNode();
                     if (current.inserting) {

@@ -22,4 +22,6 @@ public final class SettingsDefaults {
    public static final NodeCallback applyKeyHash = NodeCallback.INSTANCE;
    public static final NodeSetter setLocalMap = NodeUpdater.SET_LOCALS;
    public static final NodeCallback nodeUpdate = NodeCallback.INSTANCE;
+   public static final Node setPolicy = NodeUpdater.SET_MEASURE_POLICY;
+   public static final NodeBlock updateBlock = NodeCallback.INSTANCE;
 }

@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 // Marks the checklist's steps and keeps the Kindle's firmware, saving each change.
-public final class StepDetailMap {
+public final class StepDetailMap implements Task {
     public final Context context;
     public final MutableState state;
 

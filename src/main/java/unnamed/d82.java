@@ -92,10 +92,15 @@ public final class d82 implements Navigator {
                 return kotlin.Unit.INSTANCE;
             });
         } else if (destination == KINDLE_LIBRARY) {
-            ComponentContainer component = ComponentContainer.instance;
+            // The syncer lives as long as the screen, over the send view model's connection settings and books table.
+            KindleSendViewModel send = (KindleSendViewModel) ComponentContainer.instance.kindleSend.getValue();
+            Object syncer = composer.rememberedValue();
+            if (syncer == Defaults2.sharedPool) {
+                syncer = new PageSyncer(send.spec, send.bookDao, new PageStore() { }, INSTANCE.context);
+                composer.updateRememberedValue(syncer);
+            }
             Flow none = () -> kotlin.Unit.INSTANCE;
-            Helpers.content(m22.a, none, none, none, none, none, none, (PageSyncer) component.pageSyncer.getValue(),
-                    (KindleSendViewModel) component.kindleSend.getValue(), composer, 0);
+            Helpers.content(m22.a, none, none, none, none, none, none, (PageSyncer) syncer, send, composer, 0);
         }
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Composer.Empty type under another name (EmptyMarker extends it).
+package unnamed;
+
+public interface Sentinel {
+}
