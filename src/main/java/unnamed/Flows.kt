@@ -70,4 +70,6 @@ object Flows {
     fun setValue(setter: NodeUpdater, composer: Composer, value: Any?) = Updater.set(setter, composer, value)
     @JvmStatic
     fun applyUpdate(composer: Composer, block: NodeCallback) = Updater.apply(composer, block)
+    @JvmStatic
+    fun update(composer: Composer, block: NodeBlock) = Updater.apply(composer, block)
 }
