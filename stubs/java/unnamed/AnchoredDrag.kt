@@ -7,6 +7,8 @@ interface Anchors<T> {
     fun positionOf(value: T): Float
 
     fun closest(position: Float): T?
+
+    fun hasAnchorFor(value: T): Boolean = !positionOf(value).isNaN()
 }
 
 interface Target : Anchors<AnchorKey>

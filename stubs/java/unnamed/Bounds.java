@@ -3,4 +3,8 @@ package unnamed;
 
 public interface Bounds {
     int originalToTransformed(int offset);
+
+    default int toTransformed(int offset) {
+        return originalToTransformed(offset);
+    }
 }

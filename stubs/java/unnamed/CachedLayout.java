@@ -17,4 +17,9 @@ public final class CachedLayout {
         this.result = result;
         this.metrics = metrics;
     }
+
+    // The stand-in has no decoration box around the inner text, so a position maps to itself.
+    public long toLocal(long position) {
+        return position;
+    }
 }

@@ -16,4 +16,8 @@ public class LayoutHolder {
     public interface Factory {
         Object create(Object density, DirectionMode direction, Object scope);
     }
+
+    public final CachedLayout layout() {
+        return getCachedLayout();
+    }
 }

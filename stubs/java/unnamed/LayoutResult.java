@@ -68,4 +68,12 @@ public final class LayoutResult implements Sized {
     public int hashCode() {
         return inputs == null ? System.identityHashCode(this) : inputs.hashCode() * 31 + Long.hashCode(size);
     }
+
+    public float lineLeft(int line) {
+        return 0f;
+    }
+
+    public float lineRight(int line) {
+        return lines.lineWidth(line);
+    }
 }

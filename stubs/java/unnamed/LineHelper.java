@@ -42,4 +42,36 @@ public final class LineHelper {
     public final int getLineCount() {
         return lines.size();
     }
+
+    // Offsets count each line's characters and the newline between paragraphs.
+    public int lineForOffset(int offset) {
+        String text = config.text.text;
+        int start = 0;
+        for (int i = 0; i < lines.size(); i++) {
+            int end = start + lines.get(i).length();
+            if (offset < end || i == lines.size() - 1) {
+                return i;
+            }
+            start = end;
+            if (start < text.length() && text.charAt(start) == '\n') {
+                if (offset == start) {
+                    return i;
+                }
+                start++;
+            }
+        }
+        return 0;
+    }
+
+    public float lineTop(int line) {
+        return line * lineHeight;
+    }
+
+    public float lineBottom(int line) {
+        return (line + 1) * lineHeight;
+    }
+
+    public float lineWidth(int line) {
+        return lines.get(line).length() * RequestBuilder.CHAR_WIDTH * config.density.getDensity();
+    }
 }

@@ -28,4 +28,23 @@ public class Model {
     public void setAdjust(SelectionAdjust adjust) {
         this.adjust = adjust;
     }
+
+    // The selection magnifier's inputs: the handle being dragged, where the drag is, the field's
+    // layout and its offset mapping (identity when nothing transforms the text).
+    public final MutableState draggingHandle = new MutableState(null);
+    public OffsetHolder dragPosition;
+    public LayoutHolder layoutHolder;
+    public Bounds offsetMapping = offset -> offset;
+
+    public OffsetHolder currentDragPosition() {
+        return dragPosition;
+    }
+
+    public AnnotatedString transformedText() {
+        return new AnnotatedString(text);
+    }
+
+    public Model textValue() {
+        return this;
+    }
 }

@@ -19,4 +19,11 @@ public class ObjectSink extends Holder {
     }
     public CompositionHolder observations;
     public CompositionHolder derivedStates;
+
+    // A value handed over by a scan of the composition's set: its recorded observations are dropped.
+    public void accept(Object value) {
+        if (observations != null) {
+            observations.remove(value);
+        }
+    }
 }

@@ -18,5 +18,12 @@ public final class TextUnit {
 
     public TextUnit(long packed) {
         this.packed = packed;
+        this.packedValue = packed;
+    }
+
+    public final long packedValue;
+
+    public static boolean equalsValue(long a, long b) {
+        return a == b;
     }
 }

@@ -7,8 +7,12 @@ import android.os.Build;
 import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -27,7 +31,7 @@ public final class ActionDispatcher implements Flow {
     }
 
     @Override // unnamed.Flow
-    public final Object run() {
+    public final Object invoke() {
         // Kinds 0 to 10 have their own branches. Every other value, including negatives, falls to
         // the text-field drag branch under default.
         switch (this.kind) {
@@ -48,7 +52,7 @@ public final class ActionDispatcher implements Flow {
                 final Account14 account = (Account14) this.first;
                 final Callback callback = (Callback) this.second;
                 // The callback fires only when the pending count is exactly zero.
-                if (((Counter) account.pendingCount).get() == 0) {
+                if (((AtomicInteger) account.pendingCount).get() == 0) {
                     callback.invoke();
                 }
                 return Unit.INSTANCE;
@@ -69,13 +73,13 @@ public final class ActionDispatcher implements Flow {
                 ((RequestSource) this.first).invoke((Book2) this.second);
                 return Unit.INSTANCE;
             case 7: {
-                final ScreenCollection screens = (ScreenCollection) this.first;
+                final SettingsHolder screens = (SettingsHolder) this.first;
                 final UpdatePair update = (UpdatePair) this.second;
-                final StateFlowHolder state = screens.state;
+                final MutableStateFlow state = screens.state;
                 Object value;
                 // Retry until the copied state is stored without a concurrent change
                 while (!state.compareAndSet(value = state.getValue(),
-                        ScreenState.copy((ScreenState) value, update.first, String.valueOf(update.second), null, null, false, 0.0F, false, null,
+                        SetupState.copy((SetupState) value, update.first, String.valueOf(update.second), null, null, false, 0.0F, false, null,
                         null, false, null, null, 1020))) {}
                 return Unit.INSTANCE;
             }
@@ -132,9 +136,9 @@ public final class ActionDispatcher implements Flow {
                 AppStrings.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new Compute(requestSource, null, 24), 1);
                 return Unit.INSTANCE;
             default:
-                TextFieldSelectionManager textFieldSelectionManager = (TextFieldSelectionManager)this.first;
+                Model textFieldSelectionManager = (Model)this.first;
                 // Only the high 32 bits of this packed value are used, as an int tolerance below.
-                long lOfxPosition = ((TextUnit)((ValueState)this.second).getValue()).packedValue;
+                long lOfxPosition = ((TextUnit)((Subscription)this.second).getValue()).packedValue;
                 final OffsetHolder dragPosition = textFieldSelectionManager.currentDragPosition();
                 if (dragPosition != null) {
                     final long packedPosition = dragPosition.packedValue;
@@ -177,7 +181,7 @@ public final class ActionDispatcher implements Flow {
                                 if (layout != null) {
                                     final LayoutHolder currentHolder = textFieldSelectionManager.layoutHolder;
                                     if (currentHolder != null) {
-                                        final AnnotatedString layoutText = currentHolder.textDelegate.text;
+                                        final AnnotatedString layoutText = currentHolder.cache.text;
                                         if (layoutText != null) {
                                             // The offset is mapped into transformed text and
                                             // clamped to [0, layout text length], so lineForOffset

@@ -33,4 +33,14 @@ public class ActionHandler {
     public final ParcelableMutableState pendingQuery = author;
     public final ParcelableMutableState visible = userEdited;
     public final ParcelableMutableState error = new ParcelableMutableState(null);
+
+    // A tapped lookup match: its title, author and cover fill the fields.
+    public void handle(Pack pack) {
+        BookMetadata match = (BookMetadata) pack;
+        title.setValue(match.title);
+        author.setValue(match.author);
+        sourceType.setValue(SuggestionSource.ONLINE);
+        code.setValue(match.coverUrl);
+        details.setValue(match);
+    }
 }

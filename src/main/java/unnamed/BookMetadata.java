@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BookMetadata {
+public final class BookMetadata implements Pack {
     public final String title;
     public final String author;
     public final String isbn;

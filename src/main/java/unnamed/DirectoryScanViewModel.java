@@ -6,13 +6,13 @@ import java.util.List;
 public final class DirectoryScanViewModel extends BaseViewModel {
     public final FontProvider storage;
     public final StorageApiClient storageApiClient;
-    public final Navigator navigator;
+    public final SessionPrefs navigator;
     public final SavedState savedState;
     public final StateFlowDelegate repository;
     public final MutableState scanStatus;
     public final StateFlowDelegate uiState;
 
-    public DirectoryScanViewModel(FontProvider fontProvider, SessionPrefs sessionPrefs, StorageApiClient storageApiClient, Navigator navigator, SavedState savedState) {
+    public DirectoryScanViewModel(FontProvider fontProvider, SessionPrefs sessionPrefs, StorageApiClient storageApiClient, SessionPrefs navigator, SavedState savedState) {
         // Each getClass() call throws NullPointerException on a null argument before any field is
         // assigned.
         fontProvider.getClass();

@@ -32,4 +32,12 @@ public final class RangeFactory {
     public static int coerceIn(int value, int min, int max) {
         return clamp(value, min, max);
     }
+
+    public static float clampFloat(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
 }

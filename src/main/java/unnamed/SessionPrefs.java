@@ -47,4 +47,9 @@ public final class SessionPrefs {
     public boolean shouldConvert() {
         return prefs.getBoolean("use_server", true);
     }
+
+    // The "use the conversion server" switch.
+    public void setEnabled(Boolean useServer) {
+        prefs.edit().putBoolean("use_server", useServer).apply();
+    }
 }

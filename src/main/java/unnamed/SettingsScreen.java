@@ -16,8 +16,9 @@ public final class SettingsScreen {
         ComponentContainer component = (ComponentContainer) ((app.pagedrop.PageDrop) context.getApplicationContext()).component();
         if (owner != component) {
             SharedPreferences prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(context);
-            settings = new DirectoryScanViewModel(new FontProvider(prefs), new SessionPrefs(context),
-                    (StorageApiClient) component.storageApiClient.getValue(), d82.INSTANCE, new SavedState(prefs));
+            SessionPrefs session = new SessionPrefs(context);
+            settings = new DirectoryScanViewModel(new FontProvider(prefs), session,
+                    (StorageApiClient) component.storageApiClient.getValue(), session, new SavedState(prefs));
             sources = new SettingsViewModel(new CatalogRepository(context));
             owner = component;
         }

@@ -5,4 +5,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface TaskScope : CoroutineScope {
     fun updates(): Flow<Any?>
+
+    // The scope its jobs are launched in.
+    fun B0(): CoroutineScope = this
 }

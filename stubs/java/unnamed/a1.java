@@ -1,0 +1,17 @@
+// Stand-in for Compose's clickable node under its R8 name: its key presses, its pointer press, its interaction source and focus callbacks.
+package unnamed;
+
+public abstract class a1 {
+    public final h42 N = new h42();
+    public InteractionEmitter z;
+    public nn2 P;
+
+    // focus gained: the indication and interaction source are set up
+    public abstract void Y0();
+
+    // focus lost
+    public abstract void Z0();
+
+    // the node's coroutine scope
+    public abstract kotlinx.coroutines.CoroutineScope B0();
+}
