@@ -649,4 +649,8 @@ public class Composer implements Releaser {
     public final void startNode(Function0 factory) {
         createNode(factory);
     }
+
+    public final void recordWriteOf(Object value) {
+        stateWritten(value);
+    }
 }

@@ -20,10 +20,10 @@ public class ObjectSink extends Holder {
     public CompositionHolder observations;
     public CompositionHolder derivedStates;
 
-    // A value handed over by a scan of the composition's set: its recorded observations are dropped.
+    // recordWriteOf: the scopes that read a modified value are invalidated.
     public void accept(Object value) {
-        if (observations != null) {
-            observations.remove(value);
+        if (composer != null) {
+            composer.recordWriteOf(value);
         }
     }
 }
