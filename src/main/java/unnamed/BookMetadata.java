@@ -1,8 +1,6 @@
 package unnamed;
 
-public final class BookMetadata implements Pack {
-    public final String title;
-    public final String author;
+public final class BookMetadata extends Pack {
     public final String isbn;
     public final String coverUrl;
     public final String publisher;
@@ -11,8 +9,7 @@ public final class BookMetadata implements Pack {
     public final float score;
 
     public BookMetadata(String title, String author, String isbn, String coverUrl, String publisher, Integer year, MetadataSource source, float score) {
-        this.title = title;
-        this.author = author;
+        super(coverUrl, title, author);
         this.isbn = isbn;
         this.coverUrl = coverUrl;
         this.publisher = publisher;
