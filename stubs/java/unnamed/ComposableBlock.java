@@ -1,7 +1,7 @@
 // Stand-in for Compose's ComposableLambda as the checklist names it.
 package unnamed;
 
-public final class ComposableBlock extends ComposableLambda implements SuspendFunction2, d31 {
+public final class ComposableBlock extends ComposableLambda implements SuspendFunction2, d31, AnimationSpec {
     public final Object content;
 
     public ComposableBlock(int key, Object block) {

@@ -44,4 +44,8 @@ public final class ComposeRuntime {
     private static void connectionField(String value, Item onValueChange, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 placeholder, Composer composer) {
         SerializationHelper.textField(value, onValueChange, null, false, null, label, null, null, null, placeholder, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
     }
+
+    public static ComposableBody rememberLambda(int key, Object block, Composer composer) {
+        return new ComposableBody(key, block);
+    }
 }

@@ -64,4 +64,12 @@ object Flows {
         kotlinx.coroutines.runInterruptible(kotlinx.coroutines.Dispatchers.IO) { TaskDispatcher(9, entry, search).execute() as DownloadRequest? }
     @JvmStatic
     fun apply(composer: Composer, action: NodeAction) = Updater.apply(composer, action)
+    @JvmStatic
+    fun apply(composer: Composer, block: HashApplier) = Updater.apply(composer, block)
+    @JvmStatic
+    fun setValue(setter: NodeUpdater, composer: Composer, value: Any?) = Updater.set(setter, composer, value)
+    @JvmStatic
+    fun applyUpdate(composer: Composer, block: NodeCallback) = Updater.apply(composer, block)
+    @JvmStatic
+    fun update(composer: Composer, block: NodeBlock) = Updater.apply(composer, block)
 }

@@ -60,4 +60,9 @@ public final class NodeUtils {
                                    kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
         Layouts.clickable(composer, modifier, enabled, onClick, (c, f) -> content.invoke(null, c, 0));
     }
+
+    // Material Button: a clickable node around the content; defaults bit 2 leaves it enabled.
+    public static void button(Action onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, ComposableBlock content, Composer composer, int changed, int defaults) {
+        Layouts.clickable(composer, modifier, (defaults & 4) != 0 || enabled, onClick, content);
+    }
 }

@@ -47,4 +47,12 @@ public final class RangeFactory {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    public static float clampFloat(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
 }

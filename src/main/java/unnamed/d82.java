@@ -72,6 +72,7 @@ public final class d82 implements Navigator {
         } else if (destination == Destination.Tab.Extras) {
             // The Extras title; its fonts, dictionaries, screensaver and article screens are not in the first commit.
             new CatalogUiLambda(24).invoke(composer, 0);
+            ArticleScreen.entry(composer);
         } else if (destination == Destination.Library) {
             LibraryScreen.content(INSTANCE.context, composer);
         } else if (destination instanceof LibraryScreen.Details) {
@@ -82,6 +83,32 @@ public final class d82 implements Navigator {
             SettingsScreen.content(INSTANCE.context, composer);
         } else if (destination == ChecklistScreen.ROUTE) {
             ChecklistScreen.content(INSTANCE.context, composer);
+        } else if (destination == ArticleScreen.ROUTE) {
+            ArticleScreen.content(INSTANCE.context, composer);
+        } else if (destination == SettingsScreen.SOURCES) {
+            SettingsScreen.sources(INSTANCE.context, composer);
+        }
+        if (destination == Destination.Tab.Kindle) {
+            Layouts.clickable(composer, null, true, () -> {
+                INSTANCE.navigate(KINDLE_LIBRARY);
+                return kotlin.Unit.INSTANCE;
+            }, (c, f) -> {
+                Layouts.text((Composer) c, null, "Books on your Kindle");
+                return kotlin.Unit.INSTANCE;
+            });
+        } else if (destination == KINDLE_LIBRARY) {
+            // The syncer lives as long as the screen, over the send view model's connection settings and books table.
+            KindleSendViewModel send = (KindleSendViewModel) ComponentContainer.instance.kindleSend.getValue();
+            Object syncer = composer.rememberedValue();
+            if (syncer == Defaults2.sharedPool) {
+                syncer = new PageSyncer(send.spec, send.bookDao, new PageStore() { }, INSTANCE.context);
+                composer.updateRememberedValue(syncer);
+            }
+            Flow none = () -> kotlin.Unit.INSTANCE;
+            Helpers.content(m22.a, none, none, none, none, none, none, (PageSyncer) syncer, send, composer, 0);
         }
     }
+
+    /** The Kindle library (J12, J13): the books on the Kindle, opened from the Kindle tab. */
+    public static final Destination KINDLE_LIBRARY = new Destination() { };
 }
