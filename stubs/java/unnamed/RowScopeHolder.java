@@ -1,5 +1,5 @@
-// Stand-in for Compose's RowScope.
+// Stand-in for Compose's RowScope (ButtonSection is the same scope under another name).
 package unnamed;
 
-public interface RowScopeHolder {
+public interface RowScopeHolder extends ButtonSection {
 }

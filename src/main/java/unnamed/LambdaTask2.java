@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LambdaTask2 implements RequestSource {
+public final class LambdaTask2 implements RequestSource, Item {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -13,6 +13,11 @@ public final class LambdaTask2 implements RequestSource {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        return invoke(value);
     }
 
     @Override
@@ -31,6 +36,24 @@ public final class LambdaTask2 implements RequestSource {
                     holder.cache.add(key);
                     return kotlin.Unit.INSTANCE;
                 };
+            }
+            case 14: {
+                // The Dictionaries list: a download card per dictionary; Download installs it.
+                LazyListScope scope = (LazyListScope) value;
+                InstallContext installer = (InstallContext) second;
+                for (DownloadItemState item : ((DictionaryState) ((DerivedStateMarker) first).getValue()).items) {
+                    scope.item(item.info.id, new ScreenContentLambda(9, item, (Action) () -> installer.install(item.info)));
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 18: {
+                // The Fonts list: a font card per font; Install installs it.
+                LazyListScope scope = (LazyListScope) value;
+                FontRequest fonts = (FontRequest) second;
+                for (FontEntry entry : ((FontState) ((DerivedStateMarker) first).getValue()).entries) {
+                    scope.item(entry.spec.key, new ScreenContentLambda(10, entry, (Action) () -> fonts.install(entry.spec)));
+                }
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("kind " + kind);

@@ -46,19 +46,21 @@ public final class NodeUtils {
     public static final BrushValue DEFAULT_BRUSH = new BrushValue(0xFF000000L << 32);
 
     // Material's Button, OutlinedButton and FilledTonalButton: a clickable node around the row content.
+    private static final RowScopeHolder ROW = new RowScopeHolder() { };
+
     public static void button(Action onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding,
                               kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
-        Layouts.clickable(composer, modifier, enabled || (defaults & 4) != 0, onClick, (c, f) -> content.invoke(null, c, 0));
+        Layouts.clickable(composer, modifier, enabled || (defaults & 4) != 0, onClick, (c, f) -> content.invoke(ROW, c, 0));
     }
 
     public static void outlinedButton(Action onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border, kotlin.jvm.functions.Function3 content,
                                       Composer composer, int changed, int defaults) {
-        Layouts.clickable(composer, modifier, enabled || (defaults & 4) != 0, onClick, (c, f) -> content.invoke(null, c, 0));
+        Layouts.clickable(composer, modifier, enabled || (defaults & 4) != 0, onClick, (c, f) -> content.invoke(ROW, c, 0));
     }
 
     public static void tonalButton(Action onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
                                    kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
-        Layouts.clickable(composer, modifier, enabled, onClick, (c, f) -> content.invoke(null, c, 0));
+        Layouts.clickable(composer, modifier, enabled, onClick, (c, f) -> content.invoke(ROW, c, 0));
     }
 
     // Material Button: a clickable node around the content; defaults bit 2 leaves it enabled.

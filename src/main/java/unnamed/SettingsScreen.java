@@ -56,5 +56,9 @@ public final class SettingsScreen {
         Layouts.text(composer, null, "Book sources");
         new SettingsScreenLambda(sources, sources.enabledSources, sources.showShadowLibraries, sources.catalogs, (MutableState) catalogState,
                 (MutableState) addState).invoke(new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+        // "Add catalog" opens the add-catalog form (ScreenContentLambda kind 6 closes it once the catalog is saved).
+        if (Boolean.TRUE.equals(((MutableState) addState).getValue())) {
+            ExtrasScreens.addCatalog(sources.catalog, (MutableState) addState, composer);
+        }
     }
 }

@@ -70,8 +70,8 @@ public final class d82 implements Navigator {
             // The search screen's intro (the catalog engine's search and results are P15b's).
             new ScreenContentLambda2(19).invoke(new ScreenLayout() { }, composer, 0);
         } else if (destination == Destination.Tab.Extras) {
-            // The Extras title; its fonts, dictionaries, screensaver and article screens are not in the first commit.
-            new CatalogUiLambda(24).invoke(composer, 0);
+            // The Extras title, its screens and the article entry; the screensaver screen is not in the first commit.
+            ExtrasScreens.menu(composer);
             ArticleScreen.entry(composer);
         } else if (destination == Destination.Library) {
             LibraryScreen.content(INSTANCE.context, composer);
@@ -87,6 +87,8 @@ public final class d82 implements Navigator {
             ArticleScreen.content(INSTANCE.context, composer);
         } else if (destination == SettingsScreen.SOURCES) {
             SettingsScreen.sources(INSTANCE.context, composer);
+        } else if (destination instanceof ExtrasScreens) {
+            ExtrasScreens.content((ExtrasScreens) destination, INSTANCE.context, composer);
         }
         if (destination == Destination.Tab.Kindle) {
             Layouts.clickable(composer, null, true, () -> {
