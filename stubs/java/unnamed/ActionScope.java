@@ -1,7 +1,7 @@
 // Stand-in for Compose's RowScope: the scope a Material button's content runs in.
 package unnamed;
 
-public interface ActionScope {
+public interface ActionScope extends ButtonSection {
     ActionScope INSTANCE = new ActionScope() {
     };
 }

@@ -21,4 +21,8 @@ public final class ModifierUtils {
     public static Modifier wrapSize(Modifier modifier) {
         return SizeModifier.on(modifier, "wrapContentSize");
     }
+
+    public static Modifier then(Modifier modifier, Modifier other) {
+        return modifier.then(other);
+    }
 }

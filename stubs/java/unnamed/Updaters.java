@@ -12,4 +12,8 @@ public final class Updaters {
     public static void attach(Composer composer, Function1 block) {
         Updater.apply(composer, block);
     }
+
+    public static MutableState mutableStateOf(Object value) {
+        return new MutableState(value);
+    }
 }

@@ -5,4 +5,9 @@ public final class fu {
     public static wz1 d(Object alignment, boolean propagateMinConstraints) {
         return new wz1(alignment, propagateMinConstraints);
     }
+
+    // Box(modifier) with no content.
+    public static void a(Modifier modifier, Composer composer, int changed) {
+        Layouts.node(composer, modifier, null);
+    }
 }

@@ -25,4 +25,9 @@ public final class jw2 implements AnimationSpec {
     public Object h(Object composer, Object changed) {
         return block instanceof d31 ? ((d31) block).h(composer, changed) : ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
     }
+
+    // A content lambda with a scope (row or column content).
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function3) block).invoke(scope, composer, changed);
+    }
 }

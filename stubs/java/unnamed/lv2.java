@@ -8,4 +8,13 @@ public final class lv2 {
     public lv2(int index) {
         this.index = index;
     }
+
+    // LaunchedEffect(key) { block } under the same R8 name.
+    public static void f(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Defaults2.sharedPool) {
+            composer.updateRememberedValue(new Effects.LaunchedEffect(block));
+        }
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for kotlin's Function1 under its R8 name (a one-argument callback).
+// Stand-in for kotlin's Function0 under its R8 name as the details editor uses it (a click callback).
 package unnamed;
 
-public interface o21 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface o21 extends kotlin.jvm.functions.Function0 {
 }

@@ -5,4 +5,5 @@ public final class om {
     public static final Bias k = new Bias(0.0f, 0.0f);
     public static final Bias u = new Bias(Float.NaN, 0.0f);
     public static final sn w = new sn(-1.0f);
+    public static final Bias t = new Bias(Float.NaN, -1.0f);
 }

@@ -6,4 +6,9 @@ public final class oo1 {
         TextStyleFactory merged = ((TextStyleFactory) composer.consume(wk3.a)).merge(textStyle);
         ot.b(new ep2[]{y90.a.a(new r20(contentColor)), wk3.a.a(merged)}, content, composer, changed >> 3 & 0x70);
     }
+
+    // The image loader's AsyncImage: a node of the image (loading and drawing do nothing).
+    public static void a(Object model, String contentDescription, Modifier modifier, Object contentScale, Composer composer) {
+        Layouts.node(composer, modifier, null);
+    }
 }

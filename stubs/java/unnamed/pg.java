@@ -1,7 +1,7 @@
 // Stand-in for Compose's Arrangement.Vertical under its R8 name (tg.c Top).
 package unnamed;
 
-public final class pg implements ColumnArrangement {
+public class pg implements ColumnArrangement {
     public final String name;
 
     public pg(String name) {

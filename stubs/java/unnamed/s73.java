@@ -9,4 +9,19 @@ public final class s73 {
         return modifier.then(new LayoutModifier("sizeIn", minWidth, minHeight, maxWidth, Float.NaN));
     }
     public static final p22 b = m22.a;
+
+    // width
+    public static p22 k(float width) {
+        return new LayoutModifier("width", width);
+    }
+
+    // height
+    public static p22 c(Modifier modifier, float height) {
+        return modifier.then(new LayoutModifier("height", height));
+    }
+
+    // size
+    public static p22 g(Modifier modifier, float size) {
+        return modifier.then(new LayoutModifier("size", size, size));
+    }
 }

@@ -33,4 +33,57 @@ public class ActionHandler {
     public final ParcelableMutableState pendingQuery = author;
     public final ParcelableMutableState visible = userEdited;
     public final ParcelableMutableState error = new ParcelableMutableState(null);
+
+    // The details editor's names: the pending suggestion (a match), where the title came from, the online cover, and whether the match list is closed.
+    public final ParcelableMutableState suggestion = details;
+    public final ParcelableMutableState source = sourceType;
+    public final ParcelableMutableState coverState = code;
+    public final ParcelableMutableState othersOpen = new ParcelableMutableState(Boolean.FALSE);
+
+    public ActionHandler() {
+    }
+
+    public ActionHandler(String initialTitle, String initialAuthor) {
+        title.setValue(initialTitle);
+        author.setValue(initialAuthor);
+    }
+
+    public String getTitle() {
+        return (String) title.getValue();
+    }
+
+    public String getAuthor() {
+        return (String) author.getValue();
+    }
+
+    public String coverUrl() {
+        return (String) code.getValue();
+    }
+
+    // Uses a match: its title, author and cover replace the fields.
+    public void handle(Pack match) {
+        title.setValue(match.title);
+        if (match.subtitle != null) {
+            author.setValue(match.subtitle);
+        }
+        code.setValue(match.coverPath);
+        sourceType.setValue(SuggestionSource.ONLINE);
+        userEdited.setValue(Boolean.TRUE);
+    }
+
+    // Uses the suggested match and closes the list of the others.
+    public void confirmSuggestion() {
+        Pack match = (Pack) suggestion.getValue();
+        if (match != null) {
+            handle(match);
+        }
+        suggestion.setValue(null);
+        othersOpen.setValue(Boolean.TRUE);
+    }
+
+    // Drops the suggestion so the other matches can be picked.
+    public void openOthers() {
+        suggestion.setValue(null);
+        othersOpen.setValue(Boolean.FALSE);
+    }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-public final class BookMetadata {
-    public final String title;
+public final class BookMetadata extends BookMatch {
     public final String author;
     public final String isbn;
     public final String coverUrl;
@@ -11,7 +10,7 @@ public final class BookMetadata {
     public final float score;
 
     public BookMetadata(String title, String author, String isbn, String coverUrl, String publisher, Integer year, MetadataSource source, float score) {
-        this.title = title;
+        super(title, author, coverUrl, year);
         this.author = author;
         this.isbn = isbn;
         this.coverUrl = coverUrl;

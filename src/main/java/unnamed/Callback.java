@@ -1,7 +1,7 @@
 package unnamed;
 
 // Observed-read blocks, chosen by kind.
-public final class Callback implements Action {
+public class Callback implements Action {
     public final int kind;
     public final Object first;
     public final Object second;

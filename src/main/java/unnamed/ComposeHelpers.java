@@ -19,4 +19,11 @@ public final class ComposeHelpers {
         Updater.set(setKeyHash, composer, hash);
         Updater.apply(target, onAttach);
     }
+
+    // The cover editor's save button label ("Save details").
+    public static final ComposableFunction3 fadeInSpec = new ScreenContentLambda2(13);
+
+    public static String concat(String first, String second) {
+        return first.concat(second);
+    }
 }

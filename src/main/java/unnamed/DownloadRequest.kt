@@ -36,6 +36,10 @@ data class DownloadRequest(
         if (defaults and 0x1000 != 0) null else archiveId,
     )
 
+    /** The name its best file is saved under, "Title - Author.ext". */
+    @JvmField val fileName: String =
+        BookNaming.fileNameFor(title, author, (formats.maxByOrNull { it.priority }?.format ?: BookFormat.EPUB).name.lowercase())
+
     /** The best file this entry offers; Kindle formats rank highest. */
     val relevance: Int
         get() = formats.maxOfOrNull { it.priority } ?: 0

@@ -42,10 +42,10 @@ public final class Effects {
     }
 
     static final class LaunchedEffect implements RememberObserver {
-        final SuspendBlock block;
+        final kotlin.jvm.functions.Function2 block;
         kotlinx.coroutines.Job job;
 
-        LaunchedEffect(SuspendBlock block) {
+        LaunchedEffect(kotlin.jvm.functions.Function2 block) {
             this.block = block;
         }
 

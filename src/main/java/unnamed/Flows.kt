@@ -64,4 +64,6 @@ object Flows {
         kotlinx.coroutines.runInterruptible(kotlinx.coroutines.Dispatchers.IO) { TaskDispatcher(9, entry, search).execute() as DownloadRequest? }
     @JvmStatic
     fun apply(composer: Composer, action: NodeAction) = Updater.apply(composer, action)
+    @JvmStatic
+    fun setDefault(composer: Composer, block: NodeCallback) = Updater.apply(composer, block)
 }

@@ -4,11 +4,20 @@ public final class RestartLambda implements SuspendFunction2 {
     public final int $r8$classId;
     public final Object target;
     public final int changed;
+    public final Object second;
 
     public RestartLambda(Object target, int changed, int classId) {
         this.$r8$classId = classId;
         this.target = target;
         this.changed = changed;
+        this.second = null;
+    }
+
+    public RestartLambda(int changed, int classId, Object target, Object second) {
+        this.$r8$classId = classId;
+        this.target = target;
+        this.changed = changed;
+        this.second = second;
     }
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
-// Where a suggested title came from.
+// Where a suggested title came from; the details editor names each in this order.
 public enum SuggestionSource {
-    FILE_NAME,
     EMBEDDED,
+    FIRST_PAGE,
+    FILE_NAME,
     ONLINE
 }

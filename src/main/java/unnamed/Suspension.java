@@ -43,4 +43,10 @@ public final class Suspension {
             return kotlin.Unit.INSTANCE;
         })), content);
     }
+
+    // Material Button: a button node around its content (a row-scope lambda).
+    public static void show(Flow onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding,
+                            ComposableFunction3 content, Composer composer, int changed, int defaults) {
+        Layouts.clickable(composer, modifier, enabled, onClick, (c, f) -> content.invoke(ActionScope.INSTANCE, c, 0));
+    }
 }

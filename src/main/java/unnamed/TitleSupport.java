@@ -29,9 +29,9 @@ abstract public class TitleSupport {
         } else {
             composer.U();
         }
-        final qr2 scope = composer.s();
+        final DispatchState scope = composer.s();
         if (scope != null) {
-            scope.d = new RestartLambda(changed, 20, match, action);
+            scope.dispatcher = new RestartLambda(changed, 20, match, action);
         }
     }
 
@@ -54,9 +54,9 @@ abstract public class TitleSupport {
         } else {
             composer.U();
         }
-        final qr2 scope = composer.s();
+        final DispatchState scope = composer.s();
         if (scope != null) {
-            scope.d = new StringRestartLambda(coverUrl, changed, 7);
+            scope.dispatcher = new StringRestartLambda(coverUrl, changed, 7);
         }
     }
 
@@ -70,9 +70,9 @@ abstract public class TitleSupport {
         } else {
             composer.U();
         }
-        final qr2 scope = composer.s();
+        final DispatchState scope = composer.s();
         if (scope != null) {
-            scope.d = new TripleRestartLambda(match, action, action2, changed, 15);
+            scope.dispatcher = new TripleRestartLambda(match, action, action2, changed, 15);
         }
     }
 
@@ -81,10 +81,10 @@ abstract public class TitleSupport {
         // checked before its fields are read; secondaryLabel and modifier are not checked.
         handler.getClass();
         metadataLookupState.getClass();
-        final BookMatch bestMatch = metadataLookupState.bestMatch;
-        final List matches = metadataLookupState.matches;
-        final boolean loading = metadataLookupState.loading;
-        final boolean autoLookup = metadataLookupState.autoLookup;
+        final BookMatch bestMatch = (BookMatch) metadataLookupState.best;
+        final List matches = metadataLookupState.candidates;
+        final boolean loading = metadataLookupState.isSearching;
+        final boolean autoLookup = metadataLookupState.auto;
         action.getClass();
         action2.getClass();
         composer.c0(77167740);
@@ -188,7 +188,7 @@ abstract public class TitleSupport {
                 composer.k0(editAuthor);
             }
             ao1.a(author, (z21) (o31) editAuthor, surface, false, null, EditorLabels.authorLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
-            final MetadataSource source = (MetadataSource) handler.source.getValue();
+            final SuggestionSource source = (SuggestionSource) handler.source.getValue();
             if (source == null) {
                 composer.a0(1341612876);
                 composer.q(false);
@@ -251,7 +251,7 @@ abstract public class TitleSupport {
                 wk3.b(error, null, ((x20) composer.j(z20.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorLabelStyle, composer, 0, 0, 131066);
                 composer.q(false);
             }
-            if (!metadataLookupState.offline) {
+            if (!metadataLookupState.offlineNote) {
                 composer.a0(1343078960);
                 composer.q(false);
             } else {
@@ -294,9 +294,9 @@ abstract public class TitleSupport {
             composer.U();
             restartModifier = modifier;
         }
-        final qr2 scope = composer.s();
+        final DispatchState scope = composer.s();
         if (scope != null) {
-            scope.d = new EditorRestartLambda(handler, metadataLookupState, action, secondaryLabel, action2, restartModifier, changed);
+            scope.dispatcher = new EditorRestartLambda(handler, metadataLookupState, action, secondaryLabel, action2, restartModifier, changed);
         }
     }
 
@@ -324,7 +324,7 @@ abstract public class TitleSupport {
             effect = new BackgroundJob(handler, metadataLookupState, null, 15);
             composer.k0(effect);
         }
-        lv2.f((d31) effect, composer, metadataLookupState);
+        lv2.f((kotlin.jvm.functions.Function2) effect, composer, metadataLookupState);
         return handler;
     }
 
@@ -349,5 +349,10 @@ abstract public class TitleSupport {
             }
         }
         return sb.toString();
+    }
+
+    // The editor under the name the cover editor calls it by.
+    public static final void EditorContent(final ActionHandler handler, final MetadataLookupState metadataLookupState, final o21 action, final String secondaryLabel, final o21 action2, final p22 modifier, final Composer composer, final int changed) {
+        DetailsEditor(handler, metadataLookupState, action, secondaryLabel, action2, modifier, (f41) composer, changed);
     }
 }

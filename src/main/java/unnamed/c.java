@@ -9,4 +9,11 @@ public final class c {
     public static void a() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    // A lambda R8 merged into this class: the alignment of spaced-by arrangements (kind 6 centres horizontally).
+    public final int kind;
+
+    public c(int kind) {
+        this.kind = kind;
+    }
 }

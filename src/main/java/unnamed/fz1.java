@@ -7,4 +7,10 @@ public final class fz1 {
         composer.startRestartGroup(1960354717);
         composer.endRestartGroup();
     }
+
+    // Material's Button: a button node around its content.
+    public static void o(o21 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, jw2 content,
+            Composer composer, int changed, int defaults) {
+        Layouts.clickable(composer, modifier, enabled, onClick, (c, f) -> content.invoke(ActionScope.INSTANCE, c, 0));
+    }
 }

@@ -1,0 +1,28 @@
+package unnamed;
+
+// Restarts TitleSupport.DetailsEditor with the arguments it last ran with.
+public final class EditorRestartLambda implements SuspendFunction2 {
+    public final ActionHandler handler;
+    public final MetadataLookupState state;
+    public final o21 action;
+    public final String secondaryLabel;
+    public final o21 action2;
+    public final p22 modifier;
+    public final int changed;
+
+    public EditorRestartLambda(ActionHandler handler, MetadataLookupState state, o21 action, String secondaryLabel, o21 action2, p22 modifier, int changed) {
+        this.handler = handler;
+        this.state = state;
+        this.action = action;
+        this.secondaryLabel = secondaryLabel;
+        this.action2 = action2;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        TitleSupport.DetailsEditor(handler, state, action, secondaryLabel, action2, modifier, (f41) composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}
