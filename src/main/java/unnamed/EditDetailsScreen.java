@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/** Edit details & cover of a library book (J21): the first commit's editor over an online lookup, saved to the library. */
+public final class EditDetailsScreen {
+    /** The route of the navigation host: the book whose details are edited. */
+    public static final class Route implements Destination {
+        public final int bookId;
+        public final MutableState lookup = new MutableState(new MetadataLookupState(false, Collections.emptyList(), null, null, false, false, false, null, null));
+
+        public Route(int bookId) {
+            this.bookId = bookId;
+        }
+    }
+
+    public static void content(Context context, Route route, Composer composer) {
+        LibraryViewModel model = LibraryScreen.model(context);
+        for (Book2 book : (List<Book2>) model.books.getValue()) {
+            if (book.id != route.bookId) {
+                continue;
+            }
+            MetadataLookupState state = (MetadataLookupState) route.lookup.getValue();
+            ActionHandler handler = TitleSupport.rememberActionHandler(route, book.title, book.author, state, (f41) composer, 0);
+            // "Find details": both catalogs, asked with the title and author as edited.
+            SuspendFunction2 onLookup = (title, author) -> {
+                route.lookup.setValue(new MetadataLookupState(true, state.candidates, null, null, false, false, state.searched, null, null));
+                OpenLibrarySearch catalogs = new OpenLibrarySearch((HttpClient) PageFetcher.clientLazy.getValue(), InternetArchiveSource.JSON);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()),
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new Lookup(catalogs, new SearchRequest((String) title, (String) author, null, false, false, false), route, null));
+                return Unit.INSTANCE;
+            };
+            // "Save details": the edited title and author go to the library; back to the book.
+            ComposableFunction3 onSave = (title, author, unused) -> {
+                String coverPath = book.coverPath;
+                new Thread(() -> {
+                    model.bookDao.updateMetadata((String) title, (String) author, coverPath, book.id);
+                    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                        model.refresh();
+                        d82.INSTANCE.back();
+                    });
+                }).start();
+                return Unit.INSTANCE;
+            };
+            // The image picker is not in the first commit.
+            Flow onChooseCover = () -> Unit.INSTANCE;
+            new EditCoverComposable(handler, state, onLookup, null, book, onChooseCover, onSave).invoke(null, composer, 0);
+        }
+    }
+
+    /** The lookup coroutine: asks the catalogs, then puts their matches (or why there are none) in the route's state. */
+    static final class Lookup extends ContinuationBase implements Function2<Object, Object, Object> {
+        final OpenLibrarySearch catalogs;
+        final SearchRequest request;
+        final Route route;
+        private int label;
+
+        Lookup(OpenLibrarySearch catalogs, SearchRequest request, Route route, Continuation completion) {
+            super(2, completion);
+            this.catalogs = catalogs;
+            this.request = request;
+            this.route = route;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object completion) {
+            return ((Lookup) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public Continuation create(Continuation completion, Object value) {
+            return new Lookup(catalogs, request, route, completion);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            kotlin.ResultKt.throwOnFailure(result);
+            if (label == 0) {
+                label = 1;
+                result = catalogs.searchBooks(request, this);
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+            }
+            MetadataLookupState found;
+            if (result instanceof LookupHit) {
+                LookupHit hit = (LookupHit) result;
+                found = new MetadataLookupState(false, hit.getMatches(), hit.getBest(), null, false, false, true, null, null);
+            } else if (result instanceof LookupFailure) {
+                LookupFailure failure = (LookupFailure) result;
+                found = new MetadataLookupState(false, Collections.emptyList(), null, failure.getMessage(), false, failure.getRetryable(), true, null, null);
+            } else {
+                found = new MetadataLookupState(false, Collections.emptyList(), null, null, false, false, true, null, null);
+            }
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> route.lookup.setValue(found));
+            return Unit.INSTANCE;
+        }
+    }
+}
