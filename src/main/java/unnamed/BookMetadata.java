@@ -1,7 +1,6 @@
 package unnamed;
 
 public final class BookMetadata extends BookMatch {
-    public final String author;
     public final String isbn;
     public final String coverUrl;
     public final String publisher;
@@ -11,7 +10,6 @@ public final class BookMetadata extends BookMatch {
 
     public BookMetadata(String title, String author, String isbn, String coverUrl, String publisher, Integer year, MetadataSource source, float score) {
         super(title, author, coverUrl, year);
-        this.author = author;
         this.isbn = isbn;
         this.coverUrl = coverUrl;
         this.publisher = publisher;

@@ -1,16 +1,24 @@
 package unnamed;
 
-// A book a details lookup found, as its match row shows it: cover, title, and author and year beneath.
-public abstract class Pack {
+// A looked-up book match as the match rows read it: cover URL, title and author; ContentSwitch's row reads the cover as coverPath, the author as subtitle and the year as pageCount.
+public class Pack {
+    public final String cover;
     public final String title;
-    public final String subtitle;
+    public final String author;
     public final String coverPath;
+    public final String subtitle;
     public final Integer pageCount;
 
-    protected Pack(String title, String subtitle, String coverPath, Integer pageCount) {
+    public Pack(String cover, String title, String author) {
+        this(cover, title, author, null);
+    }
+
+    public Pack(String cover, String title, String author, Integer year) {
+        this.cover = cover;
         this.title = title;
-        this.subtitle = subtitle;
-        this.coverPath = coverPath;
-        this.pageCount = pageCount;
+        this.author = author;
+        this.coverPath = cover;
+        this.subtitle = author;
+        this.pageCount = year;
     }
 }
