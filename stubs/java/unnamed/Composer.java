@@ -660,4 +660,8 @@ public class Composer implements Releaser {
         }
         endGroup();
     }
+
+    public final void recordWriteOf(Object value) {
+        stateWritten(value);
+    }
 }

@@ -19,4 +19,11 @@ public class ObjectSink extends Holder {
     }
     public CompositionHolder observations;
     public CompositionHolder derivedStates;
+
+    // recordWriteOf: the scopes that read a modified value are invalidated.
+    public void accept(Object value) {
+        if (composer != null) {
+            composer.recordWriteOf(value);
+        }
+    }
 }

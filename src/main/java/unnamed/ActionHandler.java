@@ -60,17 +60,6 @@ public class ActionHandler {
         return (String) code.getValue();
     }
 
-    // Uses a match: its title, author and cover replace the fields.
-    public void handle(Pack match) {
-        title.setValue(match.title);
-        if (match.subtitle != null) {
-            author.setValue(match.subtitle);
-        }
-        code.setValue(match.coverPath);
-        sourceType.setValue(SuggestionSource.ONLINE);
-        userEdited.setValue(Boolean.TRUE);
-    }
-
     // Uses the suggested match and closes the list of the others.
     public void confirmSuggestion() {
         Pack match = (Pack) suggestion.getValue();
@@ -85,5 +74,15 @@ public class ActionHandler {
     public void openOthers() {
         suggestion.setValue(null);
         othersOpen.setValue(Boolean.FALSE);
+    }
+
+    // A tapped lookup match: its title, author and cover fill the fields.
+    public void handle(Pack pack) {
+        BookMetadata match = (BookMetadata) pack;
+        title.setValue(match.title);
+        author.setValue(match.author);
+        sourceType.setValue(SuggestionSource.ONLINE);
+        code.setValue(match.coverUrl);
+        details.setValue(match);
     }
 }

@@ -115,7 +115,11 @@ public final class LibraryScreen {
                     return kotlin.Unit.INSTANCE;
                 };
                 Flow none = () -> kotlin.Unit.INSTANCE;
-                new BookDetailsSection(false, none, book, context, new BookStatusText(null, null), none, false, none, onDelete, false).invoke(null, composer, 0);
+                Flow onEdit = () -> {
+                    d82.INSTANCE.navigate(new EditDetailsScreen.Route(book.id));
+                    return kotlin.Unit.INSTANCE;
+                };
+                new BookDetailsSection(false, none, book, context, new BookStatusText(null, null), onEdit, false, none, onDelete, false).invoke(null, composer, 0);
             }
         }
     }
