@@ -3,7 +3,8 @@ package unnamed;
 
 public final class ActionItems {
     public static void item(String label, VectorIcon icon, Flow onClick, boolean destructive, boolean enabled, Composer composer, int changed, int defaults) {
-        Layouts.clickable(composer, null, enabled, onClick, (c, f) -> {
+        // Bit 4 of defaults leaves enabled at its default, true.
+        Layouts.clickable(composer, null, enabled || (defaults & 16) != 0, onClick, (c, f) -> {
             Layouts.text((Composer) c, null, label);
             return kotlin.Unit.INSTANCE;
         });

@@ -1,0 +1,69 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.pagedrop.PageDrop;
+import app.pagedrop.data.local.database.AppDatabase;
+import app.pagedrop.ui.MainActivity;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.Screen;
+import standin.books.BookSitesServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditDetailsTest {
+    // J21: from a book's details, "Edit details & cover" looks the book up in the catalogs; a tapped match fills the fields and "Save details" stores them.
+    @Test
+    public void detailsFoundOnlineAreSavedToTheLibrary() throws Exception {
+        PageDrop app = (PageDrop) RuntimeEnvironment.getApplication();
+        Repository dao = ((AppDatabase) ((ComponentContainer) app.component()).database.getValue()).bookDao();
+        File file = new File(app.getFilesDir(), "pride.epub");
+        dao.insert(new Book2("pride and prejudice", "Unknown Author", "pride.epub", file.getPath(), "epub", 3L, null, null, 1L, null, 0));
+        BookSitesServer sites = new BookSitesServer();
+        sites.start();
+        try {
+            d82.INSTANCE.current.setValue(Destination.Library);
+            LibraryScreen.model = null;
+            Activity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+            Screen.tap(activity, "Keep everything on my phone");
+            assertTrue(Screen.tap(activity, "pride and prejudice"));
+            assertTrue(Screen.print(activity), Screen.tap(activity, "Edit details & cover"));
+            assertTrue(Screen.print(activity), Screen.shows(activity, "Find details"));
+            // Save needs a cover chosen first.
+            assertTrue(Screen.print(activity).contains("[button Save details (disabled)]"));
+
+            assertTrue(Screen.type(activity, "Author", "Jane Austen"));
+            assertTrue(Screen.tap(activity, "Find details"));
+            for (int i = 0; i < 100 && !Screen.shows(activity, "Tap a match"); i++) {
+                Thread.sleep(100);
+            }
+            assertTrue(Screen.print(activity), Screen.shows(activity, "Jane Austen \u00b7 1813"));
+            assertTrue(Screen.tap(activity, "Pride and Prejudice"));
+            assertTrue(Screen.print(activity), Screen.print(activity).contains("[field Author: Jane Austen]"));
+            assertTrue(Screen.tap(activity, "Save details"));
+            for (int i = 0; i < 100 && !dao.query().load().get(0).author.equals("Jane Austen"); i++) {
+                Thread.sleep(100);
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            }
+            List<Book2> books = dao.query().load();
+            assertEquals("Pride and Prejudice", books.get(0).title);
+            assertEquals("Jane Austen", books.get(0).author);
+            assertFalse(Screen.shows(activity, "Find details"));
+        } finally {
+            sites.stop();
+        }
+    }
+}
