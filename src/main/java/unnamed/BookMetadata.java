@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BookMetadata extends Pack {
+public final class BookMetadata extends BookMatch {
     public final String isbn;
     public final String coverUrl;
     public final String publisher;
@@ -9,7 +9,7 @@ public final class BookMetadata extends Pack {
     public final float score;
 
     public BookMetadata(String title, String author, String isbn, String coverUrl, String publisher, Integer year, MetadataSource source, float score) {
-        super(coverUrl, title, author);
+        super(title, author, coverUrl, year);
         this.isbn = isbn;
         this.coverUrl = coverUrl;
         this.publisher = publisher;

@@ -65,6 +65,8 @@ object Flows {
     @JvmStatic
     fun apply(composer: Composer, action: NodeAction) = Updater.apply(composer, action)
     @JvmStatic
+    fun setDefault(composer: Composer, block: NodeCallback) = Updater.apply(composer, block)
+    @JvmStatic
     fun apply(composer: Composer, block: HashApplier) = Updater.apply(composer, block)
     @JvmStatic
     fun setValue(setter: NodeUpdater, composer: Composer, value: Any?) = Updater.set(setter, composer, value)

@@ -349,7 +349,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
      */
     private final Object renderOptions(Object scopeHolder, Object composer2, Object changedInt) {
         FilterOption selected = (FilterOption) owner;
-        SelectionHandler handler = (SelectionHandler) extra;
+        FilterHandler handler = (FilterHandler) extra;
         RowScopeHolder scope = (RowScopeHolder) scopeHolder;
         Composer composer = (Composer) composer2;
         int changedValue = (Integer) changedInt;

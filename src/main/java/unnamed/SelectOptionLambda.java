@@ -4,9 +4,9 @@ package unnamed;
 public final class SelectOptionLambda implements Action {
     public final int kind;
     public final FilterOption option;
-    public final SelectionHandler handler;
+    public final FilterHandler handler;
 
-    public SelectOptionLambda(int kind, FilterOption option, SelectionHandler handler) {
+    public SelectOptionLambda(int kind, FilterOption option, FilterHandler handler) {
         this.kind = kind;
         this.option = option;
         this.handler = handler;

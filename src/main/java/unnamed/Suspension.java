@@ -44,6 +44,12 @@ public final class Suspension {
         })), content);
     }
 
+    // Material Button: a button node around its content (a row-scope lambda).
+    public static void show(Flow onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding,
+                            ComposableFunction3 content, Composer composer, int changed, int defaults) {
+        Layouts.clickable(composer, modifier, enabled, onClick, (c, f) -> content.invoke(ActionScope.INSTANCE, c, 0));
+    }
+
     // Material Button and IconButton as the article screen and the match row call them.
     public static void button(ClickAction onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding,
             ComposableBody content, Composer composer, int changed, int defaults) {

@@ -77,6 +77,8 @@ public final class d82 implements Navigator {
             LibraryScreen.content(INSTANCE.context, composer);
         } else if (destination instanceof LibraryScreen.Details) {
             LibraryScreen.details(INSTANCE.context, (LibraryScreen.Details) destination, composer);
+        } else if (destination instanceof EditDetailsScreen.Route) {
+            EditDetailsScreen.content(INSTANCE.context, (EditDetailsScreen.Route) destination, composer);
         } else if (destination == Destination.Tab.Kindle) {
             SettingsUi.kindleScreen(composer);
         } else if (destination == Destination.Tab.Settings) {
