@@ -58,6 +58,7 @@ public final class Suspension {
 
     public static void iconButton(ClickAction onClick, Modifier modifier, boolean enabled, Object colors, Object interaction, Object shape, IconContent content,
             Composer composer, int changed, int defaults) {
-        Layouts.clickable(composer, modifier, enabled, onClick, content);
+        // Bit 2 of defaults leaves enabled at its default, true.
+        Layouts.clickable(composer, modifier, enabled || (defaults & 4) != 0, onClick, content);
     }
 }

@@ -36,6 +36,7 @@ public class EditDetailsTest {
         sites.start();
         try {
             d82.INSTANCE.current.setValue(Destination.Library);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
             LibraryScreen.model = null;
             Activity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
             Screen.tap(activity, "Keep everything on my phone");
@@ -53,6 +54,8 @@ public class EditDetailsTest {
             assertTrue(Screen.print(activity), Screen.shows(activity, "Jane Austen \u00b7 1813"));
             assertTrue(Screen.tap(activity, "Pride and Prejudice"));
             assertTrue(Screen.print(activity), Screen.print(activity).contains("[field Author: Jane Austen]"));
+            assertTrue(Screen.shows(activity, "Matched online"));
+            assertTrue(Screen.shows(activity, "Online cover selected"));
             assertTrue(Screen.tap(activity, "Save details"));
             for (int i = 0; i < 100 && !dao.query().load().get(0).author.equals("Jane Austen"); i++) {
                 Thread.sleep(100);
@@ -65,5 +68,26 @@ public class EditDetailsTest {
         } finally {
             sites.stop();
         }
+    }
+
+    // With the book sites unreachable the lookup says so and offers to go on by hand.
+    @Test
+    public void lookupWithTheSitesDownShowsTheOfflineNote() throws Exception {
+        PageDrop app = (PageDrop) RuntimeEnvironment.getApplication();
+        Repository dao = ((AppDatabase) ((ComponentContainer) app.component()).database.getValue()).bookDao();
+        dao.insert(new Book2("Emma", "Jane Austen", "emma.epub", new File(app.getFilesDir(), "emma.epub").getPath(), "epub", 3L, null, null, 1L, null, 0));
+        d82.INSTANCE.current.setValue(Destination.Library);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        LibraryScreen.model = null;
+        Activity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        Screen.tap(activity, "Keep everything on my phone");
+        assertTrue(Screen.print(activity), Screen.tap(activity, "Emma"));
+        assertTrue(Screen.tap(activity, "Edit details & cover"));
+        assertTrue(Screen.tap(activity, "Find details"));
+        for (int i = 0; i < 100 && !Screen.shows(activity, "You're offline"); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(Screen.print(activity), Screen.shows(activity, "Could not reach "));
+        assertTrue(Screen.shows(activity, "You're offline \u2014 add details by hand or try again when connected."));
     }
 }
