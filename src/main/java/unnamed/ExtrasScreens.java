@@ -33,6 +33,10 @@ public final class ExtrasScreens implements Destination {
         entry(composer, new KindleSetupScreens(0), FONTS);
         entry(composer, new CatalogUiLambda(22), DICTIONARIES);
         entry(composer, new DispatchFunction(6), KOREADER_SYNC);
+        Layouts.clickable(composer, null, true, () -> {
+            d82.INSTANCE.navigate(Screensaver.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        }, new KindleSetupScreens(23));
     }
 
     private static void entry(Composer composer, Function2 title, ExtrasScreens destination) {
@@ -119,5 +123,11 @@ public final class ExtrasScreens implements Destination {
                 return kotlin.Unit.INSTANCE;
             }
         }, null, false, null, label, null, null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+    }
+
+    // The Screensavers screen: its title and back button. The picker, the image job's caller and the upload are not in the first commit.
+    public static void screensavers(Composer composer) {
+        Layouts.clickable(composer, null, true, () -> d82.INSTANCE.back(), new KindleSetupScreens(24));
+        new KindleSetupScreens(23).invoke(composer, 0);
     }
 }

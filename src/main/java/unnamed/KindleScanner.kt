@@ -4,8 +4,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object KindleScanner {
+    // The Kindle tools' commands: the first commit holds none of their command strings, so the list starts empty.
     @JvmField
-    val FIX_ACTIONS = emptyList<String>()
+    var FIX_ACTIONS: List<CommandRequest> = emptyList()
 
     /** Lists the book files in the Kindle's book folders. */
     suspend fun scanLibrary(host: String, port: Int, username: String, password: String): Result<LibraryState> =

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RunTarget {
+public class RunTarget {
     public final boolean advanced;
 
     public RunTarget(boolean advanced) {

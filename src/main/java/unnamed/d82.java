@@ -70,7 +70,7 @@ public final class d82 implements Navigator {
             // The search screen's intro (the catalog engine's search and results are P15b's).
             new ScreenContentLambda2(19).invoke(new ScreenLayout() { }, composer, 0);
         } else if (destination == Destination.Tab.Extras) {
-            // The Extras title, its screens and the article entry; the screensaver screen is not in the first commit.
+            // The Extras title, its screens and the article entry.
             ExtrasScreens.menu(composer);
             ArticleScreen.entry(composer);
         } else if (destination == Destination.Library) {
@@ -110,6 +110,9 @@ public final class d82 implements Navigator {
             }
             Flow none = () -> kotlin.Unit.INSTANCE;
             Helpers.content(m22.a, none, none, none, none, none, none, (PageSyncer) syncer, send, composer, 0);
+            KindleCommands.content((PageSyncer) syncer, composer);
+        } else if (destination instanceof Screensaver) {
+            ExtrasScreens.screensavers(composer);
         }
     }
 
