@@ -60,8 +60,8 @@ internal class KindleConnectionCheck(
 		}
 
 		owner.connectionState.value = ConnectionState2.Online
-		// Books are deleted only after a successful send.
-		owner.bookDao.deleteBooks(books.map { it.id })
+		// Sent books are stamped as transferred only after a successful send.
+		owner.repository.processBatch(ArrayList(books.map { it.id }))
 
 		owner.queue.update { emptyList() }
 		owner.selectedIds.value = emptySet()

@@ -73,6 +73,7 @@ class KindleSendViewModel(@JvmField val bookDao: Repository, @JvmField val spec:
     fun onSendFailed(error: SendError, books: List<Book2>) {
         sendStatus.value = error
         queue.value = books
+        events.trySend(FailedResult(error, books))
     }
 
     fun deleteBooks(books: List<Book2>) {

@@ -40,9 +40,35 @@ public final class LibraryScreen {
         LibraryViewModel model = model(context);
         List<Book2> books = (List<Book2>) model.books.getValue();
         Set<Integer> selected = (Set<Integer>) model.selectedIds.getValue();
+        KindleSendViewModel send = sendStatus(context, composer);
         Layouts.text(composer, null, "PageDrop");
         if (!selected.isEmpty()) {
-            button(composer, "Select all", model::selectAll);
+            button(composer, "Send to Kindle", () -> {
+                List<Book2> chosen = new java.util.ArrayList<>();
+                for (Book2 book : books) {
+                    if (selected.contains(book.id)) {
+                        chosen.add(book);
+                    }
+                }
+                send.getQueue().setValue(chosen);
+                send.sendQueued();
+                model.selectedIds.setValue(new java.util.HashSet<Integer>());
+            });
+            action(composer, 3, model::selectAll);
+            // J22: covers for every book without one; the books none is found for join the selection.
+            action(composer, 5, () -> {
+                send.getSelectedIds().setValue(new java.util.HashSet<>(selected));
+                kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()),
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (scope, cont) -> ResumableWorkCoroutine.INSTANCE.fetchCovers(send, (kotlin.coroutines.Continuation) cont));
+                job.invokeOnCompletion(error -> {
+                    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                        model.selectedIds.setValue(new java.util.HashSet<>(send.getSelectedIds().getValue()));
+                        model.refresh();
+                    });
+                    return kotlin.Unit.INSTANCE;
+                });
+            });
             button(composer, "Delete", model::deleteSelected);
             button(composer, "Cancel selection", () -> model.selectedIds.setValue(new java.util.HashSet<Integer>()));
         }
@@ -106,6 +132,8 @@ public final class LibraryScreen {
 
     public static void details(Context context, Details route, Composer composer) {
         LibraryViewModel model = model(context);
+        KindleSendViewModel send = sendStatus(context, composer);
+        boolean busy = send.getSendStatus().getValue() instanceof SendProgress;
         for (Book2 book : (List<Book2>) model.books.getValue()) {
             if (book.id == route.bookId) {
                 Flow onDelete = () -> {
@@ -119,9 +147,57 @@ public final class LibraryScreen {
                     d82.INSTANCE.navigate(new EditDetailsScreen.Route(book.id));
                     return kotlin.Unit.INSTANCE;
                 };
-                new BookDetailsSection(false, none, book, context, new BookStatusText(null, null), onEdit, false, none, onDelete, false).invoke(null, composer, 0);
+                new BookDetailsSection(busy, new TaskDispatcher(7, send, book), book, context, new BookStatusText(null, null), onEdit, false, none, onDelete, busy).invoke(null, composer, 0);
             }
         }
+    }
+
+    // The send's progress card and the message bar of its events (ConversionJob: "Sent to Kindle", "Can't reach your Kindle." ...).
+    static KindleSendViewModel sendStatus(Context context, Composer composer) {
+        KindleSendViewModel send = (KindleSendViewModel) ((ComponentContainer) ((app.pagedrop.PageDrop) context.getApplicationContext()).component()).kindleSend.getValue();
+        Object status = FlowStates.collectAsState(send.getSendStatus(), composer).getValue();
+        Object remembered = composer.rememberedValue();
+        if (remembered == Defaults2.sharedPool) {
+            remembered = new Object[] {new MessageBar(), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO())};
+            composer.updateRememberedValue(remembered);
+        }
+        MessageBar bar = (MessageBar) ((Object[]) remembered)[0];
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) ((Object[]) remembered)[1];
+        Effects.keyedEffect(send, effect -> {
+            android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+            kotlin.jvm.functions.Function0<Object> setUp = () -> main.post(() -> d82.INSTANCE.navigate(Destination.Tab.Settings));
+            kotlin.jvm.functions.Function0<Object> checkConnection = () -> main.post(() -> d82.INSTANCE.navigate(Destination.Tab.Kindle));
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.receiveAsFlow(send.getEvents()), (event, c) -> {
+                if (event instanceof SendResult) {
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new ConversionJob((SendResult) event, bar, send, setUp, checkConnection, null));
+                }
+                return kotlin.Unit.INSTANCE;
+            }), scope);
+            return (Action) () -> {
+                kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+                return kotlin.Unit.INSTANCE;
+            };
+        }, composer);
+        MessageBarVisuals message = (MessageBarVisuals) FlowStates.collectAsState(bar.getCurrent(), composer).getValue();
+        if (status instanceof SendProgress) {
+            new ContentSwitch(0, status).invoke(null, composer, 0);
+        }
+        if (message != null) {
+            Layouts.text(composer, null, message.message);
+            if (message.actionLabel != null) {
+                button(composer, message.actionLabel, bar::performAction);
+            }
+            button(composer, "Dismiss", bar::dismiss);
+        }
+        return send;
+    }
+
+    private static void action(Composer composer, int label, Runnable action) {
+        Layouts.clickable(composer, null, true, () -> {
+            action.run();
+            return kotlin.Unit.INSTANCE;
+        }, (c, f) -> new SetupActionLambda(label).invoke(ActionScope.INSTANCE, c, 0));
     }
 
     private static void button(Composer composer, String label, Runnable action) {

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Event: the queued books reached the Kindle. */
-object SendCompleted
+/** Event: the queued books reached the Kindle (the message bar's [SentResult]). */
+typealias SendCompleted = SentResult

@@ -3,7 +3,7 @@ package unnamed
 // What a send ended with, as the library's message bar reports it.
 sealed interface SendResult
 
-class SendMessageResult(@JvmField val message: String) : SendResult
+open class SendMessageResult(@JvmField val message: String) : SendResult
 
 object SentResult : SendResult
 

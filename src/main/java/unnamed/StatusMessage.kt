@@ -1,7 +1,7 @@
 package unnamed
 
 /** A short message for the message bar. */
-class StatusMessage(@JvmField val text: String) {
+class StatusMessage(@JvmField val text: String) : SendMessageResult(text) {
     /** The page to show once an import is done. */
     @JvmField var page: Int? = null
 

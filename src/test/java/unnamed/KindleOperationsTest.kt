@@ -96,7 +96,7 @@ class KindleOperationsTest {
         assertEquals("one.mobi", File(root, "documents/one.mobi").readText())
         assertEquals("two.azw3", File(root, "documents/two.azw").readText())
         assertEquals(ConnectionState2.Online, viewModel.connectionState.value)
-        assertTrue(dao.query().load().isEmpty())
+        assertTrue(dao.query().load().all { it.transferredAt != null })
     }
 
     @Test

@@ -1,0 +1,116 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+
+import app.pagedrop.PageDrop;
+import app.pagedrop.data.local.database.AppDatabase;
+
+import java.io.File;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.Screen;
+import standin.books.BookSitesServer;
+import standin.kindle.KindleServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LibrarySendTest {
+    private Repository dao;
+    private Book2 book;
+
+    // The library with one book (a file on the phone), its Kindle settings pointing at the given port.
+    private Activity library(String title, String author, String name, int port) throws Exception {
+        PageDrop app = (PageDrop) RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("host", "127.0.0.1").putInt("port", port)
+                .putString("username", "root").putString("password", "secret").commit();
+        dao = ((AppDatabase) ((ComponentContainer) app.component()).database.getValue()).bookDao();
+        File file = new File(app.getFilesDir(), name);
+        Files.write(file.toPath(), new byte[] {7, 8, 9});
+        int id = (int) dao.insert(new Book2(title, author, name, file.getPath(), name.substring(name.indexOf('.') + 1).toUpperCase(), 3L, null, null, 1L, null, 0));
+        book = new Book2(title, author, name, file.getPath(), "", 3L, null, null, 1L, null, id);
+        d82.INSTANCE.current.setValue(Destination.Library);
+        ShadowLooper.idleMainLooper();
+        LibraryScreen.model = null;
+        Activity activity = Robolectric.buildActivity(app.pagedrop.ui.MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        Screen.tap(activity, "Keep everything on my phone");
+        return activity;
+    }
+
+    private static void waitFor(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 300 && !Screen.shows(activity, text); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(text + " in\n" + Screen.print(activity), Screen.shows(activity, text));
+    }
+
+    private Book2 stored() {
+        for (Book2 each : dao.query().load()) {
+            if (each.id == book.id) {
+                return each;
+            }
+        }
+        throw new AssertionError("book gone from the library");
+    }
+
+    // J11: Library → select → Send to Kindle puts the file on the Kindle; the book stays in the library, marked as sent.
+    @Test
+    public void selectedBookIsSentToTheKindle() throws Exception {
+        KindleServer server = new KindleServer();
+        File root = Files.createTempDirectory("kindle").resolve("us").toFile();
+        new File(root, "documents").mkdirs();
+        int port = server.start(0, root.toPath(), "root", "secret");
+        try {
+            Activity activity = library("Dune", "Frank Herbert", "dune.mobi", port);
+            assertTrue(Screen.tap(activity, "Select Dune"));
+            assertTrue(Screen.tap(activity, "Send to Kindle"));
+            waitFor(activity, "Sent to Kindle");
+            assertArrayEquals(new byte[] {7, 8, 9}, Files.readAllBytes(new File(root, "documents/dune.mobi").toPath()));
+            assertNotNull(stored().transferredAt);
+        } finally {
+            server.stop();
+        }
+    }
+
+    // J11 from a book's details, with the Kindle stand-in down: the message bar says the Kindle can't be reached.
+    @Test
+    public void sendWithTheKindleDownSaysItCantBeReached() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        Activity activity = library("Emma", "Jane Austen", "emma.mobi", port);
+        assertTrue(Screen.tap(activity, "Emma"));
+        assertTrue(Screen.tap(activity, "Send to Kindle"));
+        waitFor(activity, "reach your Kindle");
+        assertTrue(Screen.print(activity), Screen.shows(activity, "Check connection"));
+    }
+
+    // J22: Find covers finds the book's cover on the book sites (Open Library) and stores it.
+    @Test
+    public void findCoversGivesTheBookACover() throws Exception {
+        BookSitesServer sites = new BookSitesServer();
+        sites.start();
+        try {
+            Activity activity = library("Pride and Prejudice", "Jane Austen", "pride.epub", 1);
+            assertTrue(Screen.tap(activity, "Select Pride and Prejudice"));
+            assertTrue(Screen.tap(activity, "Find covers"));
+            waitFor(activity, "Found a cover");
+            assertTrue(new File(stored().coverPath).isFile());
+        } finally {
+            sites.stop();
+        }
+    }
+}
