@@ -61,7 +61,7 @@ internal class KindleConnectionCheck(
 
 		owner.connectionState.value = ConnectionState2.Online
 		// Sent books are stamped as transferred only after a successful send.
-		owner.repository.processBatch(ArrayList(books.map { it.id }))
+		owner.bookDao.markPages(books.map { it.id }, System.currentTimeMillis())
 
 		owner.queue.update { emptyList() }
 		owner.selectedIds.value = emptySet()
