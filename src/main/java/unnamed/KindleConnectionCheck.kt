@@ -60,8 +60,8 @@ internal class KindleConnectionCheck(
 		}
 
 		owner.connectionState.value = ConnectionState2.Online
-		// Books are deleted only after a successful send.
-		owner.bookDao.deleteBooks(books.map { it.id })
+		// Sent books are stamped as transferred only after a successful send.
+		owner.bookDao.markPages(books.map { it.id }, System.currentTimeMillis())
 
 		owner.queue.update { emptyList() }
 		owner.selectedIds.value = emptySet()
