@@ -48,4 +48,11 @@ public final class ComponentContainer implements ApplicationComponent {
         return new KindleSendViewModel(((AppDatabase) this.database.getValue()).bookDao(),
                 new DownloadSpec(android.preference.PreferenceManager.getDefaultSharedPreferences(this.context)));
     }
+
+    // The Book sources settings, one for the settings screens and the search.
+    public final LazyValue catalogRepository = new LazyValue(this::catalogRepository);
+
+    private CatalogRepository catalogRepository() {
+        return new CatalogRepository(this.context);
+    }
 }

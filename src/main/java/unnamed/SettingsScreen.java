@@ -22,7 +22,7 @@ public final class SettingsScreen {
             SessionPrefs session = new SessionPrefs(context);
             settings = new DirectoryScanViewModel(new FontProvider(prefs), session,
                     (StorageApiClient) component.storageApiClient.getValue(), session, new SavedState(prefs));
-            sources = new SettingsViewModel(new CatalogRepository(context));
+            sources = new SettingsViewModel((CatalogRepository) component.catalogRepository.getValue());
             owner = component;
         }
     }

@@ -67,8 +67,7 @@ public final class d82 implements Navigator {
     /** The screen of one destination. */
     static void screen(Object destination, Composer composer) {
         if (destination == Destination.Tab.FindBook) {
-            // The search screen's intro (the catalog engine's search and results are P15b's).
-            new ScreenContentLambda2(19).invoke(new ScreenLayout() { }, composer, 0);
+            FindBookScreen.content(INSTANCE.context, composer);
         } else if (destination == Destination.Tab.Extras) {
             // The Extras title, its screens and the article entry; the screensaver screen is not in the first commit.
             ExtrasScreens.menu(composer);
@@ -91,6 +90,8 @@ public final class d82 implements Navigator {
             SettingsScreen.sources(INSTANCE.context, composer);
         } else if (destination instanceof ExtrasScreens) {
             ExtrasScreens.content((ExtrasScreens) destination, INSTANCE.context, composer);
+        } else if (destination instanceof FindBookScreen.Details) {
+            FindBookScreen.details(INSTANCE.context, (FindBookScreen.Details) destination, composer);
         }
         if (destination == Destination.Tab.Kindle) {
             Layouts.clickable(composer, null, true, () -> {

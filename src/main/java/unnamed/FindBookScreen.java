@@ -1,0 +1,161 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.List;
+
+/**
+ * The Find a book tab: the intro (ScreenContentLambda2 19), the search field (CatalogUiLambda 27, 28) whose search runs
+ * TaskDispatcher 2, the ranked results and the "SEARCH MORE LIBRARIES" links; and a result's details, a typed route of
+ * the navigation host: its formats and "Add to library".
+ */
+public final class FindBookScreen {
+    private static ComponentContainer owner;
+    public static FindBookViewModel model;
+
+    /** A search result's details. */
+    public static final class Details implements Destination {
+        public final DownloadRequest request;
+
+        public Details(DownloadRequest request) {
+            this.request = request;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Details && ((Details) other).request.equals(request);
+        }
+
+        @Override
+        public int hashCode() {
+            return request.hashCode();
+        }
+    }
+
+    static FindBookViewModel model(Context context) {
+        ComponentContainer component = (ComponentContainer) ((app.pagedrop.PageDrop) context.getApplicationContext()).component();
+        if (owner != component) {
+            model = new FindBookViewModel(context, (CatalogRepository) component.catalogRepository.getValue(),
+                    (BookRepository) component.bookRepository.getValue(), new PageFetcher());
+            owner = component;
+        }
+        return model;
+    }
+
+    public static void content(Context context, Composer composer) {
+        FindBookViewModel model = model(context);
+        new ScreenContentLambda2(19).invoke(new ScreenLayout() { }, composer, 0);
+        SerializationHelper.textField((String) model.query.getValue(), new Item() {
+            @Override
+            public Object invoke(Object text) {
+                model.query.setValue(text);
+                return kotlin.Unit.INSTANCE;
+            }
+        }, null, false, null, new CatalogUiLambda(27), null, null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+        TaskDispatcher search = new TaskDispatcher(2, model, model.query);
+        Layouts.clickable(composer, null, true, search::execute, (c, f) -> {
+            new CatalogUiLambda(28).invoke(c, 0);
+            Layouts.text((Composer) c, null, "Search");
+            return kotlin.Unit.INSTANCE;
+        });
+        NodeUtils.button(() -> {
+            d82.INSTANCE.navigate(SettingsScreen.SOURCES);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, null, null, null, null, null, new ScreenContentLambda2(17), composer, 0, 0);
+        CatalogSearchState state = (CatalogSearchState) model.searchState.getValue();
+        // Each part that comes and goes sits in its own group, so the parts after it keep their places.
+        composer.startGroup(state.error != null ? 1 : 0);
+        if (state.error != null) {
+            Layouts.text(composer, null, state.error);
+        }
+        composer.endGroup();
+        SearchResult result = state.result;
+        composer.startGroup(result != null ? 1 : 0);
+        if (result != null) {
+            NodeUtils.button(() -> {
+                model.clear();
+                return kotlin.Unit.INSTANCE;
+            }, null, true, null, null, null, null, null, new ScreenContentLambda2(18), composer, 0, 0);
+            for (DownloadRequest request : result.results) {
+                composer.startGroup(request.id.hashCode());
+                Layouts.clickable(composer, null, true, () -> {
+                    model.open(request);
+                    d82.INSTANCE.navigate(new Details(request));
+                    return kotlin.Unit.INSTANCE;
+                }, (c, f) -> {
+                    Layouts.text((Composer) c, null, request.title);
+                    Layouts.text((Composer) c, null, request.author);
+                    Layouts.text((Composer) c, null, request.sourceName);
+                    return kotlin.Unit.INSTANCE;
+                });
+                composer.endGroup();
+            }
+            for (OpdsException error : result.errors) {
+                Layouts.text(composer, null, error.getMessage());
+            }
+            if (!result.fallbackLinks.isEmpty()) {
+                new ScreenContentLambda2(16).invoke(new NodePair(), composer, 0);
+            }
+            for (SearchLink link : result.fallbackLinks) {
+                Layouts.clickable(composer, null, true, () -> {
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.url)));
+                    return kotlin.Unit.INSTANCE;
+                }, (c, f) -> {
+                    Layouts.text((Composer) c, null, link.title);
+                    Layouts.text((Composer) c, null, link.description);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+        }
+        composer.endGroup();
+    }
+
+    public static void details(Context context, Details route, Composer composer) {
+        FindBookViewModel model = model(context);
+        BookDownloader downloader = model.downloader;
+        Layouts.clickable(composer, null, true, () -> d82.INSTANCE.back(), new CatalogUiLambda(26));
+        DownloadRequest request = model.selectedDetails.getValue() != null ? (DownloadRequest) model.selectedDetails.getValue() : route.request;
+        Layouts.text(composer, null, request.title);
+        Layouts.text(composer, null, request.author);
+        Layouts.text(composer, null, request.sourceName);
+        composer.startGroup(request.description != null ? 1 : 0);
+        if (request.description != null) {
+            Layouts.text(composer, null, request.description);
+        }
+        composer.endGroup();
+        Object probe = model.downloadStatus.getValue();
+        composer.startGroup(probe instanceof DownloadFailed ? 1 : 0);
+        if (probe instanceof DownloadFailed) {
+            Layouts.text(composer, null, ((DownloadFailed) probe).message);
+        }
+        composer.endGroup();
+        Object chosen = FlowStates.collectAsState(downloader.selectedFile, composer).getValue();
+        Object work = FlowStates.collectAsState(downloader.state, composer).getValue();
+        List<DownloadOption> formats = request.formats;
+        composer.startGroup(formats.size());
+        for (DownloadOption option : formats) {
+            Layouts.clickable(composer, null, true, () -> {
+                downloader.selectedFile.setValue(option);
+                return kotlin.Unit.INSTANCE;
+            }, (c, f) -> {
+                Layouts.text((Composer) c, null, option.equals(chosen) ? option.label + " ✓" : option.label);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        composer.endGroup();
+        String progress = work instanceof WorkingState ? ((WorkingState) work).stage.name() : work instanceof ErrorState ? ((ErrorState) work).message : null;
+        composer.startGroup(progress != null ? 1 : 0);
+        if (progress != null) {
+            Layouts.text(composer, null, progress);
+        }
+        composer.endGroup();
+        Layouts.clickable(composer, null, !(work instanceof WorkingState), () -> {
+            model.add();
+            return kotlin.Unit.INSTANCE;
+        }, (c, f) -> new SetupActionLambda(10).invoke(ActionScope.INSTANCE, c, 0));
+        // Once the book is in the library, the Library shows.
+        lv2.f(new BackgroundJob(model.added, d82.INSTANCE, null, 14), composer, model.added.getValue());
+    }
+}
