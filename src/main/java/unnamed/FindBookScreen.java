@@ -140,7 +140,9 @@ public final class FindBookScreen {
                 downloader.selectedFile.setValue(option);
                 return kotlin.Unit.INSTANCE;
             }, (c, f) -> {
-                Layouts.text((Composer) c, null, option.equals(chosen) ? option.label + " ✓" : option.label);
+                String name = option.format.name();
+                Layouts.text((Composer) c, null, option.equals(chosen) ? name + " ✓" : name);
+                Layouts.text((Composer) c, null, option.label);
                 return kotlin.Unit.INSTANCE;
             });
         }

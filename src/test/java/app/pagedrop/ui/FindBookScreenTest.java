@@ -1,0 +1,107 @@
+package app.pagedrop.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.util.EnumSet;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.Screen;
+import standin.books.BookSitesServer;
+import unnamed.CatalogRepository;
+import unnamed.Destination;
+import unnamed.SourceType;
+import unnamed.d82;
+
+@RunWith(RobolectricTestRunner.class)
+public class FindBookScreenTest {
+    private static BookSitesServer sites;
+
+    @BeforeClass
+    public static void startSites() throws Exception {
+        sites = new BookSitesServer();
+        sites.start();
+    }
+
+    @AfterClass
+    public static void stopSites() {
+        sites.stop();
+    }
+
+    private static Activity findABook() {
+        d82.INSTANCE.current.setValue(Destination.Library);
+        ShadowLooper.idleMainLooper();
+        Activity screen = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        Screen.tap(screen, "Keep everything on my phone");
+        assertTrue(Screen.tap(screen, "Find a book"));
+        return screen;
+    }
+
+    private static boolean waitFor(Activity screen, String text) throws InterruptedException {
+        for (int i = 0; i < 1200 && !Screen.shows(screen, text); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        return Screen.shows(screen, text);
+    }
+
+    private static void search(Activity screen, String query) {
+        assertTrue(Screen.type(screen, "Search for a book", query));
+        assertTrue(Screen.tap(screen, "Search"));
+    }
+
+    // J24: one search lists books from several sources, then the website searches.
+    @Test
+    public void searchShowsResultsFromSeveralSourcesAndMoreLibraries() throws Exception {
+        Activity screen = findABook();
+        search(screen, "pride and prejudice");
+        assertTrue(Screen.print(screen), waitFor(screen, "SEARCH MORE LIBRARIES"));
+        assertTrue(Screen.print(screen), Screen.shows(screen, "Standard Ebooks") && Screen.shows(screen, "Internet Archive") && Screen.shows(screen, "Open Library"));
+        assertTrue(Screen.tap(screen, "Global Grey"));
+        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertTrue(opened.getDataString(), opened.getDataString().contains("site%3Aglobalgreyebooks.com+pride+and+prejudice"));
+    }
+
+    // A blank search asks no source and offers no website searches.
+    @Test
+    public void blankSearchFindsNothing() throws Exception {
+        Activity screen = findABook();
+        search(screen, "   ");
+        assertTrue(Screen.print(screen), waitFor(screen, "Clear"));
+        assertFalse(Screen.shows(screen, "SEARCH MORE LIBRARIES"));
+        assertFalse(Screen.shows(screen, "ePustakalay"));
+    }
+
+    // J25: a result's details check its formats on its page; the chosen one is added to the library, which then shows.
+    @Test
+    public void resultIsAddedToTheLibraryInTheChosenFormat() throws Exception {
+        new CatalogRepository(RuntimeEnvironment.getApplication()).setEnabledBuiltins(EnumSet.of(SourceType.GUTENBERG));
+        Activity screen = findABook();
+        search(screen, "frankenstein");
+        assertTrue(Screen.print(screen), waitFor(screen, "Project Gutenberg"));
+        assertTrue(Screen.tap(screen, "Frankenstein"));
+        assertTrue(Screen.print(screen), waitFor(screen, "EPUB"));
+        assertTrue(Screen.tap(screen, "EPUB"));
+        assertTrue(Screen.print(screen), Screen.tap(screen, "Add to library"));
+        for (int i = 0; i < 1200 && d82.INSTANCE.current.getValue() != Destination.Library; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(Screen.print(screen), Screen.shows(screen, "Frankenstein"));
+        assertTrue(Screen.print(screen), Screen.shows(screen, "Select Frankenstein"));
+    }
+}
