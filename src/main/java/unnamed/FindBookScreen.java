@@ -34,10 +34,11 @@ public final class FindBookScreen {
         }
     }
 
-    static FindBookViewModel model(Context context) {
-        ComponentContainer component = (ComponentContainer) ((app.pagedrop.PageDrop) context.getApplicationContext()).component();
+    // The application's current component: every composition of the host shares one model.
+    static FindBookViewModel model() {
+        ComponentContainer component = ComponentContainer.instance;
         if (owner != component) {
-            model = new FindBookViewModel(context, (CatalogRepository) component.catalogRepository.getValue(),
+            model = new FindBookViewModel(component.context, (CatalogRepository) component.catalogRepository.getValue(),
                     (BookRepository) component.bookRepository.getValue(), new PageFetcher());
             owner = component;
         }
@@ -45,7 +46,7 @@ public final class FindBookScreen {
     }
 
     public static void content(Context context, Composer composer) {
-        FindBookViewModel model = model(context);
+        FindBookViewModel model = model();
         new ScreenContentLambda2(19).invoke(new ScreenLayout() { }, composer, 0);
         SerializationHelper.textField((String) model.query.getValue(), new Item() {
             @Override
@@ -113,7 +114,7 @@ public final class FindBookScreen {
     }
 
     public static void details(Context context, Details route, Composer composer) {
-        FindBookViewModel model = model(context);
+        FindBookViewModel model = model();
         BookDownloader downloader = model.downloader;
         Layouts.clickable(composer, null, true, () -> d82.INSTANCE.back(), new CatalogUiLambda(26));
         DownloadRequest request = model.selectedDetails.getValue() != null ? (DownloadRequest) model.selectedDetails.getValue() : route.request;

@@ -23,6 +23,7 @@ import standin.Screen;
 import standin.books.BookSitesServer;
 import unnamed.CatalogRepository;
 import unnamed.Destination;
+import unnamed.LibraryScreen;
 import unnamed.SourceType;
 import unnamed.d82;
 
@@ -44,6 +45,8 @@ public class FindBookScreenTest {
     private static Activity findABook() {
         d82.INSTANCE.current.setValue(Destination.Library);
         ShadowLooper.idleMainLooper();
+        // Earlier tests' screens still watch the navigation host: the library's model is made anew for this one.
+        LibraryScreen.model = null;
         Activity screen = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         Screen.tap(screen, "Keep everything on my phone");
         assertTrue(Screen.tap(screen, "Find a book"));
