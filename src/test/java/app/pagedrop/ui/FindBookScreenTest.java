@@ -21,8 +21,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 import standin.Screen;
 import standin.books.BookSitesServer;
+import unnamed.Book2;
 import unnamed.CatalogRepository;
+import unnamed.CatalogSearchState;
 import unnamed.Destination;
+import unnamed.DownloadRequest;
+import unnamed.FindBookScreen;
 import unnamed.LibraryScreen;
 import unnamed.SourceType;
 import unnamed.d82;
@@ -72,7 +76,13 @@ public class FindBookScreenTest {
         Activity screen = findABook();
         search(screen, "pride and prejudice");
         assertTrue(Screen.print(screen), waitFor(screen, "SEARCH MORE LIBRARIES"));
-        assertTrue(Screen.print(screen), Screen.shows(screen, "Standard Ebooks") && Screen.shows(screen, "Internet Archive") && Screen.shows(screen, "Open Library"));
+        // The rows' sources (a failed source would only show as a website link).
+        java.util.Set<String> sources = new java.util.HashSet<>();
+        for (DownloadRequest row : ((CatalogSearchState) FindBookScreen.model.searchState.getValue()).result.results) {
+            assertTrue(row.sourceName, Screen.shows(screen, row.title));
+            sources.add(row.sourceName);
+        }
+        assertTrue(sources.toString(), sources.containsAll(java.util.List.of("Standard Ebooks", "Project Gutenberg", "Internet Archive")));
         assertTrue(Screen.tap(screen, "Global Grey"));
         Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
@@ -106,5 +116,6 @@ public class FindBookScreenTest {
         }
         assertTrue(Screen.print(screen), Screen.shows(screen, "Frankenstein"));
         assertTrue(Screen.print(screen), Screen.shows(screen, "Select Frankenstein"));
+        assertEquals("EPUB", ((java.util.List<Book2>) LibraryScreen.model.books.getValue()).get(0).format.toUpperCase());
     }
 }
