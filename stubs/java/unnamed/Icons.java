@@ -32,4 +32,6 @@ public final class Icons {
     public static void icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         IconComposable.icon((VectorIcon) icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    public static final FillModifier fullWidth = SizeModifiers.FILL_WIDTH;
 }

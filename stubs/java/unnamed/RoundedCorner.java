@@ -1,7 +1,7 @@
 // Stand-in for Compose's Arrangement.spacedBy(space, alignment) (as the status card names it).
 package unnamed;
 
-public final class RoundedCorner {
+public class RoundedCorner {
     public final float space;
     public final Object alignment;
 

@@ -64,4 +64,8 @@ public final class Check {
     public static void require(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void failNotNull() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

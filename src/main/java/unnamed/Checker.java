@@ -87,4 +87,23 @@ public final class Checker {
     public static void secondaryAction(String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
         primaryAction(label, onClick, modifier, enabled, composer, changed, defaults);
     }
+
+    public static void actionButton(String label, Flow onClick, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        primaryAction(label, onClick, modifier, enabled, composer, changed, defaults);
+    }
+
+    // A result banner: its title and, when given, the detail below it.
+    public static void banner(boolean success, String title, String detail, Modifier modifier, Composer composer, int changed) {
+        Layouts.node(composer, modifier, (c, f) -> {
+            Layouts.text((Composer) c, null, title);
+            if (detail != null) {
+                Layouts.text((Composer) c, null, detail);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static void textButton(String label, Flow onClick, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        secondaryAction(label, onClick, modifier, enabled, composer, changed, defaults);
+    }
 }

@@ -99,4 +99,15 @@ public final class CloseUtils {
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    // One Kindle the scan found: its address, marked when the form holds it; tapping it fills the form.
+    public static void kindleRow(DiscoveredKindle kindle, boolean selected, Flow onClick, Composer composer, int changed) {
+        Layouts.clickable(composer, null, true, onClick, (c, f) -> {
+            Layouts.text((Composer) c, null, kindle.host + ":" + kindle.port);
+            if (selected) {
+                Layouts.text((Composer) c, null, "Selected");
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -28,4 +28,26 @@ public final class ComposeRuntime {
     public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
         return new ComposableBlock(key, block);
     }
+
+    // The Kindle connection form: address, port, user and password fields, each handing typed text to its callback.
+    public static void credentialsForm(String host, String port, String username, String password, kotlin.jvm.functions.Function1 onHost,
+            kotlin.jvm.functions.Function1 onPort, kotlin.jvm.functions.Function1 onUsername, kotlin.jvm.functions.Function1 onPassword, Modifier modifier,
+            boolean passwordUnreadable, Flow onPasswordDone, Composer composer, int changed, int defaults) {
+        credentialField(composer, 14, host, onHost);
+        credentialField(composer, 16, port, onPort);
+        credentialField(composer, 17, username, onUsername);
+        credentialField(composer, passwordUnreadable ? 18 : 19, password, onPassword);
+    }
+
+    private static void credentialField(Composer composer, int label, String value, kotlin.jvm.functions.Function1 onValueChange) {
+        Layouts.node(composer, m22.a.then(new SemanticsElement(receiver -> {
+            SemanticsReceiver semantics = (SemanticsReceiver) receiver;
+            semantics.set(SemanticsKeys.editableTextKey, value);
+            semantics.set(SemanticsKeys.setTextKey, (kotlin.jvm.functions.Function1) text -> {
+                onValueChange.invoke(text);
+                return Boolean.TRUE;
+            });
+            return kotlin.Unit.INSTANCE;
+        })), (c, f) -> new CatalogUiLambda(label).invoke(c, 0));
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // A failed connection test: a title and its detail.
-public final class ConnectionError {
+public final class ConnectionError implements TestHint {
     public final String title;
     public final String detail;
     public final String message;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Item extends kotlin.jvm.functions.Function1 {
+public interface Item extends SuspendFunction1 {
     default Object apply(Object value) {
         return invoke(value);
     }

@@ -11,7 +11,16 @@ public final class KindleComposables {
             Layouts.text(composer, null, request.host + ":" + request.port);
             Layouts.text(composer, null, request.storedFingerprint);
             Layouts.text(composer, null, request.presentedFingerprint);
+            hostKeyButton(composer, 22, SSH.INSTANCE::trustNewKey);
+            hostKeyButton(composer, 23, SSH.INSTANCE::dismissHostKeyChange);
         }
         return kotlin.Unit.INSTANCE;
     };
+
+    private static void hostKeyButton(Composer composer, int label, Runnable answer) {
+        Layouts.clickable(composer, null, true, () -> {
+            answer.run();
+            return kotlin.Unit.INSTANCE;
+        }, (c, f) -> new ScreenContentLambda2(label).invoke(new ButtonSection() { }, c, 0));
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Composable body of one setup step, chosen by screenIndex. Both steps build the same padded
  * column and differ only in their contents.
@@ -11,7 +14,7 @@ public final class KindleSetupScreen implements SuspendFunction2 {
     public final SettingsHolder viewModel;
     public final DerivedStateMarker uiState;
 
-    public KindleSetupScreen(SettingsHolder settingsHolder, StateHolder savedStateHandle, int screenIndex) {
+    public KindleSetupScreen(SettingsHolder settingsHolder, DerivedStateMarker savedStateHandle, int screenIndex) {
         this.screenIndex = screenIndex;
         this.viewModel = settingsHolder;
         this.uiState = savedStateHandle;
@@ -35,7 +38,7 @@ public final class KindleSetupScreen implements SuspendFunction2 {
                     Modifier paddedModifier = StreamUtils.padding(modifier, 16.0F);
                     MeasurePolicy measurePolicy = Layouts.columnMeasurePolicy(new SpacingSpec(12.0F, new Check(6)), Api.alignStart, composer, 6);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    Applier applier = composer.getApplier();
+                    Applier applier = composer.currentCompositionLocalMap();
                     Modifier nodeModifier = LayoutHelper.materialize(composer, paddedModifier);
                     NodeFactory nodeFactory = SettingsDefaults.nodeFactory;
                     composer.startReusableNode();
@@ -57,7 +60,7 @@ public final class KindleSetupScreen implements SuspendFunction2 {
                     TextStyleSpec bodyStyle = ((SearchState) composer.consume(searchKey)).bodyStyle;
                     ProvidedKey colorsKey = TypographyKt.local;
                     ComposeHelper.text("PageDrop checks your Wi-Fi network for a Kindle running KOReader.", null, ((Typography) composer.consume(colorsKey)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
-                    boolean scanning = ((SetupState) uiState.getValue()).scanning;
+                    boolean scanning = ((SetupState) uiState.getValue()).isScanning;
                     SettingsHolder viewModel = this.viewModel;
                     if (scanning) {
                         // Scanning and idle use different group keys, so switching between them
@@ -73,7 +76,7 @@ public final class KindleSetupScreen implements SuspendFunction2 {
                             stopScan = new FunctionRef(0, viewModel, SettingsHolder.class, "stopScan", "stopScan()V", 0, 0, 24);
                             composer.updateRememberedValue(stopScan);
                         }
-                        Flow onStopScan = (Flow) (FunctionReferenceImpl) stopScan;
+                        Flow onStopScan = (Flow) stopScan;
                         FillModifier fullWidth = Icons.fullWidth;
                         Checker.actionButton("Stop scanning", onStopScan, fullWidth, false, composer, 390, 8);
                         // This callback depends on uiState, not on the view model, so it is
@@ -94,10 +97,10 @@ public final class KindleSetupScreen implements SuspendFunction2 {
                             findMyKindle = new FunctionRef(0, viewModel, SettingsHolder.class, "findMyKindle", "findMyKindle()V", 0, 0, 25);
                             composer.updateRememberedValue(findMyKindle);
                         }
-                        Checker.textButton("Find my Kindle", (Flow) (FunctionReferenceImpl) findMyKindle, Icons.fullWidth, false, composer, 390, 8);
+                        Checker.textButton("Find my Kindle", (Flow) findMyKindle, Icons.fullWidth, false, composer, 390, 8);
                         composer.endReplaceableGroup(false);
                     }
-                    String statusMessage = ((SetupState) uiState.getValue()).statusMessage;
+                    String statusMessage = ((SetupState) uiState.getValue()).scanError;
                     // A null message still opens and closes an empty group, so the groups after it
                     // keep their positions.
                     if (statusMessage == null) {
@@ -111,7 +114,7 @@ public final class KindleSetupScreen implements SuspendFunction2 {
                     }
                     // The loop has its own group because the number of rows varies between runs.
                     composer.startReplaceableGroup(-2051494272);
-                    for (DiscoveredKindle kindle : (List<DiscoveredKindle>) ((SetupState) uiState.getValue()).kindles) {
+                    for (DiscoveredKindle kindle : (List<DiscoveredKindle>) ((SetupState) uiState.getValue()).devices) {
                         // A row is selected only when both host and port match the form. The port
                         // is compared as text because the form holds it as a String.
                         boolean selected = Checker.equal(kindle.host, ((SetupState) uiState.getValue()).host)
@@ -129,7 +132,7 @@ public final class KindleSetupScreen implements SuspendFunction2 {
                     composer.endReplaceableGroup(false);
                     // The hint appears only after a finished scan found nothing. An empty list
                     // while scanning is still running shows no hint.
-                    if (((SetupState) uiState.getValue()).scanFinished && ((SetupState) uiState.getValue()).kindles.isEmpty()) {
+                    if (((SetupState) uiState.getValue()).scanFinished && ((SetupState) uiState.getValue()).devices.isEmpty()) {
                         composer.startReplaceableGroup(828525871);
                         TextStyleSpec hintStyle = ((SearchState) composer.consume(SearchKey.local)).bodyStyle;
                         ComposeHelper.text("Nothing found. Check that KOReader's SSH server is on (Tools cog > Network > SSH server) and the Kindle is awake, or enter the address below.", null, ((Typography) composer.consume(TypographyKt.local)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
@@ -151,7 +154,7 @@ public final class KindleSetupScreen implements SuspendFunction2 {
                     Modifier paddedModifier = StreamUtils.padding(modifier, 16.0F);
                     MeasurePolicy measurePolicy = Layouts.columnMeasurePolicy(new SpacingSpec(12.0F, new Check(6)), Api.alignStart, composer, 6);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    Applier applier = composer.getApplier();
+                    Applier applier = composer.currentCompositionLocalMap();
                     Modifier nodeModifier = LayoutHelper.materialize(composer, paddedModifier);
                     NodeFactory nodeFactory = SettingsDefaults.nodeFactory;
                     composer.startReusableNode();
@@ -206,19 +209,19 @@ public final class KindleSetupScreen implements SuspendFunction2 {
                     ComposeRuntime.credentialsForm(host, port, username, password, hostCallback, portCallback, usernameCallback, (SuspendFunction1) (FunctionReferenceImpl) onPassword, null, false, null, composer, 0, 1792);
                     // While a test runs, the label changes and canTest below keeps the button
                     // disabled.
-                    String buttonLabel = ((SetupState) uiState.getValue()).testing ? "Testing..." : "Test connection";
+                    String buttonLabel = ((SetupState) uiState.getValue()).isTesting ? "Testing..." : "Test connection";
                     boolean testChanged = composer.changedInstance(viewModel);
                     Object testConnection = composer.rememberedValue();
                     if (testChanged || testConnection == emptyMarker) {
                         testConnection = new FunctionRef(0, viewModel, SettingsHolder.class, "testConnection", "testConnection()V", 0, 0, 26);
                         composer.updateRememberedValue(testConnection);
                     }
-                    Flow onTest = (Flow) (FunctionReferenceImpl) testConnection;
+                    Flow onTest = (Flow) testConnection;
                     FillModifier fullWidth = Icons.fullWidth;
                     SetupState value;
                     boolean canTest;
                     // a test needs an idle state, a host and a numeric port
-                    if (!((SetupState) uiState.getValue()).testing && !StringUtils.isBlank((value = (SetupState) uiState.getValue()).host) && StringMatchUtils.parseIntOrNull(value.port) != null) {
+                    if (!((SetupState) uiState.getValue()).isTesting && !StringUtils.isBlank((value = (SetupState) uiState.getValue()).host) && StringMatchUtils.parseIntOrNull(value.port) != null) {
                         canTest = true;
                     } else {
                         canTest = false;
@@ -226,7 +229,7 @@ public final class KindleSetupScreen implements SuspendFunction2 {
                     Checker.actionButton(buttonLabel, onTest, fullWidth, canTest, composer, 384, 0);
                     // testResult has three states: TRUE shows the success banner, FALSE shows the
                     // failure banner, and null shows nothing.
-                    Boolean testResult = ((SetupState) uiState.getValue()).testResult;
+                    Boolean testResult = ((SetupState) uiState.getValue()).testSuccess;
                     if (Checker.equal(testResult, Boolean.TRUE)) {
                         composer.startReplaceableGroup(373575103);
                         Checker.banner(true, "Connected", "PageDrop can reach your Kindle. Tap Save to continue.", null, composer, 438);
@@ -235,11 +238,11 @@ public final class KindleSetupScreen implements SuspendFunction2 {
                         boolean failed = Checker.equal(testResult, Boolean.FALSE);
                         if (failed) {
                             composer.startReplaceableGroup(373579004);
-                            ConnectionError error = ((SetupState) uiState.getValue()).testError;
+                            ConnectionError error = (ConnectionError) ((SetupState) uiState.getValue()).testHint;
                             // Without a stored error, the failure banner falls back to a generic
                             // title and no detail text.
                             String title = error != null ? error.title : "Couldn't connect";
-                            ConnectionError detailError = ((SetupState) uiState.getValue()).testError;
+                            ConnectionError detailError = (ConnectionError) ((SetupState) uiState.getValue()).testHint;
                             Checker.banner(false, title, detailError != null ? detailError.detail : null, null, composer, 6);
                             composer.endReplaceableGroup(false);
                         } else {

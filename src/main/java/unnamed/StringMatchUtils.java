@@ -18,4 +18,8 @@ public final class StringMatchUtils {
     public static boolean equalsString(String text, String other) {
         return StringsKt.equals(text, other, false);
     }
+
+    public static Integer parseIntOrNull(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
 }

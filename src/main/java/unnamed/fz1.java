@@ -1,10 +1,22 @@
 package unnamed;
 
 public final class fz1 {
-    // The composable the root places between the navigation host and the consent dialog; its
-    // body is not in the build.
+    // The composable the root places between the navigation host and the consent dialog: the
+    // "Is this still your Kindle?" dialog while a changed host key waits for an answer.
     public static void j(int changed, Composer composer) {
         composer.startRestartGroup(1960354717);
-        composer.endRestartGroup();
+        boolean pending = SshClient.sessionFlow.getValue() != null;
+        composer.startGroup(pending ? 1 : 2);
+        if (pending) {
+            new KindleSetupScreens(2).invoke(composer, 0);
+        }
+        composer.endGroup();
+        DispatchState scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.dispatcher = (c, f) -> {
+                j(changed | 1, (Composer) c);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 }
