@@ -29,25 +29,30 @@ public final class ComposeRuntime {
         return new ComposableBlock(key, block);
     }
 
-    // The Kindle connection form: address, port, user and password fields, each handing typed text to its callback.
-    public static void credentialsForm(String host, String port, String username, String password, kotlin.jvm.functions.Function1 onHost,
-            kotlin.jvm.functions.Function1 onPort, kotlin.jvm.functions.Function1 onUsername, kotlin.jvm.functions.Function1 onPassword, Modifier modifier,
-            boolean passwordUnreadable, Flow onPasswordDone, Composer composer, int changed, int defaults) {
-        credentialField(composer, 14, host, onHost);
-        credentialField(composer, 16, port, onPort);
-        credentialField(composer, 17, username, onUsername);
-        credentialField(composer, passwordUnreadable ? 18 : 19, password, onPassword);
+    // The Kindle connection fields: host, port, user and password, each handing typed text to its callback.
+    public static void connectionForm(String host, String port, String username, String password, Item onHost, Item onPort, Item onUsername, Item onPassword,
+                                      Modifier modifier, boolean passwordUnreadable, Action onPasswordDone, Composer composer, int changed, int defaults) {
+        connectionField(host, onHost, "Kindle IP address", composer);
+        connectionField(port, onPort, "Port number", composer);
+        connectionField(username, onUsername, "User", composer);
+        connectionField(password, onPassword, "Password (optional)", composer);
+        if (passwordUnreadable) {
+            Layouts.text(composer, null, "Saved password couldn\u2019t be read \u2014 re-enter it");
+        }
     }
 
-    private static void credentialField(Composer composer, int label, String value, kotlin.jvm.functions.Function1 onValueChange) {
-        Layouts.node(composer, m22.a.then(new SemanticsElement(receiver -> {
-            SemanticsReceiver semantics = (SemanticsReceiver) receiver;
-            semantics.set(SemanticsKeys.editableTextKey, value);
-            semantics.set(SemanticsKeys.setTextKey, (kotlin.jvm.functions.Function1) text -> {
-                onValueChange.invoke(text);
-                return Boolean.TRUE;
-            });
+    private static void connectionField(String value, Item onValueChange, String label, Composer composer) {
+        SerializationHelper.textField(value, onValueChange, null, false, null, (c, f) -> {
+            Layouts.text((Composer) c, null, label);
             return kotlin.Unit.INSTANCE;
-        })), (c, f) -> new CatalogUiLambda(label).invoke(c, 0));
+        }, null, null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+    }
+
+    // The setup screen's name for the same form; its callbacks are the setup model's update references (Items).
+    public static void credentialsForm(String host, String port, String username, String password, SuspendFunction1 onHost, SuspendFunction1 onPort,
+            SuspendFunction1 onUsername, SuspendFunction1 onPassword, Modifier modifier, boolean passwordUnreadable, Flow onPasswordDone, Composer composer,
+            int changed, int defaults) {
+        connectionForm(host, port, username, password, (Item) onHost, (Item) onPort, (Item) onUsername, (Item) onPassword, modifier, passwordUnreadable,
+                onPasswordDone != null ? onPasswordDone::invoke : null, composer, changed, defaults);
     }
 }
