@@ -1,14 +1,21 @@
 // The host's start: launches the app under Robolectric with the stand-in servers, prints the screen (the Compose stand-in's node tree) and reads commands from standard input.
 package standin;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.net.LinkAddress;
+import android.net.LinkProperties;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.net.InetAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -19,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.convert.ConversionServer;
 import standin.kindle.KindleServer;
@@ -43,6 +51,7 @@ public class Start {
         int serverPort = conversionServer.start(0);
         System.out.println("Kindle stand-in on 127.0.0.1:" + sshPort + " (root/kindle, " + kindle + "), conversion server on 127.0.0.1:" + serverPort);
         try {
+            wifi("127.0.0.2");
             controller = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("app.pagedrop"));
             print();
             BufferedReader in = new BufferedReader(new InputStreamReader(new java.io.FileInputStream(java.io.FileDescriptor.in)));
@@ -79,6 +88,17 @@ public class Start {
             kindleServer.stop();
             conversionServer.stop();
         }
+    }
+
+    /** The phone's Wi-Fi network: a loopback address, so "Find my Kindle" scans 127.0.0.0/24 only. */
+    public static void wifi(String address) throws Exception {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        LinkProperties link = new LinkProperties();
+        link.addLinkAddress(new LinkAddress(InetAddress.getByName(address), 24));
+        shadowOf(connectivity).setLinkProperties(connectivity.getActiveNetwork(), link);
     }
 
     private static ActivityController<Activity> launch(Intent intent) throws Exception {
