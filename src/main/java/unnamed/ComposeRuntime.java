@@ -55,4 +55,8 @@ public final class ComposeRuntime {
         connectionForm(host, port, username, password, (Item) onHost, (Item) onPort, (Item) onUsername, (Item) onPassword, modifier, passwordUnreadable,
                 onPasswordDone != null ? onPasswordDone::invoke : null, composer, changed, defaults);
     }
+
+    public static ComposableBody rememberLambda(int key, Object block, Composer composer) {
+        return new ComposableBody(key, block);
+    }
 }

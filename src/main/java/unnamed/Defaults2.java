@@ -7,4 +7,9 @@ public final class Defaults2 {
     public static final ObjectPool sharedPool = new ObjectPool(12);
 
     public static final EmptyMarker empty = sharedPool;
+
+    // A match's cover image (the cover URL, or a placeholder when there is none).
+    public static void image(String coverUrl, Composer composer, int changed) {
+        Widgets.cover(coverUrl, "match", SizeModifiers.sized(m22.a, 36.0f, 54.0f), false, composer, changed, 0);
+    }
 }

@@ -1,28 +1,23 @@
 package unnamed;
 
-// Function references of the Kindle setup screen, one id each: 24 stopScan, 25 findMyKindle, 26 testConnection.
-public final class FunctionRef implements Flow {
-    public final Object receiver;
+import java.lang.reflect.Method;
+
+/** A function reference bound to its receiver; called with no argument it calls the named method. */
+public class FunctionRef extends kotlin.jvm.internal.FunctionReferenceImpl implements ClickAction {
     public final int id;
 
     public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int id) {
-        this.receiver = receiver;
+        super(arity, receiver, owner, name, signature, flags);
         this.id = id;
     }
 
     @Override
     public Object invoke() {
-        SettingsHolder holder = (SettingsHolder) receiver;
-        switch (id) {
-            case 24:
-                holder.stopScan();
-                break;
-            case 25:
-                holder.findMyKindle();
-                break;
-            default:
-                holder.testConnection();
-                break;
+        try {
+            Method method = getBoundReceiver().getClass().getMethod(getName());
+            method.invoke(getBoundReceiver());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -76,7 +76,7 @@ public final class KindleSetupScreen implements SuspendFunction2 {
                             stopScan = new FunctionRef(0, viewModel, SettingsHolder.class, "stopScan", "stopScan()V", 0, 0, 24);
                             composer.updateRememberedValue(stopScan);
                         }
-                        Flow onStopScan = (Flow) stopScan;
+                        Flow onStopScan = ((FunctionRef) stopScan)::invoke;
                         FillModifier fullWidth = Icons.fullWidth;
                         Checker.actionButton("Stop scanning", onStopScan, fullWidth, false, composer, 390, 8);
                         // This callback depends on uiState, not on the view model, so it is
@@ -97,7 +97,7 @@ public final class KindleSetupScreen implements SuspendFunction2 {
                             findMyKindle = new FunctionRef(0, viewModel, SettingsHolder.class, "findMyKindle", "findMyKindle()V", 0, 0, 25);
                             composer.updateRememberedValue(findMyKindle);
                         }
-                        Checker.textButton("Find my Kindle", (Flow) findMyKindle, Icons.fullWidth, false, composer, 390, 8);
+                        Checker.textButton("Find my Kindle", ((FunctionRef) findMyKindle)::invoke, Icons.fullWidth, false, composer, 390, 8);
                         composer.endReplaceableGroup(false);
                     }
                     String statusMessage = ((SetupState) uiState.getValue()).scanError;
@@ -216,7 +216,7 @@ public final class KindleSetupScreen implements SuspendFunction2 {
                         testConnection = new FunctionRef(0, viewModel, SettingsHolder.class, "testConnection", "testConnection()V", 0, 0, 26);
                         composer.updateRememberedValue(testConnection);
                     }
-                    Flow onTest = (Flow) testConnection;
+                    Flow onTest = ((FunctionRef) testConnection)::invoke;
                     FillModifier fullWidth = Icons.fullWidth;
                     SetupState value;
                     boolean canTest;
