@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.Screen;
 import standin.kindle.KindleServer;
 import unnamed.Destination;
+import unnamed.SetupScreen;
 import unnamed.d82;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +88,6 @@ public class KindleScreensTest {
         assertTrue(Screen.tap(screen, "Kindle"));
         assertTrue(Screen.shows(screen, "Not set up"));
         assertTrue(Screen.tap(screen, "Connect your Kindle"));
-        assertEquals(Destination.Tab.Settings, d82.INSTANCE.current.getValue());
+        assertEquals(SetupScreen.ROUTE, d82.INSTANCE.current.getValue());
     }
 }
