@@ -73,7 +73,7 @@ public class KindleSetupTest {
         assertTrue(Screen.tap(screen, "Find my Kindle"));
         assertTrue(waitFor(screen, "127.0.0.1:2222"));
         assertTrue(Screen.tap(screen, "127.0.0.1:2222"));
-        assertTrue(Screen.shows(screen, "Selected"));
+        assertTrue(waitFor(screen, "Selected"));
         assertTrue(Screen.type(screen, "Password (optional)", "kindle"));
         assertTrue(Screen.tap(screen, "Test connection"));
         assertTrue(waitFor(screen, "PageDrop can reach your Kindle."));
