@@ -39,6 +39,9 @@ public final class SetupScreen {
 
         @Override
         public void onRemembered() {
+            if (job != null) {
+                return;
+            }
             android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
             job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getUnconfined(),
                     kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> holder.state.collect((value, c) -> {
