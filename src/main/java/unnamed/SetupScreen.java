@@ -27,7 +27,7 @@ public final class SetupScreen {
         }, null, true, composer, 0, 0);
     }
 
-    // The setup model's state flow as Compose state (collectAsState): each new value is set on the main thread.
+    // The setup model's state flow as Compose state (collectAsState): each new value is set on the main thread, which recomposes its readers.
     static final class CollectedState extends MutableState implements DerivedStateMarker, RememberObserver {
         final SettingsHolder holder;
         private kotlinx.coroutines.Job job;
@@ -35,6 +35,13 @@ public final class SetupScreen {
         CollectedState(SettingsHolder holder) {
             super(holder.state.getValue());
             this.holder = holder;
+        }
+
+        // Reads the model's current state; the mirrored value only ties the read to recomposition.
+        @Override
+        public Object getValue() {
+            super.getValue();
+            return holder.state.getValue();
         }
 
         @Override
