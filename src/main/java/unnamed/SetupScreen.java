@@ -27,7 +27,7 @@ public final class SetupScreen {
         }, null, true, composer, 0, 0);
     }
 
-    // The setup model's state flow as Compose state (collectAsState): each new value is set on the main thread, which recomposes its readers.
+    // The setup model's state flow as Compose state (collectAsState): each new value is set on the main thread.
     static final class CollectedState extends MutableState implements DerivedStateMarker, RememberObserver {
         final SettingsHolder holder;
         private kotlinx.coroutines.Job job;
@@ -46,9 +46,6 @@ public final class SetupScreen {
 
         @Override
         public void onRemembered() {
-            if (job != null) {
-                return;
-            }
             android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
             job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getUnconfined(),
                     kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> holder.state.collect((value, c) -> {

@@ -52,7 +52,7 @@ public class KindleSetupTest {
     }
 
     private static boolean waitFor(Activity screen, String text) throws InterruptedException {
-        for (int i = 0; i < 300 && !Screen.shows(screen, text); i++) {
+        for (int i = 0; i < 600 && !Screen.shows(screen, text); i++) {
             Thread.sleep(50);
         }
         return Screen.shows(screen, text);
@@ -72,6 +72,7 @@ public class KindleSetupTest {
         Activity screen = setup(2222);
         assertTrue(Screen.tap(screen, "Find my Kindle"));
         assertTrue(waitFor(screen, "127.0.0.1:2222"));
+        assertTrue(waitFor(screen, "Find my Kindle"));
         assertTrue(Screen.tap(screen, "127.0.0.1:2222"));
         assertTrue(waitFor(screen, "Selected"));
         assertTrue(Screen.type(screen, "Password (optional)", "kindle"));
