@@ -45,6 +45,14 @@ public final class ComposeRuntime {
         SerializationHelper.textField(value, onValueChange, null, false, null, label, null, null, null, placeholder, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
     }
 
+    // The setup screen's name for the same form; its callbacks are the setup model's update references (Items).
+    public static void credentialsForm(String host, String port, String username, String password, SuspendFunction1 onHost, SuspendFunction1 onPort,
+            SuspendFunction1 onUsername, SuspendFunction1 onPassword, Modifier modifier, boolean passwordUnreadable, Flow onPasswordDone, Composer composer,
+            int changed, int defaults) {
+        connectionForm(host, port, username, password, (Item) onHost, (Item) onPort, (Item) onUsername, (Item) onPassword, modifier, passwordUnreadable,
+                onPasswordDone != null ? onPasswordDone::invoke : null, composer, changed, defaults);
+    }
+
     public static ComposableBody rememberLambda(int key, Object block, Composer composer) {
         return new ComposableBody(key, block);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // A failed connection test: a title and its detail.
-public final class ConnectionError extends StatusText {
+public final class ConnectionError extends StatusText implements TestHint {
     public final String detail;
 
     public ConnectionError(String title, String detail) {

@@ -33,7 +33,7 @@ public final class SettingsUi {
         SettingsState state = (SettingsState) viewModel.status.getValue();
         DownloadSpec spec = viewModel.spec;
         kindleConnectionCard(state, spec.host(), spec.port(), () -> {
-            d82.INSTANCE.navigate(Destination.Tab.Settings);
+            d82.INSTANCE.navigate(SetupScreen.ROUTE);
             return kotlin.Unit.INSTANCE;
         }, () -> {
             d82.INSTANCE.navigate(ChecklistScreen.ROUTE);
