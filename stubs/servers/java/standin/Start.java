@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import standin.books.BookSitesServer;
 import standin.convert.ConversionServer;
 import standin.kindle.KindleServer;
 import unnamed.Composer;
@@ -41,7 +42,9 @@ public class Start {
         int sshPort = kindleServer.start(2222, kindle, "root", "kindle");
         ConversionServer conversionServer = new ConversionServer("standin-key");
         int serverPort = conversionServer.start(0);
-        System.out.println("Kindle stand-in on 127.0.0.1:" + sshPort + " (root/kindle, " + kindle + "), conversion server on 127.0.0.1:" + serverPort);
+        BookSitesServer sites = new BookSitesServer();
+        sites.start();
+        System.out.println("Kindle stand-in on 127.0.0.1:" + sshPort + " (root/kindle, " + kindle + "), conversion server on 127.0.0.1:" + serverPort + ", book sites on 127.0.0.1:443");
         try {
             controller = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("app.pagedrop"));
             print();
@@ -78,6 +81,7 @@ public class Start {
         } finally {
             kindleServer.stop();
             conversionServer.stop();
+            sites.stop();
         }
     }
 
