@@ -28,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import standin.books.BookSitesServer;
 import standin.convert.ConversionServer;
 import standin.kindle.KindleServer;
 import unnamed.Composer;
@@ -49,7 +50,9 @@ public class Start {
         int sshPort = kindleServer.start(2222, kindle, "root", "kindle");
         ConversionServer conversionServer = new ConversionServer("standin-key");
         int serverPort = conversionServer.start(0);
-        System.out.println("Kindle stand-in on 127.0.0.1:" + sshPort + " (root/kindle, " + kindle + "), conversion server on 127.0.0.1:" + serverPort);
+        BookSitesServer sites = new BookSitesServer();
+        sites.start();
+        System.out.println("Kindle stand-in on 127.0.0.1:" + sshPort + " (root/kindle, " + kindle + "), conversion server on 127.0.0.1:" + serverPort + ", book sites on 127.0.0.1:443");
         try {
             wifi("127.0.0.2");
             controller = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("app.pagedrop"));
@@ -87,6 +90,7 @@ public class Start {
         } finally {
             kindleServer.stop();
             conversionServer.stop();
+            sites.stop();
         }
     }
 
