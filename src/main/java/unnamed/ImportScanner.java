@@ -85,14 +85,12 @@ public final class ImportScanner {
         Float fraction = percent != null ? Float.valueOf(percent) : null;
         Integer pageNumber = page != null ? Integer.valueOf(page) : null;
         Integer total = pages != null ? Integer.valueOf(pages) : null;
-        String label = (fraction != null ? Math.round(fraction * 100) + "%" : "") + (pageNumber != null ? " \u00b7 p." + pageNumber : "")
-                + (total != null ? " \u00b7 /" + total + " pgs" : "");
         List<Highlight> highlights = new ArrayList<>();
         Matcher text = Pattern.compile("\\[\"text\"\\]\\s*=\\s*\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(lua);
         while (text.find()) {
             highlights.add(new Highlight(text.group(1).replace("\\\"", "\"").replace("\\n", "\n")));
         }
-        return new ImportItem(title != null ? title : fileName, new ReadingProgress(label, fraction, pageNumber, total), highlights);
+        return new ImportItem(fileName, new ReadingProgress(title, fraction, pageNumber, total), highlights);
     }
 
     private static String field(String lua, String key) {

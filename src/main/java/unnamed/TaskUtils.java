@@ -11,16 +11,8 @@ public final class TaskUtils {
         return CoroutineBuilders.launch(scope, context, start, block, defaults);
     }
 
-    // A KOReader Sync row: the book, its progress and its highlights (ContentSwitch case 15 draws it in full once it compiles).
+    // A KOReader Sync row: the book, its progress and its highlights (ContentSwitch case 15).
     public static void importRow(ImportItem item, Composer composer, int changed) {
-        Layouts.node(composer, null, (c, f) -> {
-            Layouts.text((Composer) c, null, item.name);
-            Layouts.text((Composer) c, null, item.progress.label);
-            Layouts.text((Composer) c, null, item.highlights.size() + " highlight" + (item.highlights.size() != 1 ? "s" : ""));
-            for (Object highlight : item.highlights) {
-                Layouts.text((Composer) c, null, "\u201c" + ((Highlight) highlight).text + "\u201d");
-            }
-            return kotlin.Unit.INSTANCE;
-        });
+        new ContentSwitch(15, item).invoke(null, composer, changed);
     }
 }
