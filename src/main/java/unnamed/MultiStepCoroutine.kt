@@ -9,7 +9,7 @@ private suspend fun suggestBookMetadata(viewModel: KindleSendViewModel, targetId
         viewModel.deleteBooks(listOf(trace))
 }
 
-private suspend fun checkAuthAndScan(viewModel: AuthSource) {
+suspend fun checkAuthAndScan(viewModel: AuthSource) {
     // testResult is cleared so the previous result isn't shown during the new test.
     viewModel.state.update { it.copy(isTesting = true, testResult = null) }
     // A non-numeric port falls back to 2222; testedPort stores the port actually tried.

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 /**
  * The credential store: values kept in a private preference file under a key alias.
  */
-public final class SecretStorage implements PreferenceReader {
+public final class SecretStorage implements PrefStore {
     public final SharedPreferences prefs;
     public final String alias;
 
@@ -17,5 +17,15 @@ public final class SecretStorage implements PreferenceReader {
     @Override
     public String read(String key) {
         return this.prefs.getString(key, null);
+    }
+
+    @Override
+    public String get(String key) {
+        return read(key);
+    }
+
+    @Override
+    public void put(String key, String value) {
+        this.prefs.edit().putString(key, value).apply();
     }
 }

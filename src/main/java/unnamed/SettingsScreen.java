@@ -37,7 +37,7 @@ public final class SettingsScreen {
     static void content(Context context, Composer composer) {
         models(context);
         Layouts.text(composer, null, "Settings");
-        new SettingsScreenLambda(open(Destination.Tab.Kindle), open(ChecklistScreen.ROUTE), open(SOURCES), settings.scanStatus, settings,
+        new SettingsScreenLambda(open(SetupScreen.CONNECTION), open(ChecklistScreen.ROUTE), open(SOURCES), settings.scanStatus, settings,
                 (MutableState) settings.savedState.state.delegate).invoke(new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
     }
 

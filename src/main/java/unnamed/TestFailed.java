@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class TestFailed {
+public final class TestFailed implements KeyCheckResult {
     public static final TestFailed INSTANCE = new TestFailed();
 }

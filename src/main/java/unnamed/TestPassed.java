@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class TestPassed {
+public final class TestPassed implements KeyCheckResult {
     public static final TestPassed INSTANCE = new TestPassed();
 }

@@ -94,6 +94,8 @@ public final class d82 implements Navigator {
             FindBookScreen.details(INSTANCE.context, (FindBookScreen.Details) destination, composer);
         } else if (destination == SetupScreen.ROUTE) {
             SetupScreen.content(INSTANCE.context, composer);
+        } else if (destination == SetupScreen.CONNECTION) {
+            SetupScreen.connection(INSTANCE.context, composer);
         }
         if (destination == Destination.Tab.Kindle) {
             Layouts.clickable(composer, null, true, () -> {

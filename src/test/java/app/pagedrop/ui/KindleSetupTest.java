@@ -24,12 +24,14 @@ import standin.Screen;
 import standin.Start;
 import standin.kindle.KindleServer;
 import unnamed.Destination;
+import unnamed.SetupScreen;
 import unnamed.d82;
 
 @RunWith(RobolectricTestRunner.class)
 public class KindleSetupTest {
     private final KindleServer kindle = new KindleServer();
     private int port;
+    private Path folder;
 
     @After
     public void stop() throws Exception {
@@ -38,7 +40,7 @@ public class KindleSetupTest {
 
     // The Kindle stand-in (root/kindle), then the setup screen from the Kindle tab's "Connect your Kindle".
     private Activity setup(int kindlePort) throws Exception {
-        Path folder = Files.createTempDirectory("kindle");
+        folder = Files.createTempDirectory("kindle");
         Files.createDirectories(folder.resolve("koreader"));
         port = kindle.start(kindlePort, folder, "root", "kindle");
         d82.INSTANCE.current.setValue(Destination.Library);
@@ -127,5 +129,25 @@ public class KindleSetupTest {
         assertFalse(Screen.shows(screen, "Is this still your Kindle?"));
         assertTrue(Screen.tap(screen, "Test connection"));
         assertTrue(waitFor(screen, "PageDrop can reach your Kindle."));
+    }
+
+    // J8: Settings → Kindle connection → "Set up key login" puts the app's key on the stand-in; the check logs in with it alone.
+    @Test
+    public void setUpKeyLoginThenCheckIt() throws Exception {
+        Activity screen = setup(0);
+        assertTrue(Screen.tap(screen, "Settings"));
+        assertTrue(Screen.tap(screen, "Kindle connection"));
+        assertEquals(SetupScreen.CONNECTION, d82.INSTANCE.current.getValue());
+        type(screen, "127.0.0.1", "kindle");
+        assertTrue(Screen.tap(screen, "Set up key login"));
+        assertTrue(waitFor(screen, "Key login works"));
+        String key = RuntimeEnvironment.getApplication().getSharedPreferences("kindle_secrets", 0).getString("ssh_client_public_key", null);
+        assertTrue(new String(Files.readAllBytes(folder.resolve("koreader/settings/SSH/authorized_keys"))).contains(key));
+
+        assertTrue(d82.INSTANCE.back());
+        assertTrue(Screen.tap(screen, "Kindle connection"));
+        assertFalse(Screen.shows(screen, "Key login works"));
+        assertTrue(Screen.tap(screen, "Check key login"));
+        assertTrue(waitFor(screen, "Key login works"));
     }
 }

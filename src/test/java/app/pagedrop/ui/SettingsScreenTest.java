@@ -24,6 +24,7 @@ import unnamed.Action;
 import unnamed.ChecklistScreen;
 import unnamed.Destination;
 import unnamed.SemanticsKeys;
+import unnamed.SetupScreen;
 import unnamed.ToggleState;
 import unnamed.d82;
 
@@ -93,7 +94,7 @@ public class SettingsScreenTest {
         assertTrue(Screen.shows(screen, "Server conversion is not available in this build."));
     }
 
-    // J30: About, and the Kindle rows open the checklist and the Kindle tab.
+    // J30: About, and the Kindle rows open the checklist and the connection screen.
     @Test
     public void kindleRowsOpenTheirScreens() {
         Activity screen = settings();
@@ -103,7 +104,7 @@ public class SettingsScreenTest {
         assertTrue(d82.INSTANCE.back());
         ShadowLooper.idleMainLooper();
         assertTrue(Screen.tap(screen, "Kindle connection"));
-        assertEquals(Destination.Tab.Kindle, d82.INSTANCE.current.getValue());
+        assertEquals(SetupScreen.CONNECTION, d82.INSTANCE.current.getValue());
     }
 
     // J31: "Test PageDrop server" against the server stand-in, reachable and then not reachable.
