@@ -10,7 +10,7 @@ public class AuthSource {
         this.store = store;
     }
     public DownloadSpec spec;
-    public final QueryQueue queries = new QueryQueue();
+    public final QueryQueue queries = new QueryQueue(this);
 
     // The Kindle connection form: the saved values, then a test's progress and result.
     public final kotlinx.coroutines.flow.MutableStateFlow<ConnectionState> state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(

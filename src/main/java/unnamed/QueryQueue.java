@@ -1,13 +1,14 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
-/** The latest host text handed to the Kindle search once typing has paused. */
+/** The password typed on the Kindle connection form, saved to the Kindle settings once typing has paused. */
 public final class QueryQueue {
-    public final MutableStateFlow<String> latest = StateFlowKt.MutableStateFlow(null);
+    private final AuthSource owner;
 
-    public void submit(String query) {
-        latest.setValue(query);
+    public QueryQueue(AuthSource owner) {
+        this.owner = owner;
+    }
+
+    public void submit(String password) {
+        owner.spec.getPrefs().edit().putString("password", password).apply();
     }
 }

@@ -149,5 +149,11 @@ public class KindleSetupTest {
         assertFalse(Screen.shows(screen, "Key login works"));
         assertTrue(Screen.tap(screen, "Check key login"));
         assertTrue(waitFor(screen, "Key login works"));
+        // The typed password is saved once typing has paused for 500 ms.
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 100 && prefs.getString("password", null) == null; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals("kindle", prefs.getString("password", null));
     }
 }
