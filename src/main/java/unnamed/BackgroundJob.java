@@ -611,7 +611,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                             Iterator it = list.iterator();
                             while (it.hasNext()) {
                                 String lowerCase = ((File) it.next()).getName().toLowerCase(Locale.ROOT);
-                                if (TextMatching.endsWith(lowerCase, ".dict", false) || TextMatching.endsWith(lowerCase, ".dict.dz", false)) {
+                                if (StringMatchUtils.endsWith(lowerCase, ".dict", false) || StringMatchUtils.endsWith(lowerCase, ".dict.dz", false)) {
                                     hasDict = true;
                                     break;
                                 }
@@ -746,7 +746,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                                 String lowerCase = nextEntry.getName().toLowerCase(Locale.ROOT);
                                 // Matching on the entry name ignores case, so "FONT.TTF" counts as
                                 // a font.
-                                if (!TextMatching.endsWith(lowerCase, ".ttf", false) && !TextMatching.endsWith(lowerCase, ".otf", false)) {
+                                if (!StringMatchUtils.endsWith(lowerCase, ".ttf", false) && !StringMatchUtils.endsWith(lowerCase, ".otf", false)) {
                                     nextEntry = zipInputStream.getNextEntry();
                                     continue;
                                 }

@@ -185,7 +185,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     }
                     String savedToken = prefs.getString("access_token");
                     // A blank saved token is treated as none.
-                    if (TextChecks.isBlank(savedToken)) {
+                    if (StringUtils.isBlank(savedToken)) {
                         savedToken = null;
                     }
                     // An unexpired saved token is returned as is. Otherwise a refresh is tried

@@ -114,7 +114,7 @@ public final class BookSearchProvider implements Device {
                                 }
                                 // Only secure links to book pages on the ManyBooks site are accepted.
                                 if (url != null && url.isHttps && Checker.areEqual(url.host, "manybooks.net")
-                                        && TextChecks.startsWith(url.encodedPath(), "/titles/", false)) {
+                                        && StringUtils.startsWith(url.encodedPath(), "/titles/", false)) {
                                     String title = titleLink.text();
                                     title.getClass();
                                     // A blank title counts as missing and drops the article.

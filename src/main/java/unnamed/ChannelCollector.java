@@ -27,7 +27,7 @@ public final class ChannelCollector extends fz {
 
     @Override
     public final Object a(lx0 collector, va0 continuation) {
-        Object suspended = ec0.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
         if (this.k == -3) {
             Object consumeChannelEach = jg1.r(collector, this.channel, false, continuation);
             // The suspension marker must be returned unchanged so the caller resumes later. Any
@@ -77,7 +77,7 @@ public final class ChannelCollector extends fz {
     public final Object d(jo2 producer, va0 continuation) {
         // Drains the channel into the producer, wrapped in g43.
         Object consumeChannelEach = jg1.r(new g43(producer), this.channel, false, continuation);
-        if (consumeChannelEach == ec0.COROUTINE_SUSPENDED) {
+        if (consumeChannelEach == CoroutineMarkers.COROUTINE_SUSPENDED) {
             return consumeChannelEach;
         }
         return ku3.a;

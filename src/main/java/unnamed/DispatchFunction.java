@@ -200,7 +200,7 @@ public final class DispatchFunction implements SuspendFunction2 {
                             try {
                                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                                 pair.writePrivateKey(stream);
-                                Charset charset = TextCharsets.DEFAULT;
+                                Charset charset = CharsetDefaults.DEFAULT;
                                 String privateKey = stream.toString(charset.name());
                                 ByteArrayOutputStream publicStream = new ByteArrayOutputStream();
                                 pair.writePublicKey(publicStream, "pagedrop");
@@ -321,7 +321,7 @@ public final class DispatchFunction implements SuspendFunction2 {
                     fileName.getClass();
                     // Cases 16 to 20 are (label, fileName) tests. This one looks only at the file
                     // name suffix.
-                    return StringMatching.endsWith(fileName, ".azw3", true);
+                    return StringMatchUtils.endsWith(fileName, ".azw3", true);
                 }
                 case 17: {
                     String label = (String) first;
@@ -329,7 +329,7 @@ public final class DispatchFunction implements SuspendFunction2 {
                     label.getClass();
                     fileName.getClass();
                     // True only for a .mobi name whose label does not contain "Encrypted".
-                    return StringMatching.endsWith(fileName, ".mobi", true) && !StringUtils.contains(label, "Encrypted", true) ? true : falseValue;
+                    return StringMatchUtils.endsWith(fileName, ".mobi", true) && !StringUtils.contains(label, "Encrypted", true) ? true : falseValue;
                 }
                 case 18: {
                     String label = (String) first;

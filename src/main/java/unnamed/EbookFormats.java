@@ -166,10 +166,10 @@ public abstract class EbookFormats {
      */
     public static final void reportEdits(RequestSource source, ActionHandler handler, 
             boolean serverReady, ConvertRequest request, MutableValue authorState, boolean sendAfter) {
-        String title = TextChecks.trim(handler.titleText()).toString();
-        String titleEdit = TextChecks.isBlank(title) || title.equals(request.title) ? null : title;
-        String author = TextChecks.trim(handler.authorText()).toString();
-        String authorEdit = TextChecks.isBlank(author) || author.equals(request.author) ? null : author;
+        String title = StringUtils.trim(handler.titleText()).toString();
+        String titleEdit = StringUtils.isBlank(title) || title.equals(request.title) ? null : title;
+        String author = StringUtils.trim(handler.authorText()).toString();
+        String authorEdit = StringUtils.isBlank(author) || author.equals(request.author) ? null : author;
         String titleValue = (String) handler.titleState.getValue();
         String authorValue = (String) authorState.getValue();
         source.emit(new EditReport(titleEdit, authorEdit, titleValue, serverReady, authorValue, sendAfter));

@@ -44,8 +44,8 @@ public final class FadedPageSource implements Device {
         ArrayList books = new ArrayList();
         for (Element row : Jsoup.parse(page.body, "https://www.fadedpage.com").select("tr:has(a[href*=showbook.php?pid=])")) {
             Element link = row.selectFirst("a[href*=showbook.php?pid=]");
-            String id = StringQueries.substringAfterLast(link.attr("href"), '=', "");
-            if (!isValidId(id) || StringQueries.isBlank(link.text())) {
+            String id = StringUtils.substringAfterLast(link.attr("href"), '=', "");
+            if (!isValidId(id) || StringUtils.isBlank(link.text())) {
                 continue;
             }
             Elements cells = row.select("td");

@@ -39,8 +39,8 @@ public final class GutenbergSource implements Device {
         for (Element item : Jsoup.parse(page.body, "https://www.gutenberg.org").select("li.booklink")) {
             Element link = item.selectFirst("a[href]");
             Element title = item.selectFirst(".title");
-            String number = link == null ? "" : StringQueries.substringAfterLast(link.absUrl("href"), '/', "");
-            if (title == null || !number.matches("[0-9]+") || StringQueries.isBlank(title.text())) {
+            String number = link == null ? "" : StringUtils.substringAfterLast(link.absUrl("href"), '/', "");
+            if (title == null || !number.matches("[0-9]+") || StringUtils.isBlank(title.text())) {
                 continue;
             }
             Element author = item.selectFirst(".subtitle");

@@ -143,7 +143,7 @@ public final class InternetArchiveSource implements Device {
             // source's type and display name.
             if (this.source != aggregator) {
                 request = DownloadRequest.copyWith(request,
-                        StringConcat.join("digital_library_india:", request.archiveId), this.source,
+                        Texts.concat("digital_library_india:", request.archiveId), this.source,
                         this.sourceName, null, null, null, null, null, null, 8184);
             }
             copy.add(request);

@@ -90,11 +90,11 @@ public final class OpdsCatalogParser {
       // Without it, the lookups in findChildren would see null names.
       FACTORY.setNamespaceAware(true);
       FACTORY.setExpandEntityReferences(false);
-      Tuple[] features = new Tuple[]{new Tuple("http://xml.org/sax/features/external-general-entities", false), new Tuple("http://xml.org/sax/features/external-parameter-entities", false), new Tuple("http://apache.org/xml/features/nonvalidating/load-external-dtd", false)};
+      ValuePair[] features = new ValuePair[]{new ValuePair("http://xml.org/sax/features/external-general-entities", false), new ValuePair("http://xml.org/sax/features/external-parameter-entities", false), new ValuePair("http://apache.org/xml/features/nonvalidating/load-external-dtd", false)};
 
       // Each feature is set on its own, so an unsupported one does not stop the others from being
       // applied.
-      for (Tuple feature : (List<Tuple>) ListUtils.listOf(features)) {
+      for (ValuePair feature : (List<ValuePair>) ListUtils.listOf(features)) {
          String name = (String) feature.first;
          boolean enabled = (Boolean) feature.second;
          try {
@@ -118,7 +118,7 @@ public final class OpdsCatalogParser {
       if (!TextUtils2.startsWith(trimmed, "{", false) && !TextUtils2.startsWith(trimmed, "[", false)) {
          try {
             DocumentBuilder builder = createSecureDocumentBuilder();
-            Element root = builder.parse(new ByteArrayInputStream(Objects.requireNonNull(trimmed.getBytes(TextCharsets.DEFAULT)))).getDocumentElement();
+            Element root = builder.parse(new ByteArrayInputStream(Objects.requireNonNull(trimmed.getBytes(CharsetDefaults.DEFAULT)))).getDocumentElement();
             return root;
          } catch (Exception e) {
             throw new OpdsException("That address doesn't return an OPDS catalog.", null, 6);

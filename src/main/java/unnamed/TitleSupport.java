@@ -41,9 +41,9 @@ abstract public class TitleSupport {
         // The body is skipped only when the single check gave 2 and bit 0 is clear.
         if (composer.R(dirty & 0x1, (dirty & 0x3) != 0x2)) {
             final p22 coverModifier = s73.c(s73.k(36.0f), 54.0f);
-            // A null URL is tested first, so sc3.X is never called with null; null and rejected
+            // A null URL is tested first, so StringUtils.isBlank is never called with null; null and rejected
             // URLs both take the placeholder branch.
-            if (coverUrl != null && !sc3.X(coverUrl)) {
+            if (coverUrl != null && !StringUtils.isBlank(coverUrl)) {
                 composer.a0(-677150844);
                 oo1.a(zc3.G(coverUrl, "http://", "https://"), null, coverModifier, ga0.a, composer);
             } else {
@@ -233,9 +233,9 @@ abstract public class TitleSupport {
             qk1.y(mediumShape, composer, currentLocals3);
             be2.u(compositionKey3, composer, extraLargeShape, composer, defaultBorder);
             qk1.y(smallShape, composer, buttonRowModifier);
-            // Confirm is enabled only while no lookup is running and sc3.X rejects the current
+            // Confirm is enabled only while no lookup is running and StringUtils.isBlank rejects the current
             // title.
-            final boolean canConfirm = !loading && !sc3.X(handler.getTitle());
+            final boolean canConfirm = !loading && !StringUtils.isBlank(handler.getTitle());
             // dirty >> 6 & 0xE moves action's slot down to 2/4; for example 256 >> 6 = 4.
             fz1.o(action, new mp1(1.0f, true), canConfirm, null, null, null, null, jw2.O(841628488, new ContentSwitch(7, metadataLookupState), composer), composer, (dirty >> 6 & 0xE) | 0x30000000, 504);
             // dirty >> 12 moves action2's slot down the same way: 16384 >> 12 = 4.
@@ -331,7 +331,7 @@ abstract public class TitleSupport {
     // Trims the title, drops a leading article, lower-cases it and keeps only letters and digits.
     public static final String normalizeTitle(String title) throws IOException {
         // Trimming comes first because the article pattern is anchored at the start.
-        title = sc3.r0(title).toString();
+        title = StringUtils.trim(title).toString();
         // At most one article is removed: "The A Team" becomes "ateam".
         final String stripped = TitleSupport.articlePattern.g(title, "");
         // Locale.ROOT keeps lower-casing the same on every device locale; under Turkish, for

@@ -451,7 +451,7 @@ public final class ValueFactory implements Mapper {
                                     ValueFactory isNotBlank = new ValueFactory(23);
                                     String authors = SequenceUtils.join(new FilteredSequence(nonNullNames, true, isNotBlank), ", ");
                                     String entryId = "standard_ebooks:".concat(id);
-                                    String coverUrl = StringParts.join3("https://standardebooks.org/ebooks/", id,
+                                    String coverUrl = TextJoin.join("https://standardebooks.org/ebooks/", id,
                                             "/downloads/cover.jpg");
                                     DownloadOption[] options = new DownloadOption[2];
                                     // Example: id "a/b" gives file name "a_b" and the EPUB link

@@ -130,7 +130,7 @@ public final class WikisourceSource implements Device {
                                 if (tagline != null) {
                                     title = tagline.text();
                                 }
-                                if (title != null && StringQueries.isBlank(title)) {
+                                if (title != null && StringUtils.isBlank(title)) {
                                     title = null;
                                 }
                                 if (title != null) {
@@ -148,7 +148,7 @@ public final class WikisourceSource implements Device {
                                     // Drops a leading "Author:" label in English or Hindi, ignoring case
                                     final Pattern authorLabel = Pattern.compile("^(Author|\u0932\u0947\u0916\u0915)\\s*:\\s*", 66);
                                     final String withoutLabel = authorLabel.matcher(author).replaceAll("");
-                                    author = StringQueries.trim(withoutLabel).toString();
+                                    author = StringUtils.trim(withoutLabel).toString();
                                     // The cover image is given as a CSS background url on the link
                                     final Pattern coverPattern = Pattern.compile("url\\(['\"]?([^)'\"]+)");
                                     final String style = link.attr("style");
@@ -179,7 +179,7 @@ public final class WikisourceSource implements Device {
                                     // path segment. For example, HINDWI with
                                     // /ebooks/detail/some-book gives "hindwi:some-book". A path
                                     // with a trailing slash gives an empty segment.
-                                    final String id = prefix + ":" + StringQueries.substringAfterLast(path, '/', path);
+                                    final String id = prefix + ":" + StringUtils.substringAfterLast(path, '/', path);
                                     // The year is searched in the rating and title text joined
                                     // with spaces.
                                     final String details = (String) card.select(".bookRating, .bookTitle").stream()
@@ -310,7 +310,7 @@ public final class WikisourceSource implements Device {
                             String title = JsonKt.getContentOrNull(JsonKt.getJsonPrimitive(titleElement));
                             if (title != null) {
                                 // Subpages and other namespaces are not listed
-                                if (StringQueries.isBlank(title) || StringQueries.contains(title, '/') || StringQueries.contains(title, ':')) {
+                                if (StringUtils.isBlank(title) || StringUtils.contains(title, '/') || StringUtils.contains(title, ':')) {
                                     title = null;
                                 }
                                 if (title != null) {

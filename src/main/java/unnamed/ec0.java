@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class ec0 {
-    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-}
