@@ -158,7 +158,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
               JsonObject info = di1.g(volumeInfo);
               String title = JsonFields.getString(info, "title");
 
-              if (title != null && StringUtils.X(title)) {
+              if (title != null && StringUtils.isBlank(title)) {
                 title = null;
               }
 
@@ -178,7 +178,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
                   }
                 }
 
-                String author = StringUtils.X(authors) ? "Unknown Author" : authors;
+                String author = StringUtils.isBlank(authors) ? "Unknown Author" : authors;
 
                 // prefer a 13-digit identifier, else take the first one
                 String isbn = null;
@@ -209,7 +209,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
                   while (iterator.hasNext()) {
                     JsonElement linkElement = (JsonElement) links.get((String) iterator.next());
                     String candidate = linkElement != null ? di1.d(di1.h(linkElement)) : null;
-                    if (candidate != null && !StringUtils.X(candidate)) {
+                    if (candidate != null && !StringUtils.isBlank(candidate)) {
                       link = candidate;
                       break;
                     }
@@ -231,7 +231,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
                 String publisher = JsonFields.getString(info, "publisher");
                 String publishedDate = JsonFields.getString(info, "publishedDate");
                 // The year is null when publishedDate is absent.
-                Integer year = publishedDate != null ? zc3.J(10, StringUtils.q0(4, publishedDate)) : null;
+                Integer year = publishedDate != null ? zc3.J(10, StringHelpers.takeChars(4, publishedDate)) : null;
                 // Every result starts with a score of 0.0.
                 metadata = new BookMetadata(title, author, isbn, coverUrl, publisher, year, MetadataSource.GOOGLE_BOOKS, 0.0F);
               }
@@ -265,7 +265,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
             String title = JsonFields.getString(info, "title");
             BookMetadata metadata = null;
 
-            if (title != null && StringUtils.X(title)) {
+            if (title != null && StringUtils.isBlank(title)) {
               title = null;
             }
 
@@ -273,7 +273,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
               String authors = k20.e0(k20.l0(JsonFields.getStringList((JsonElement) info.get("author_name")), 3), " & ", null, null, null, 62);
               JsonElement coverElement = (JsonElement) info.get("cover_i");
               Number coverId = coverElement != null ? di1.e(di1.h(coverElement)) : null;
-              String author = StringUtils.X(authors) ? "Unknown Author" : authors;
+              String author = StringUtils.isBlank(authors) ? "Unknown Author" : authors;
 
               // prefer a 13-digit ISBN, else take the first one
               ArrayList isbns = JsonFields.getStringList((JsonElement) info.get("isbn"));

@@ -87,7 +87,7 @@ public final class AddOptions {
         // sendAfterAdd is folded in through TextHelpers.hashWithBoolean before originalBookId is
         // added.
         hashCode =
-                TextHelpers.hashWithBoolean(31 * hashCode, 31, sendAfterAdd)
+                StringJoiner.hashCombineBoolean(31 * hashCode, 31, sendAfterAdd)
                         + (originalBookId == null ? 0 : originalBookId.hashCode());
 
         return hashCode;
@@ -98,7 +98,7 @@ public final class AddOptions {
         final var str = "AddOptions(title=";
         // Gives the form "AddOptions(title=..., author=..., ...)", with a null field printed as
         // "null".
-        return TextHelpers.concatBuilder(str, title, ", author=",  author, ", coverUri=") + coverUri + ", coverUrl=" + coverUrl + ", sendAfterAdd=" + sendAfterAdd
+        return StringJoiner.startBuilder(str, title, ", author=",  author, ", coverUri=") + coverUri + ", coverUrl=" + coverUrl + ", sendAfterAdd=" + sendAfterAdd
                 + ", originalBookId=" + originalBookId + ")";
     }
 }

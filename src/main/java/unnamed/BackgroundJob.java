@@ -657,7 +657,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                             IllegalStateException illegalStateException4 = new IllegalStateException("Font not available for download");
                             return ResultBox.of(new Result.Failure(illegalStateException4));
                         }
-                        String extension = StringUtils.lastSegmentOr(downloadUrl, ".", "ttf").toLowerCase(Locale.ROOT);
+                        String extension = StringUtils.substringAfterLast(downloadUrl, ".", "ttf").toLowerCase(Locale.ROOT);
                         File fontFile = new File(fontsDir, name + "." + extension);
                         // A non-empty file from an earlier download is returned without a request.
                         // An empty file is downloaded again.

@@ -126,7 +126,7 @@ public abstract class BookDeleter {
                     String rest = StringUtils.removePrefix(str, root + "/");
                     // Only one level below a root is accepted, and a subfolder ending in ".sdr" is
                     // rejected.
-                    if (StringUtils.containsChar(rest, '/') || StringMatchUtils.endsWith(rest, ".sdr", true)) {
+                    if (StringUtils.contains(rest, '/') || StringMatchUtils.endsWith(rest, ".sdr", true)) {
                         continue;
                     }
                 }

@@ -48,7 +48,7 @@ internal class BookMobiConverter(
             // With a title override, the name used for the format check, the output name and the
             // title/author split is built from the override rather than the original display name.
             val effectiveSourceName = titleOverride?.trim()?.takeIf { it.isNotEmpty() }?.let { title ->
-                val tmpBase = StringUtils.replaceExtension(originalName, '.', "tmp")
+                val tmpBase = StringUtils.substringAfterLast(originalName, '.', "tmp")
                 EmbedFormats.build(title, authorOverride ?: "", tmpBase)
             } ?: originalName
             val extension = CloseUtils.extensionOf(effectiveSourceName)

@@ -45,6 +45,6 @@ public final class ChainedTransform implements UiModifier {
     public final String toString() {
         // Folds every element through FoldLambdas.describe, starting from an empty string, and
         // wraps the result in brackets.
-        return StringBuilders.appendAndClose(new StringBuilder("["), (String) all(FoldLambdas.describe, ""), ']');
+        return TextHelpers.appendAndBuild(new StringBuilder("["), (String) all(FoldLambdas.describe, ""), ']');
     }
 }

@@ -134,7 +134,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                         // content must be non-null here. It is cut to 200 characters with an
                         // ellipsis only when longer; a 250-character text shows 200 plus "…", a
                         // 200-character text shows none.
-                        final String preview = "Content preview: \"" + TextHelpers.take(200, content) + ((content.length() > 200) ? "…" : "") + "\"";
+                        final String preview = "Content preview: \"" + StringHelpers.takeChars(200, content) + ((content.length() > 200) ? "…" : "") + "\"";
                         final TextAppearance previewStyle = AppTheme.typography(composer).captionStyle;
                         ComposeHelper.renderLabel(preview, null, AppTheme.colors(composer).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, previewStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);

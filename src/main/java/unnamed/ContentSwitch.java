@@ -685,7 +685,7 @@ public final class ContentSwitch implements ComposableFunction3 {
                         for (Highlight highlight : (List<Highlight>) CollectionUtils.take(highlights, 3)) {
                             // Each quote keeps the first 100 characters, and the ellipsis is added
                             // only when the text is longer than 100.
-                            String quote = "\u201c" + StringUtils.take(100, highlight.text)
+                            String quote = "\u201c" + StringHelpers.takeChars(100, highlight.text)
                                     + (highlight.text.length() > 100 ? "\u2026" : "") + "\u201d";
                             TextStyle smallStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).smallStyle;
                             long mutedColor = ((ColorScheme) composer.consume(ColorLocals.localColors)).mutedColor;

@@ -360,7 +360,7 @@ class ConversionJob : ContinuationBase, TwoArgFunction {
                             // Only the first line of the error message is shown, cut to 80
                             // characters. For example, a 200-character first line keeps only its
                             // first 80. If the message yields no line, noSuchElement is raised.
-                            message = "Couldn\u2019t send to Kindle. " + StringHelpers.take(80, lines.next() as String)
+                            message = "Couldn\u2019t send to Kindle. " + StringHelpers.takeChars(80, lines.next() as String)
                         }
                         val actionLabel = if (offline) "Check connection" else "Retry"
                         // The failure is kept in first so a label 4 resume still knows whether it

@@ -27,7 +27,7 @@ public final class DirectoryScanViewModel extends BaseViewModel {
         this.repository = savedState.state;
         // trigger_rescan and use_server read as true when never stored, since true is the default
         // passed to getBoolean.
-        this.scanStatus = MutableStates.create(new ViewState(getDirectoryLabel(), ListJoiner.joinToString(fontProvider.getTargetDirectories(), "\n", null, null, null, 62), false, fontProvider.getPreferences().getBoolean("trigger_rescan", true), (StringUtils.X(StringUtils.e0(StringUtils.r0(sessionPrefs.serverUrl).toString(), "/")) || StringUtils.X(StringUtils.r0(sessionPrefs.serverKey).toString())) ? false : true, sessionPrefs.prefs.getBoolean("use_server", true), false, null));
+        this.scanStatus = MutableStates.create(new ViewState(getDirectoryLabel(), ListJoiner.joinToString(fontProvider.getTargetDirectories(), "\n", null, null, null, 62), false, fontProvider.getPreferences().getBoolean("trigger_rescan", true), (StringUtils.isBlank(StringUtils.e0(StringUtils.r0(sessionPrefs.serverUrl).toString(), "/")) || StringUtils.isBlank(StringUtils.r0(sessionPrefs.serverKey).toString())) ? false : true, sessionPrefs.prefs.getBoolean("use_server", true), false, null));
         this.uiState = new StateFlowDelegate(this.scanStatus);
     }
 
@@ -66,7 +66,7 @@ public final class DirectoryScanViewModel extends BaseViewModel {
 
     public final String getDirectoryLabel() {
         FontProvider fontProvider = this.storage;
-        if (!StringUtils.X(fontProvider.getHost())) {
+        if (!StringUtils.isBlank(fontProvider.getHost())) {
             // Joins host and port with a colon: host nas with port 8080 gives nas:8080.
             return fontProvider.getHost() + ":" + fontProvider.getPort();
         }

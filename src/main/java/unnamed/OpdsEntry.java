@@ -43,7 +43,7 @@ public final class OpdsEntry {
     public final int hashCode() {
         // Folds the fields in the same order as equals, multiplying by 31 each step; null optional
         // fields count as 0.
-        int d = StringJoiner.hashField(id.hashCode() * 31, 31, title);
+        int d = StringJoiner.hashCombineObject(id.hashCode() * 31, 31, title);
         int i = (authors.hashCode() + d) * 31;
         String str = this.summary;
         int i1 = (i + (str == null ? 0 : str.hashCode())) * 31;

@@ -8,10 +8,4 @@ public final class StringBuilders {
     public static StringBuilder of(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
-
-    public static String appendAndClose(StringBuilder builder, String text, char close) {
-        builder.append(text);
-        builder.append(close);
-        return builder.toString();
-    }
 }

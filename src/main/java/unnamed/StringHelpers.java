@@ -15,11 +15,6 @@ public final class StringHelpers {
         return StringsKt.take(text, n);
     }
 
-    // Kotlin's take(n)
-    public static String take(int n, String text) {
-        return text.substring(0, Math.min(n, text.length()));
-    }
-
     // Kotlin's trim()
     public static CharSequence trim(String text) {
         return text.trim();

@@ -72,16 +72,8 @@ public final class StringUtils {
         return StringsKt.removePrefix(text, prefix);
     }
 
-    public static boolean containsChar(String text, char c) {
-        return StringsKt.indexOf(text, c, 0, false) >= 0;
-    }
-
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
-    }
-
-    public static String replaceExtension(String text, char delimiter, String missing) {
-        return StringsKt.substringAfterLast(text, delimiter, missing);
     }
 
     public static String trimTail(String text) {
@@ -96,16 +88,6 @@ public final class StringUtils {
         return text.substring(0, end);
     }
 
-    // Kotlin substringAfterLast(delimiter, missing).
-    public static String lastSegmentOr(String text, String delimiter, String missing) {
-        int index = text.lastIndexOf(delimiter);
-        return index < 0 ? missing : text.substring(index + delimiter.length());
-    }
-
-    public static boolean X(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
     public static String e0(String text, String suffix) {
         return StringsKt.removeSuffix(text, suffix);
     }
@@ -114,15 +96,7 @@ public final class StringUtils {
         return StringsKt.lines(text);
     }
 
-    public static String take(int n, String text) {
-        return text.substring(0, Math.min(n, text.length()));
-    }
-
     public static String substringAfterLast(String text, String delimiter, String missing) {
         return StringsKt.substringAfterLast(text, delimiter, missing);
-    }
-
-    public static String q0(int count, String text) {
-        return kotlin.text.StringsKt.take(text, count);
     }
 }
