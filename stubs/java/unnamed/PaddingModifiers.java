@@ -3,6 +3,6 @@ package unnamed;
 
 public final class PaddingModifiers {
     public static Modifier paddingDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return Modifiers.padding(modifier, horizontal);
+        return StreamUtils.sizeIn(modifier, horizontal, vertical, defaults);
     }
 }

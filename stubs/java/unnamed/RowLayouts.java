@@ -5,8 +5,4 @@ public final class RowLayouts {
     public static RowPolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
         return new ColumnPolicy(horizontalArrangement, verticalAlignment);
     }
-
-    public static RowPolicy rowPolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
-        return new ColumnPolicy(horizontalArrangement, verticalAlignment);
-    }
 }

@@ -16,6 +16,6 @@ public final class CommonHelpers {
     }
 
     public static UiModifier materialize(Composer composer, Modifier modifier) {
-        return ModifierSupport.materialize(composer, modifier);
+        return ModifierMaterializer.materialize(composer, modifier);
     }
 }

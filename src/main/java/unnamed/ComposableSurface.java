@@ -48,8 +48,8 @@ public final class ComposableSurface implements SuspendFunction2 {
     @Override
     public final Object invoke(Object compose, Object changed) {
         ComposeContext composer = (ComposeContext) compose;
-        int value = ChangeFlags.forward(1);
-        int min = ChangeFlags.forward(this.minHeight);
+        int value = ChangedFlags.update(1);
+        int min = ChangedFlags.update(this.minHeight);
 
         CharUtils.layoutSurface(state, measurePolicy, layoutInfo, clipEnabled, shape, leadingFlow, trailingFlow,
                 centerFlow, primarySource, secondarySource, modifier, expanded, level,

@@ -23,7 +23,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
     @Override
     public final Object invoke(final Object p0, final Object p1, final Object scope) {
         final int kind = this.kind;
-        final EmptyMarker empty = ComposerDefaults.EMPTY;
+        final EmptyMarker empty = ComposerCompanion.EMPTY;
         final kotlin.Unit unit = UnitValue.INSTANCE;
         final Object captured3 = this.captured3;
         final Object captured2 = this.captured2;
@@ -49,12 +49,12 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x13) != 0x12)) {
                     // Order matters: content padding is applied before scroll, and the 16 padding
                     // after it, inside the scrolled content.
-                    final UiModifier modifier = StreamUtils.paddingAll(ScrollSupport.scroll(StreamUtils.paddingValues(SizeModifiers.fillMaxSize, contentPadding), ScrollSupport.rememberState(composer)), 16.0f);
+                    final UiModifier modifier = StreamUtils.paddingAll(Scrolling.verticalScroll(StreamUtils.paddingValues(SizeModifiers.fillMaxSize, contentPadding), Scrolling.rememberScrollState(composer)), 16.0f);
                     // Children are spaced 16 apart.
                     final ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(16.0f, new Check(6)), Api.start, composer, 6);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final LocalsMap locals = composer.currentLocals();
-                    final UiModifier materialized = ModifierSupport.materialize(composer, modifier);
+                    final UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     UiNode.Companion.getClass();
                     final NodeConstructor constructor = SettingsDefaults.headerStyle;
                     composer.startNode();
@@ -184,7 +184,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                     final ColumnPolicy columnPolicy = Columns.measurePolicy(columnTop, start, composer, 0);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final LocalsMap locals = composer.currentLocals();
-                    final UiModifier materialized = ModifierSupport.materialize(composer, padded);
+                    final UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                     UiNode.Companion.getClass();
                     final NodeConstructor constructor = SettingsDefaults.headerStyle;
                     // Outer column: a row holding the cover and text, followed by a row of
@@ -208,10 +208,10 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                     Flows.set(setModifier, composer, materialized);
                     final VerticalAlignment centerVertically = Api.centerVertically;
                     // The cover and text are centred vertically within the row.
-                    final RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.rowStart, centerVertically, composer, 48);
+                    final RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.rowStart, centerVertically, composer, 48);
                     final int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                     final LocalsMap rowLocals = composer.currentLocals();
-                    final UiModifier rowModifier = ModifierSupport.materialize(composer, ModifierRoot.instance);
+                    final UiModifier rowModifier = ModifierMaterializer.materialize(composer, ModifierRoot.instance);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -228,7 +228,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                     final ColumnPolicy textPolicy = Columns.measurePolicy(columnTop, start, composer, 0);
                     final int textHashCode = Long.hashCode(composer.compoundKeyHash);
                     final LocalsMap textLocals = composer.currentLocals();
-                    final UiModifier textModifier = ModifierSupport.materialize(composer, textPadding);
+                    final UiModifier textModifier = ModifierMaterializer.materialize(composer, textPadding);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -251,10 +251,10 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                     composer.endGroup(true);
                     composer.endGroup(true);
                     // Buttons are aligned to the end of the full-width row.
-                    final RowPolicy buttonsPolicy = Rows.measurePolicy(Arrangements.rowEnd, Api.top, composer, 6);
+                    final RowPolicy buttonsPolicy = RowLayouts.rowMeasurePolicy(Arrangements.rowEnd, Api.top, composer, 6);
                     final int buttonsHashCode = Long.hashCode(composer.compoundKeyHash);
                     final LocalsMap buttonsLocals = composer.currentLocals();
-                    final UiModifier buttonsModifier = ModifierSupport.materialize(composer, fillWidth);
+                    final UiModifier buttonsModifier = ModifierMaterializer.materialize(composer, fillWidth);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);

@@ -100,7 +100,7 @@ public final class ConversionSettingsContent implements BiCallable {
                // The button is enabled only while canSave is true.
                ObjectUtils.button("Save folders", (Action) (MethodReference) onSave, fillWidth, ((ViewState) state.getValue()).directoriesChanged, composer, 390, 0);
                // The row starts at the leading edge and centers its children vertically.
-               RowPolicy rowPolicy = RowLayouts.rowPolicy(start, ByteWriter.centerVertically, composer, 48);
+               RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, ByteWriter.centerVertically, composer, 48);
                int rowHash = Long.hashCode(composer.compoundKey);
                LocalsMap rowLocals = composer.currentLocals();
                UiModifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -173,7 +173,7 @@ public final class ConversionSettingsContent implements BiCallable {
                // the content instead of reusing the other branch's slots.
                if (((ViewState) state.getValue()).serverAvailable) {
                   composer.startReplaceGroup(-852899210);
-                  RowPolicy rowPolicy = RowLayouts.rowPolicy(start, ByteWriter.centerVertically, composer, 48);
+                  RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, ByteWriter.centerVertically, composer, 48);
                   int rowHash = Long.hashCode(composer.compoundKey);
                   LocalsMap rowLocals = composer.currentLocals();
                   UiModifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -296,7 +296,7 @@ public final class ConversionSettingsContent implements BiCallable {
             if (composer.shouldRun(changedFlags & 1, (changedFlags & 3) != 2)) {
                UiModifier padded = Paddings.padding(emptyModifier, 16.0F);
                // The row has 16 of padding and centers its children vertically.
-               RowPolicy rowPolicy = RowLayouts.rowPolicy(start, ByteWriter.centerVertically, composer, 48);
+               RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, ByteWriter.centerVertically, composer, 48);
                int keyHash = Long.hashCode(composer.compoundKey);
                LocalsMap locals = composer.currentLocals();
                UiModifier materialized = ModifierMaterializer.materialize(composer, padded);

@@ -305,13 +305,13 @@ public final class DispatchFunction implements SuspendFunction2 {
                 case 14: {
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
-                    Suspension.invokeContent(ChangeFlags.of(1), composer);
+                    Suspension.invokeContent(ChangedFlags.update(1), composer);
                     return Unit.INSTANCE;
                 }
                 case 15: {
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
-                    Suspension.invokeContent(ChangeFlags.of(1), composer);
+                    Suspension.invokeContent(ChangedFlags.update(1), composer);
                     return Unit.INSTANCE;
                 }
                 case 16: {

@@ -140,7 +140,7 @@ public abstract class EbookFormats {
             SheetComposables.bottomSheet(onDismissRequest, null, sheetState, 0.0F, false, 
                     ((ShapeSet) composer.consume(LocalShapes.key)).sheetShape, 
                     textColor, 0L, 0L, null, null, null, 
-                    LambdaFactory.composableLambda(-892314243, 
+                    Lambdas.composableLambda(-892314243, 
                     new ConvertBody(handler, metadataState, onAction, fileUri, onConvert, 
                     mode, isConverted, serverReady, convertedState, showConvert, request, 
                     sendState, formatState, source), composer), 

@@ -49,7 +49,7 @@ public final class EditCoverComposable implements ComposableFunction3 {
             // Remembered values are read by position. The two remember blocks must keep this
             // order, or each reads the other's slot.
             Object coverAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             if (invalid || coverAction == empty) {
                 coverAction = new CoverAction(onCoverSelected, bookState, 1);
                 composer.updateRemembered(coverAction);

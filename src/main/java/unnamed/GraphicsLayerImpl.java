@@ -249,7 +249,7 @@ public final class GraphicsLayerImpl implements OwnedLayer {
                 // The raw float bits of x go into the high 32 bits and those of y into the low 32
                 // bits.
                 long pivot = Float.floatToRawIntBits(pivotY) & 0xffffffffL | high << 32;
-                if (!PointUtils.equal(params.pivotOffset, pivot)) {
+                if (!PositionUtils.equal(params.pivotOffset, pivot)) {
                     params.pivotOffset = pivot;
                     params.values.setPivotOffset(pivot);
                 }

@@ -120,7 +120,7 @@ public final class KindleConnectionContent implements BiCallback {
 						String statusText = (String) status.first;
 						boolean isConnectedValue = (Boolean) status.second;
 						VerticalAlignment centerAlignment = OwnerContext.centerAlignment;
-						RowPolicy s = RowPolicies.row(new RoundedCorner(8.0F, new Check(6)), centerAlignment, composer, 54);
+						RowPolicy s = RowLayouts.rowMeasurePolicy(new RoundedCorner(8.0F, new Check(6)), centerAlignment, composer, 54);
 						int j2 = Long.hashCode(composer.compoundKeyHash);
 						LocalValueMap p17 = composer.currentLocalMap();
 						UiModifier d3 = SettingsUi.materializeModifier(composer, modifier);

@@ -39,7 +39,7 @@ public final class KindleSetupScreen implements SuspendFunction2 {
                     MeasurePolicy measurePolicy = Layouts.columnMeasurePolicy(new SpacingSpec(12.0F, new Check(6)), Api.alignStart, composer, 6);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     Applier applier = composer.currentCompositionLocalMap();
-                    Modifier nodeModifier = LayoutHelper.materialize(composer, paddedModifier);
+                    Modifier nodeModifier = Modifiers.materialize(composer, paddedModifier);
                     NodeFactory nodeFactory = SettingsDefaults.nodeFactory;
                     composer.startReusableNode();
                     // A new column node is created only on first insertion. On recomposition the
@@ -155,7 +155,7 @@ public final class KindleSetupScreen implements SuspendFunction2 {
                     MeasurePolicy measurePolicy = Layouts.columnMeasurePolicy(new SpacingSpec(12.0F, new Check(6)), Api.alignStart, composer, 6);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     Applier applier = composer.currentCompositionLocalMap();
-                    Modifier nodeModifier = LayoutHelper.materialize(composer, paddedModifier);
+                    Modifier nodeModifier = Modifiers.materialize(composer, paddedModifier);
                     NodeFactory nodeFactory = SettingsDefaults.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -451,7 +451,7 @@ public final class KindleSetupScreens implements SuspendFunction2 {
     Updater.set(UiNodeCompanion.setKeyHash, composer, boxedSalt);
     Updater.apply(composer, UiNodeCompanion.keyHashCheck);
     Updater.set(UiNodeCompanion.setModifier, composer, materialized);
-    ImageVector searchIcon = SearchIcons.search();
+    ImageVector searchIcon = SearchIconProvider.searchIcon();
     ProvidedKey colorsKey = LocalTokens.INSTANCE;
     // Null content description, so the search glyph carries no spoken label and the hint text
     // beside it does. Both use textSecondary from LocalTokens.

@@ -67,7 +67,7 @@ public final class LayoutChangeTracker {
         // rounds to the nearest int.
         int n3 = Math.round(layoutKey instanceof HorizontalKey ? Float.intBitsToFloat((int) (l & 0xFFFFFFFFL)) : Float.intBitsToFloat((int) (l >> 32)));
         if (hashMap.containsKey(layoutKey)) {
-            int previous = ((Number) MapLookup.getValue(layoutKey, hashMap)).intValue();
+            int previous = ((Number) MapUtils.getValue(layoutKey, hashMap)).intValue();
             n3 = ((Number) layoutKey.combiner.invoke(previous, n3)).intValue();
         }
         hashMap.put(layoutKey, n3);

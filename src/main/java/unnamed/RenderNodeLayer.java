@@ -240,7 +240,7 @@ public final class RenderNodeLayer implements GraphicsLayer {
 
     @Override
     public void draw(DrawScope scope) {
-        Canvas androidCanvas = EmptyCanvasHolder.emptyCanvas;
+        Canvas androidCanvas = CanvasUtils.emptyCanvas;
         Canvas canvas = ((AndroidCanvasTarget) scope).canvas;
 
         DisplayListCanvas renderNodeCanvas = (DisplayListCanvas) (Object) canvas;

@@ -59,7 +59,7 @@ public final class ScreenContent2 implements Function2 {
                     FillModifier fillWidth = Shapes.fillWidth;
                     VerticalAlignment rowAlignment = Api.rowAlignment;
                     // Inner row that fills the width and holds the button and the label.
-                    RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, rowAlignment, current, 48);
+                    RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, rowAlignment, current, 48);
                     int rowKeyHash = Long.hashCode(current.compoundKeyHash);
                     LocalsMap rowLocals = current.getCurrentLocals();
                     Modifier rowModifier = Layouts.materializeModifier(current, fillWidth);

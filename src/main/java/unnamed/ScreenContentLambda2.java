@@ -407,7 +407,7 @@ implements ComposableFunction3 {
                 // inset of 25 px removes 50 px.
                 int doubled = inset * 2;
                 // measures with the vertical inset taken off, then reports the reduced height
-                Placeable placeable = measurable.measure(ConstraintUtils.offset(0, packed, doubled));
+                Placeable placeable = measurable.measure(ConstraintMath.offset(0, packed, doubled));
                 // Worked example: with an inset of 25 px and a child measuring 300 px tall, the
                 // reported height is 300 - 50 = 250 px. The width is passed through unchanged.
                 int height = placeable.height - doubled;
@@ -423,7 +423,7 @@ implements ComposableFunction3 {
                 long packed = constraints.packedValue;
                 int doubled = inset * 2;
                 // measures with the horizontal inset taken off, then reports the reduced width
-                Placeable placeable = measurable.measure(ConstraintUtils.offset(doubled, packed, 0));
+                Placeable placeable = measurable.measure(ConstraintMath.offset(doubled, packed, 0));
                 int height = placeable.height;
                 // Worked example: with an inset of 25 px and a child measuring 400 px wide, the
                 // reported width is 350 px and the height is unchanged.
@@ -490,7 +490,7 @@ implements ComposableFunction3 {
                     ModifierChain sized = Dimensions.padding(aligned.then(Dimensions.MODIFIER), Palette.height);
                     // Only screenState.text is read from the argument. The call redraws when that
                     // state is reported changed through bit 4.
-                    ScreenFrame.render(AppStrings.format(sized, screenState.text, Chars.SYMBOL), (Composer)composer, (int)0);
+                    ModifierBox.render(AppStrings.format(sized, screenState.text, Chars.SYMBOL), (Composer)composer, (int)0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -225,7 +225,7 @@ public final class SettingsScreenLambda implements ComposableFunction3 {
                     // compositions reuse the stored vector.
                     if (searchIcon == null) {
                         // Builds and caches the search icon vector on first use
-                        IconBuilder builder = new IconBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathDefaults.defaultFillType;
                         SolidBrush brush = new SolidBrush(ColorValues.black);
                         PathBuilder path = new PathBuilder(1);
@@ -249,7 +249,7 @@ public final class SettingsScreenLambda implements ComposableFunction3 {
                         path.smoothCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
                         path.smoothCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
                         path.close();
-                        IconBuilder.addPath(builder, path.nodes, brush);
+                        ImageVectorBuilder.addPath(builder, path.nodes, brush);
                         searchIcon = builder.build();
                         SearchIcon.cached = searchIcon;
                     }
