@@ -57,36 +57,6 @@ public final class StyleSavers {
                 geometricTransformSaver.save(s.textGeometricTransform), localeListSaver.save(s.localeList), saveColor(s.background),
                 decorationSaver.save(s.textDecoration), shadowSaver.save(s.shadow));
     }, new ValueFactory(6));
-    // [kind, saved item, start, end, tag]
-    public static final LazySaver annotationRangeSaver = new LazySaver((Mapper) v -> {
-        AnnotationRange r = (AnnotationRange) v;
-        Object item = r.item;
-        AnnotationKind kind;
-        Object saved;
-        if (item instanceof ParagraphStyleValue) {
-            kind = AnnotationKind.Paragraph;
-            saved = paragraphStyleSaver.save(item);
-        } else if (item instanceof SpanStyleValue) {
-            kind = AnnotationKind.Span;
-            saved = spanStyleSaver.save(item);
-        } else if (item instanceof VerbatimAnnotation) {
-            kind = AnnotationKind.VerbatimTts;
-            saved = verbatimSaver.save(item);
-        } else if (item instanceof UrlTag) {
-            kind = AnnotationKind.Url;
-            saved = urlSaver.save(item);
-        } else if (item instanceof LinkUrl) {
-            kind = AnnotationKind.Link;
-            saved = linkUrlSaver.save(item);
-        } else if (item instanceof LinkClickable) {
-            kind = AnnotationKind.Clickable;
-            saved = clickableSaver.save(item);
-        } else {
-            kind = AnnotationKind.String;
-            saved = ((StringAnnotationValue) item).value;
-        }
-        return Arrays.asList(kind, saved, r.start, r.end, r.tag);
-    }, new ValueFactory(1));
 
     static Object saveColor(long color) {
         return color == ColorValue.UNSPECIFIED ? Boolean.FALSE : Integer.valueOf((int) (color >>> 32));

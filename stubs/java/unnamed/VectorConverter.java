@@ -5,8 +5,4 @@ public final class VectorConverter {
     public Object fromVector(Object vector) {
         return ((float[]) vector)[0];
     }
-
-    public Object toVector(Object value) {
-        return new float[] {((Number) value).floatValue()};
-    }
 }

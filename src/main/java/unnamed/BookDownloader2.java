@@ -229,7 +229,7 @@ public final class BookDownloader2 {
                             try {
                                 byte[] head = new byte[64];
                                 int headRead = input.read(head);
-                                epub = headRead > 0 && KotlinChecks.areEqual(
+                                epub = headRead > 0 && Checker.areEqual(
                                         StringOps.trim(new String(head, 0, headRead, TextEncodings.MIMETYPE)).toString(),
                                         "application/epub+zip");
                             } catch (Throwable thrown) {

@@ -8,10 +8,6 @@ public final class Charsets {
     public static final Charset a = StandardCharsets.UTF_8;
     public static final Charset b = StandardCharsets.US_ASCII;
     public static final Charset UTF_8 = StandardCharsets.UTF_8;
-    public static final Charset UTF_16 = StandardCharsets.UTF_16;
-    public static final Charset UTF_16BE = StandardCharsets.UTF_16BE;
-    public static final Charset UTF_16LE = StandardCharsets.UTF_16LE;
     public static final Charset US_ASCII = StandardCharsets.US_ASCII;
-    public static final Charset ISO_8859_1 = StandardCharsets.ISO_8859_1;
     public static final Charset TEXT_CHARSET = StandardCharsets.UTF_8;
 }

@@ -18,16 +18,8 @@ public final class HashUtils {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
-    public static String finish(StringBuilder builder, String value, String suffix) {
-        return builder.append(value).append(suffix).toString();
-    }
-
     public static String concat(String a, String b, String c) {
         return a + b + c;
-    }
-
-    public static String concatParts(String a, String b, String c, String d, String e) {
-        return a + b + c + d + e;
     }
 
     public static Modifier materialize(Composer composer, Modifier modifier) {

@@ -15,10 +15,6 @@ public final class Helpers {
     public static final float pressedInset = 2.0f;
     public static final float pressedThumbSize = 28.0f;
 
-    public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
-
     public static Object delay(long millis, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DelayKt.delay(millis, continuation);
     }

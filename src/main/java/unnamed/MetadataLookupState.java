@@ -101,7 +101,7 @@ public final class MetadataLookupState {
 
     @Override
     public final String toString() {
-        return HashUtils.finish(new StringBuilder("MetadataLookupState(isSearching=").append(isSearching).append(", candidates=").append(candidates)
+        return FloatHashing.appendSuffix(new StringBuilder("MetadataLookupState(isSearching=").append(isSearching).append(", candidates=").append(candidates)
                 .append(", best=").append(best).append(", error=").append(error).append(", auto=").append(auto)
                 .append(", offlineNote=").append(offlineNote).append(", searched=").append(searched).append(", suggestion=").append(suggestion)
                 .append(", embeddedCoverPath="), embeddedCoverPath, ")");

@@ -32,7 +32,7 @@ public final class SessionLink extends SessionBase {
     public final void onStarted(long j) {
         // Nothing is launched while detached or when the callback is the shared no-op.
         // UNDISPATCHED starts the block on the current thread until its first suspension.
-        if (this.attached && !KotlinChecks.areEqual(this.startCallback, NoOpCallbacks.started)) {
+        if (this.attached && !Checker.areEqual(this.startCallback, NoOpCallbacks.started)) {
             TaskScope scope = coroutineScope();
             StartedBlock block = new StartedBlock(this, j, null);
             Launcher.launch(scope, null, LaunchMode.UNDISPATCHED, block, 1);
@@ -42,7 +42,7 @@ public final class SessionLink extends SessionBase {
     @Override
     public final void onStopped(Layout2 layout2) {
         // Same guard as onStarted, checked against the shared no-op stop callback.
-        if (this.attached && !KotlinChecks.areEqual(this.stopCallback, NoOpCallbacks.stopped)) {
+        if (this.attached && !Checker.areEqual(this.stopCallback, NoOpCallbacks.stopped)) {
             TaskScope scope = coroutineScope();
             ManifestRuntime block = new ManifestRuntime(this, layout2, null, 16);
             Launcher.launch(scope, null, LaunchMode.UNDISPATCHED, block, 1);

@@ -135,7 +135,7 @@ public final class SetupState {
     public final int hashCode() {
         // Folds fields in declaration order with a multiplier of 31; null scanError, testSuccess
         // or testHint adds 0.
-        int hash = StringJoiner.hashCombineBoolean(FloatHash.combine(StringJoiner.hashCombineBoolean(StringJoiner.hashCombineObject(StringJoiner.hashCombineObject(StringJoiner.hashCombineObject(this.host.hashCode() * 31, 31, this.port), 31, this.username), 31, this.password), 31, this.isScanning), 31, this.scanProgress), 31,
+        int hash = StringJoiner.hashCombineBoolean(FloatHashing.accumulate(StringJoiner.hashCombineBoolean(StringJoiner.hashCombineObject(StringJoiner.hashCombineObject(StringJoiner.hashCombineObject(this.host.hashCode() * 31, 31, this.port), 31, this.username), 31, this.password), 31, this.isScanning), 31, this.scanProgress), 31,
                 this.scanFinished);
         String scanError = this.scanError;
         int withError = (hash + (scanError == null ? 0 : scanError.hashCode())) * 31;

@@ -93,7 +93,7 @@ public final class SshClient {
         parts[2] = HashUtils.concat("f='", keysFile, "'");
         // grep -qxF matches the key as a whole fixed line, so repeated runs add it once. A missing
         // trailing newline is written before the key is appended.
-        parts[3] = HashUtils.concatParts("{ grep -qxF '", quotedKey,
+        parts[3] = HashUtils.concat("{ grep -qxF '", quotedKey,
                 "' \"$f\" 2>/dev/null || { { [ -s \"$f\" ] && [ -n \"$(tail -c1 \"$f\")\" ] && echo >> \"$f\"; } ; echo '",
                 quotedKey, "' >> \"$f\"; }; }");
         parts[4] = "chmod 600 \"$f\" 2>/dev/null || true";

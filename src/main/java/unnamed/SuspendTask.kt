@@ -497,7 +497,7 @@ class SuspendTask : ContinuationBase, BinaryFunction {
                     if (defined.scale == null) {
                         val contentFit = painter.contentFit
                         builder.scale =
-                            if (!Helpers.areEqual(contentFit, ContentFits.FIT) && !Helpers.areEqual(contentFit, ContentFits.INSIDE)) ScaleMode.FILL else ScaleMode.FIT
+                            if (!Checker.areEqual(contentFit, ContentFits.FIT) && !Checker.areEqual(contentFit, ContentFits.INSIDE)) ScaleMode.FILL else ScaleMode.FIT
                     }
                     // Any precision other than EXACT is replaced with INEXACT.
                     if (defined.precision != PrecisionMode.EXACT) {
@@ -683,7 +683,7 @@ class SuspendTask : ContinuationBase, BinaryFunction {
                         // next pass.
                         candidate = BookCandidate(
                             preferred.title,
-                            if (Helpers.areEqual(preferred.author, "Unknown Author")) candidate.author else preferred.author,
+                            if (Checker.areEqual(preferred.author, "Unknown Author")) candidate.author else preferred.author,
                             preferred.isbn ?: candidate.isbn,
                             preferred.coverUrl ?: candidate.coverUrl,
                             preferred.publisher ?: candidate.publisher,
@@ -1237,7 +1237,7 @@ class SuspendTask : ContinuationBase, BinaryFunction {
                     val updated = downloaded as Book
                     val current = selected.value as Book?
                     // only apply if the same book is still selected
-                    if (Helpers.areEqual(current?.id, book.id)) {
+                    if (Checker.areEqual(current?.id, book.id)) {
                         selected.assign(updated)
                         holder.selectedDetails.assign(repository.toDetails(updated))
                         val done = DownloadDone.INSTANCE

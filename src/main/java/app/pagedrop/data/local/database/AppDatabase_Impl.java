@@ -9,14 +9,14 @@ import java.util.Set;
 import unnamed.DaoFactory;
 import unnamed.DataSource;
 import unnamed.EmptyValue;
-import unnamed.LazyHolder;
+import unnamed.LazyValue;
 import unnamed.OpenHelperDelegate;
 import unnamed.OpenHelperFactory;
 import unnamed.TypeKeys;
 import unnamed.WaitHandle;
 
 public final class AppDatabase_Impl extends AppDatabase {
-  public final LazyHolder daoHolder;
+  public final LazyValue daoHolder;
 
   /**
    * The DAO factory is wrapped once per database instance, and bookDao() always reads from that
@@ -24,7 +24,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    */
   public AppDatabase_Impl() {
     DaoFactory mdao = new DaoFactory(2, this);
-    daoHolder = new LazyHolder(mdao);
+    daoHolder = new LazyValue(mdao);
   }
 
   @Override
