@@ -682,7 +682,7 @@ public final class ContentSwitch implements ComposableFunction3 {
                         Spacers.spacer(composer, Sizes.height(companion, 4.0F));
                         composer.startReplaceableGroup(-1126012508);
                         // At most three highlights are quoted.
-                        for (Highlight highlight : (List<Highlight>) CollectionUtils.take(highlights, 3)) {
+                        for (KoreaderHighlight highlight : (List<KoreaderHighlight>) CollectionUtils.take(highlights, 3)) {
                             // Each quote keeps the first 100 characters, and the ellipsis is added
                             // only when the text is longer than 100.
                             String quote = "\u201c" + StringHelpers.takeChars(100, highlight.text)

@@ -85,10 +85,10 @@ public final class ImportScanner {
         Float fraction = percent != null ? Float.valueOf(percent) : null;
         Integer pageNumber = page != null ? Integer.valueOf(page) : null;
         Integer total = pages != null ? Integer.valueOf(pages) : null;
-        List<Highlight> highlights = new ArrayList<>();
+        List<KoreaderHighlight> highlights = new ArrayList<>();
         Matcher text = Pattern.compile("\\[\"text\"\\]\\s*=\\s*\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(lua);
         while (text.find()) {
-            highlights.add(new Highlight(text.group(1).replace("\\\"", "\"").replace("\\n", "\n")));
+            highlights.add(new KoreaderHighlight(text.group(1).replace("\\\"", "\"").replace("\\n", "\n"), null, null, null, null, null));
         }
         return new ImportItem(fileName, new ReadingProgress(title, fraction, pageNumber, total), highlights);
     }

@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class Highlight {
-    public final String text;
-
-    public Highlight(String text) {
-        this.text = text;
-    }
-}
