@@ -5,12 +5,4 @@ public final class ColumnLayouts {
     public static ColumnPolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         return new ColumnPolicy(verticalArrangement, horizontalAlignment);
     }
-
-    public static ColumnPolicy columnPolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
-        return new ColumnPolicy(verticalArrangement, horizontalAlignment);
-    }
-
-    public static ColumnPolicy policyFor(SpacedArrangement verticalArrangement, Bias horizontalAlignment, Composer composer, int changed) {
-        return new ColumnPolicy(verticalArrangement, horizontalAlignment);
-    }
 }

@@ -2,10 +2,6 @@
 package unnamed;
 
 public final class MathKt {
-    public static int updateChangedFlags(int flags) {
-        return ChangedFlags.update(flags);
-    }
-
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }

@@ -46,7 +46,7 @@ public final class ChecklistContent implements ComposableFunction3 {
         // unchanged, bit 0 clear). Flags 4 or 19 run it.
         if (instance.shouldRun(1 & i7, (i7 & 19) != 18)) {
             UiModifier modifierCentered = ModifierOps.padding(ScrollOps.scroll(ModifierOps.inScope(SizeModifiers.fillSize, args), this.modifier), 16.0f);
-            LayoutPolicy labelOrIcon = ColumnLayouts.policyFor(new SpacedArrangement(12.0f, new Check(6)), Api.start, instance, 6);
+            LayoutPolicy labelOrIcon = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0f, new Check(6)), Api.start, instance, 6);
             // This string is shown first as the intro text. The same variable is then reused for
             // the step counter below.
             String labelFormatted = "PageDrop sends books to your Kindle over Wi-Fi. To do that your Kindle needs three things: a jailbreak, KOReader, and KOReader's SSH server switched on. About 20-40 minutes, once.";

@@ -51,7 +51,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                     // after it, inside the scrolled content.
                     final UiModifier modifier = StreamUtils.paddingAll(Scrolling.verticalScroll(StreamUtils.paddingValues(SizeModifiers.fillMaxSize, contentPadding), Scrolling.rememberScrollState(composer)), 16.0f);
                     // Children are spaced 16 apart.
-                    final ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(16.0f, new Check(6)), Api.start, composer, 6);
+                    final ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0f, new Check(6)), Api.start, composer, 6);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final LocalsMap locals = composer.currentLocals();
                     final UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -181,7 +181,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                     final UiModifier padded = StreamUtils.paddingEach(fillWidth, 12.0f, 12.0f, 4.0f, 4.0f);
                     final HorizontalAlignment start = Api.start;
                     final VerticalArrangement columnTop = Arrangements.columnTop;
-                    final ColumnPolicy columnPolicy = Columns.measurePolicy(columnTop, start, composer, 0);
+                    final ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnTop, start, composer, 0);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final LocalsMap locals = composer.currentLocals();
                     final UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -225,7 +225,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                     Defaults2.image(pack.cover, composer, 0);
                     // Weight 1 gives the text column all the row width left after the cover.
                     final UiModifier textPadding = StreamUtils.paddingMasked(new WeightModifier(1.0f, true), 12.0f, 0.0f, 8.0f, 0.0f, 10);
-                    final ColumnPolicy textPolicy = Columns.measurePolicy(columnTop, start, composer, 0);
+                    final ColumnPolicy textPolicy = ColumnLayouts.columnMeasurePolicy(columnTop, start, composer, 0);
                     final int textHashCode = Long.hashCode(composer.compoundKeyHash);
                     final LocalsMap textLocals = composer.currentLocals();
                     final UiModifier textModifier = ModifierMaterializer.materialize(composer, textPadding);

@@ -61,7 +61,7 @@ public final class ContentSwitch implements ComposableFunction3 {
                     // A 12-unit padded column with 8-unit spacing holds the progress text and a
                     // 2-unit full-width bar.
                     Modifier modifier = Paddings.padding(ModifierCompanion.INSTANCE, 12.0F);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                             new SpacedArrangement(8.0F, new SpacedAlignment(6)), Alignments.columnAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.compositeKey);
                     LocalsMap localMap = composer.currentCompositionLocalMap();
@@ -123,7 +123,7 @@ public final class ContentSwitch implements ComposableFunction3 {
                     // The weight lets the text column take the row's remaining width after the
                     // cover.
                     Modifier textModifier = Paddings.paddingDefault(new Weight(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(targetType, Alignments.columnAlignment,
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(targetType, Alignments.columnAlignment,
                             composer, 0);
                     int columnHash = Long.hashCode(composer.compositeKey);
                     LocalsMap columnLocalMap = composer.currentCompositionLocalMap();
@@ -487,7 +487,7 @@ public final class ContentSwitch implements ComposableFunction3 {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier padding = Paddings.padding(companion, 16.0F);
                     HorizontalAlignment columnAlignment = Alignments.columnAlignment;
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(targetType, columnAlignment, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(targetType, columnAlignment, composer, 0);
                     // The key hash and local map are read before the group opens, so they belong
                     // to the enclosing position.
                     int hashCode = Long.hashCode(composer.compositeKey);
@@ -547,7 +547,7 @@ public final class ContentSwitch implements ComposableFunction3 {
                     Icons.icon(imageVector, null, iconSize, iconTint, composer, 432, 0);
                     Spacers.spacer(composer, Sizes.width(8.0F));
                     Weight weight = new Weight(1.0F, true);
-                    ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(targetType, columnAlignment, composer, 0);
+                    ColumnMeasurePolicy textPolicy = ColumnLayouts.columnMeasurePolicy(targetType, columnAlignment, composer, 0);
                     int textHash = Long.hashCode(composer.compositeKey);
                     LocalsMap textLocalMap = composer.currentCompositionLocalMap();
                     Modifier textModifier = ModifierUtils.materialize(composer, weight);

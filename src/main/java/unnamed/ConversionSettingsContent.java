@@ -36,7 +36,7 @@ public final class ConversionSettingsContent implements BiCallable {
                UiModifier padded = Paddings.padding(emptyModifier, 16.0F);
                // This is a start-aligned column with 8 of spacing between children. The 16 of
                // padding comes from the modifier.
-               ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, new Check(6)), ByteWriter.startAlignment, composer, 6);
+               ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, new Check(6)), ByteWriter.startAlignment, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKey);
                LocalsMap locals = composer.currentLocals();
                UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -143,7 +143,7 @@ public final class ConversionSettingsContent implements BiCallable {
                // Children in this column are spaced 12 apart, wider than the folders section.
                SpacedArrangement spacing = new SpacedArrangement(12.0F, new Check(6));
                HorizontalAlign startAlignment = ByteWriter.startAlignment;
-               ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, startAlignment, composer, 6);
+               ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, startAlignment, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKey);
                LocalsMap locals = composer.currentLocals();
                UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -191,7 +191,7 @@ public final class ConversionSettingsContent implements BiCallable {
                   // The weighted text column takes the row's remaining width, leaving the switch
                   // at its own size at the end.
                   WeightModifier weight = new WeightModifier(1.0F, true);
-                  ColumnPolicy textColumnPolicy = ColumnLayouts.columnPolicy(top, startAlignment, composer, 0);
+                  ColumnPolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, startAlignment, composer, 0);
                   int textColumnHash = Long.hashCode(composer.compoundKey);
                   LocalsMap textColumnLocals = composer.currentLocals();
                   UiModifier textColumnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -321,7 +321,7 @@ public final class ConversionSettingsContent implements BiCallable {
                NodeUpdater setModifier = SettingsDefaults.smallShape;
                NodeUpdates.set(setModifier, composer, materialized);
                WeightModifier weight = new WeightModifier(1.0F, true);
-               ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, ByteWriter.startAlignment, composer, 0);
+               ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, ByteWriter.startAlignment, composer, 0);
                int columnHash = Long.hashCode(composer.compoundKey);
                LocalsMap columnLocals = composer.currentLocals();
                UiModifier columnModifier = ModifierMaterializer.materialize(composer, weight);

@@ -55,7 +55,7 @@ public final class DispatchFunction implements SuspendFunction2 {
                     int flags = (Integer) second;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         UiModifier modifier = Modifiers.padding(EmptyModifier.INSTANCE, 16.0F);
-                        ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, SharedConstants.startAlignment, composer, 0);
+                        ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, SharedConstants.startAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);

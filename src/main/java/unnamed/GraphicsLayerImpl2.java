@@ -220,7 +220,7 @@ public final class GraphicsLayerImpl2 implements LayerImpl {
         // Width is in the high 32 bits and height in the low 32. For example, x 10, y 20, width
         // 100 and height 50 give bounds 10, 20, 110, 70.
         RenderNodeApi.setRenderPosition(this.renderNode, x, y, ((int) (sizePacked >> 32)) + x, ((int) (0xFFFFFFFFL & sizePacked)) + y);
-        this.size = LongPacking.unpack(sizePacked);
+        this.size = SizeUtils.toSize(sizePacked);
     }
 
     @Override

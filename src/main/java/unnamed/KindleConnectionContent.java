@@ -47,7 +47,7 @@ public final class KindleConnectionContent implements BiCallback {
 				if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
 					EmptyModifier modifier = EmptyModifier.INSTANCE;
 					UiModifier h = StreamUtils.padding(modifier, 16.0F);
-					ColumnPolicy bl = ColumnPolicies.column(new RoundedCorner(8.0F, new Check(6)), OwnerContext.startAlignment, composer, 6);
+					ColumnPolicy bl = ColumnLayouts.columnMeasurePolicy(new RoundedCorner(8.0F, new Check(6)), OwnerContext.startAlignment, composer, 6);
 					int j = Long.hashCode(composer.compoundKeyHash);
 					LocalValueMap l = composer.currentLocalMap();
 					UiModifier d2 = SettingsUi.materializeModifier(composer, h);
@@ -208,7 +208,7 @@ public final class KindleConnectionContent implements BiCallback {
 			default: {
 				UiComposer composer2 = (UiComposer)o;
 				((Integer)o2).getClass();
-				int changed = RecomposeFlags.updateChangedFlags(1);
+				int changed = ChangedFlags.update(1);
 				// Recomposes the whole card with recomputed changed flags instead of those passed
 				// in o2.
 				SettingsUi.kindleConnectionCard(this.state, this.name, this.port, titleText, this.subtitleText, this.actionText, composer2, changed);

@@ -29,7 +29,7 @@ public final class ScreenContent2 implements Function2 {
                             Extensions.padding(
                                             ModifierCompanion.INSTANCE, (float) 16);
                     ColumnPolicy columnPolicy =
-                            Columns.measurePolicy(
+                            ColumnLayouts.columnMeasurePolicy(
                                     new Row((float) 10, new Check(6)), Api.columnAlignment, current, 6);
                     int keyHash = Long.hashCode(current.compoundKeyHash);
                     LocalsMap locals = current.getCurrentLocals();

@@ -89,7 +89,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
             Updater.set(updateBlock4, composer, modifierResolved);
             HorizontalAlignment horizontalAlignment = ByteWriter.centerVertically;
             HorizontalArrangement arrangements = Arrangements.start;
-            ColumnMeasurePolicy rowPolicy = ColumnLayout.measurePolicy(arrangements, horizontalAlignment, composer, 48);
+            ColumnMeasurePolicy rowPolicy = ColumnLayouts.columnMeasurePolicy(arrangements, horizontalAlignment, composer, 48);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             Modifier modifierResolved2 = ModifierUtils.resolveModifier(composer, companion);
@@ -145,7 +145,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
             // switching state replaces that slot content as a whole.
             if (item.downloading) {
                 composer.startReplaceableGroup(46642192);
-                ColumnMeasurePolicy rowPolicy2 = ColumnLayout.measurePolicy(arrangements, horizontalAlignment, composer, 48);
+                ColumnMeasurePolicy rowPolicy2 = ColumnLayouts.columnMeasurePolicy(arrangements, horizontalAlignment, composer, 48);
                 int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
                 Modifier modifierResolved4 = ModifierUtils.resolveModifier(composer, companion);
@@ -237,7 +237,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
             Updater.set(updateBlock4, composer, modifierResolved);
             HorizontalAlignment horizontalAlignment = ByteWriter.centerVertically;
             HorizontalArrangement arrangements = Arrangements.start;
-            ColumnMeasurePolicy rowPolicy = ColumnLayout.measurePolicy(arrangements, horizontalAlignment, composer, 48);
+            ColumnMeasurePolicy rowPolicy = ColumnLayouts.columnMeasurePolicy(arrangements, horizontalAlignment, composer, 48);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             Modifier modifierResolved2 = ModifierUtils.resolveModifier(composer, companion);
@@ -287,7 +287,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
             // to the "Not available for download" text.
             if (entry.installing) {
                 composer.startReplaceableGroup(-1387027488);
-                ColumnMeasurePolicy rowPolicy2 = ColumnLayout.measurePolicy(arrangements, horizontalAlignment, composer, 48);
+                ColumnMeasurePolicy rowPolicy2 = ColumnLayouts.columnMeasurePolicy(arrangements, horizontalAlignment, composer, 48);
                 int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
                 Modifier modifierResolved4 = ModifierUtils.resolveModifier(composer, companion);

@@ -464,7 +464,7 @@ implements ComposableFunction3 {
                     ComposeHelper.renderLabel((String)value, null, (long)0L, (long)0L, null, null, (long)0L, null, (long)0L, (int)0, (boolean)false, (int)0, (int)0, (TextStyleFactory)textStyleFactory, (Composer)composer, (int)6, (int)0, (int)131070);
                     // Mask 30 is 2 + 4 + 8 + 16, which flags the four arguments after the
                     // modifier.
-                    ProgressIndicator.show(Dimensions.padding(Dimensions.MODIFIER, (float)2.0f), (long)0L, (long)0L, (int)0, (float)0.0f, (Composer)composer, (int)6, (int)30);
+                    ProgressIndicators.linear(Dimensions.padding(Dimensions.MODIFIER, (float)2.0f), (long)0L, (long)0L, (int)0, (float)0.0f, (Composer)composer, (int)6, (int)30);
                     // This closes the node opened above, on the same branch that opened it.
                     composer.endNode(true);
                 } else {

@@ -102,7 +102,7 @@ public final class SettingsScreenLambda implements ComposableFunction3 {
                 // unchanged (2) with bit 0x10 set. Any other value recomposes.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     UiModifier columnModifier = StreamUtils.padAll(Preconditions.scrollable(StreamUtils.padContent(SizeModifiers.fillMax, padding), Preconditions.rememberScroll(composer)), 16.0F);
-                    LayoutPolicy policy = ColumnLayouts.policyFor(new SpacedArrangement(12.0F, new Check(6)), Alignments.horizontalStart, composer, 6);
+                    LayoutPolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, new Check(6)), Alignments.horizontalStart, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -195,7 +195,7 @@ public final class SettingsScreenLambda implements ComposableFunction3 {
                 // body.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     UiModifier columnModifier = StreamUtils.padAll(Preconditions.scrollable(StreamUtils.padContent(SizeModifiers.fillMax, padding), Preconditions.rememberScroll(composer)), 16.0F);
-                    LayoutPolicy policy = ColumnLayouts.policyFor(new SpacedArrangement(12.0F, new Check(6)), Alignments.horizontalStart, composer, 6);
+                    LayoutPolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, new Check(6)), Alignments.horizontalStart, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);

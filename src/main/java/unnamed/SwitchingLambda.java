@@ -49,12 +49,12 @@ public final class SwitchingLambda implements SuspendFunction2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeRuntime.render(MathKt.updateChangedFlags(i | 1), this.modifier, this.content, composer, this.interaction, this.style, this.shape, this.enabled);
+                ComposeRuntime.render(ChangedFlags.update(i | 1), this.modifier, this.content, composer, this.interaction, this.style, this.shape, this.enabled);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeRuntime.renderAlternate(MathKt.updateChangedFlags(i | 1), this.modifier, this.content, composer2, this.interaction, this.style, this.shape, this.enabled);
+                ComposeRuntime.renderAlternate(ChangedFlags.update(i | 1), this.modifier, this.content, composer2, this.interaction, this.style, this.shape, this.enabled);
                 return unit;
         }
     }

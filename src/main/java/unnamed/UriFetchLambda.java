@@ -28,7 +28,7 @@ public final class UriFetchLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
-        int changed = RecomposeFlags.updateChangedFlags(1);
+        int changed = ChangedFlags.update(1);
         LookupScreens.lookupContent(this.scope, this.client, this.uri, this.source, this.onSuccess, this.onError, this.state, this.onDone, composer, changed);
         return Unit.INSTANCE;
     }
