@@ -1,12 +1,8 @@
 // Stand-in for Compose's Arrangement.spacedBy under another name (space and alignment).
 package unnamed;
 
-public final class CornerRadius {
-    public final float space;
-    public final Object alignment;
-
+public final class CornerRadius extends SpacedArrangement {
     public CornerRadius(float space, Object alignment) {
-        this.space = space;
-        this.alignment = alignment;
+        super(space, alignment);
     }
 }

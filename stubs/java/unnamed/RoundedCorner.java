@@ -1,12 +1,8 @@
 // Stand-in for Compose's Arrangement.spacedBy(space, alignment) (as the status card names it).
 package unnamed;
 
-public class RoundedCorner {
-    public final float space;
-    public final Object alignment;
-
+public class RoundedCorner extends SpacedArrangement {
     public RoundedCorner(float space, Object alignment) {
-        this.space = space;
-        this.alignment = alignment;
+        super(space, alignment);
     }
 }

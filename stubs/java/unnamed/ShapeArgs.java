@@ -1,12 +1,8 @@
 // Stand-in for Compose's Arrangement.spacedBy(space, alignment).
 package unnamed;
 
-public final class ShapeArgs {
-    public final float space;
-    public final Object alignment;
-
+public final class ShapeArgs extends SpacedArrangement {
     public ShapeArgs(float space, Object alignment) {
-        this.space = space;
-        this.alignment = alignment;
+        super(space, alignment);
     }
 }

@@ -1,12 +1,8 @@
 // Stand-in for Compose's Arrangement.spacedBy under another name (a Box/Row spacing).
 package unnamed;
 
-public final class ShapeDefinition implements VerticalArrangement, HorizontalArrangement {
-    public final float space;
-    public final Object alignment;
-
+public final class ShapeDefinition extends SpacedArrangement {
     public ShapeDefinition(float space, Object alignment) {
-        this.space = space;
-        this.alignment = alignment;
+        super(space, alignment);
     }
 }
