@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ShapeBox {
     public static void render(Modifier modifier, Composer composer, int changed) {
-        Layouts.node(composer, modifier, null);
+        ModifierBox.render(modifier, composer, changed);
     }
 }

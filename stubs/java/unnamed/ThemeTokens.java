@@ -3,10 +3,10 @@ package unnamed;
 
 public final class ThemeTokens {
     public static ThemeColors colors(Composer composer) {
-        return (ThemeColors) composer.consume(LocalTheme.KEY);
+        return Themes.colors(composer);
     }
 
     public static SearchState typography(Composer composer) {
-        return (SearchState) composer.consume(SearchKey.KEY);
+        return Themes.typography(composer);
     }
 }

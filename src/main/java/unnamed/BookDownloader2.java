@@ -287,7 +287,7 @@ public final class BookDownloader2 {
                         || StringMatchUtils.startsWith(head, "<?xml", true);
                 throw new WrappedIoException(webPage
                         ? "The site sent a web page instead of the book. Try another format or source."
-                        : Messages.join("The downloaded file isn't a valid ", bookFormat.name(), " book."), null, 6);
+                        : TextJoin.join("The downloaded file isn't a valid ", bookFormat.name(), " book."), null, 6);
             }
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);

@@ -175,7 +175,7 @@ public final class ConnectionState {
       }
 
       hash = (hash + outcomeFallback) * 31;
-      int withPort = HashUtils.combine(this.testedPort, hash, 31);
+      int withPort = FloatHashing.mixHash(this.testedPort, hash, 31);
       String fingerprint = this.keyFingerprint;
       hash = fallback;
       // A null fingerprint or keyResult adds 0.

@@ -14,14 +14,6 @@ public final class HashUtils {
         return Arrays.hashCode(values);
     }
 
-    public static int combine(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
-    }
-
-    public static String concat(String a, String b, String c) {
-        return a + b + c;
-    }
-
     public static Modifier materialize(Composer composer, Modifier modifier) {
         // EmptyModifier.INSTANCE reads null when m22 is initialised first.
         return modifier != null ? modifier : m22.a;

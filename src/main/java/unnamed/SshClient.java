@@ -88,9 +88,9 @@ public final class SshClient {
         String[] parts = new String[6];
         String sshDir = "/mnt/us".concat("/koreader/settings/SSH");
         String keysFile = sshDir.concat("/authorized_keys");
-        parts[0] = HashUtils.concat("mkdir -p '", sshDir, "'");
-        parts[1] = HashUtils.concat("chmod 700 '", sshDir, "' 2>/dev/null || true");
-        parts[2] = HashUtils.concat("f='", keysFile, "'");
+        parts[0] = TextJoin.join("mkdir -p '", sshDir, "'");
+        parts[1] = TextJoin.join("chmod 700 '", sshDir, "' 2>/dev/null || true");
+        parts[2] = TextJoin.join("f='", keysFile, "'");
         // grep -qxF matches the key as a whole fixed line, so repeated runs add it once. A missing
         // trailing newline is written before the key is appended.
         parts[3] = HashUtils.concat("{ grep -qxF '", quotedKey,
