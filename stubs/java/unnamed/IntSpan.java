@@ -10,7 +10,7 @@ public class IntSpan {
         this.last = last;
     }
 
-    public final IntSpanIterator iterator() {
-        return new IntSpanIterator(first, last);
+    public final IndexIterator iterator() {
+        return new IndexIterator(first, last);
     }
 }

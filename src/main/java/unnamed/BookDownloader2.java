@@ -264,9 +264,9 @@ public final class BookDownloader2 {
                     IntSpan span = RangeFactory.until(0, read);
                     if (!(span instanceof Collection) || !((Collection) span).isEmpty()) {
                         Iterator iterator = span.iterator();
-                        IntSpanIterator positions = (IntSpanIterator) iterator;
+                        IndexIterator positions = (IndexIterator) iterator;
                         while (positions.hasMore) {
-                            if (bytes[positions.nextInt()] == 0) {
+                            if (bytes[positions.next()] == 0) {
                                 valid = false;
                                 break;
                             }
