@@ -4,6 +4,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object KindleScanner {
+    /** The Kindle's library rescan: the first Kindle command, and the rescan after a send when "trigger_rescan" is on. */
+    const val RESCAN_COMMAND = "lipc-set-prop com.lab126.scanner doFullScan 1"
+
     // The Kindle tools' commands: the first commit holds none of their command strings, so the list starts empty.
     @JvmField
     var FIX_ACTIONS: List<CommandRequest> = emptyList()
