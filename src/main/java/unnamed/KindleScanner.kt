@@ -7,9 +7,12 @@ object KindleScanner {
     /** The Kindle's library rescan: the first Kindle command, and the rescan after a send when "trigger_rescan" is on. */
     const val RESCAN_COMMAND = "lipc-set-prop com.lab126.scanner doFullScan 1"
 
-    // The Kindle tools' commands: the first commit holds none of their command strings, so the list starts empty.
+    /** Restarts the Kindle; the connection drops until it is back. */
+    const val RESTART_COMMAND = "reboot"
+
+    // The Kindle tools' commands: the library rescan, and the restart, which asks first.
     @JvmField
-    var FIX_ACTIONS: List<CommandRequest> = emptyList()
+    val FIX_ACTIONS: List<CommandRequest> = listOf(CommandRequest(RESCAN_COMMAND, false), CommandRequest(RESTART_COMMAND, true))
 
     /** Lists the book files in the Kindle's book folders. */
     suspend fun scanLibrary(host: String, port: Int, username: String, password: String): Result<LibraryState> =

@@ -1,4 +1,5 @@
-// Stand-in for a jailbroken Kindle's SSH/SFTP server (KOReader's), with a folder standing for /mnt/us.
+// Stand-in for a jailbroken Kindle with KOReader: its SSH/SFTP server, a folder standing for /mnt/us with the folders such a Kindle has,
+// and stand-in scripts for the Kindle-only commands (first on the shell's PATH, so none of them runs on this machine).
 package standin.kindle;
 
 import java.io.BufferedReader;
@@ -31,15 +32,37 @@ public final class KindleServer {
     public static final String ROOT = "/mnt/us";
     // "/mnt/us" as a whole path segment, not "/mnt/usb"
     private static final Pattern ROOT_PATTERN = Pattern.compile(Pattern.quote(ROOT) + "(?![\\w.-])");
+    // The folders of /mnt/us on a jailbroken Kindle with KOReader: books, the Kindle's own fonts, KOReader's fonts, dictionaries
+    // and settings, the screensaver hack's images, the Kindle's covers and the extensions (KUAL).
+    private static final String[] FOLDERS = {"documents", "fonts", "koreader/fonts", "koreader/data/dict", "koreader/settings",
+            "linkss/screensavers", "system/thumbnails", "extensions"};
+    // The Kindle-only commands the app calls: the library rescan (lipc-set-prop) and the restart note their call in the command
+    // log; the battery reading reads this machine's battery, or a full one.
+    private static final String[][] COMMANDS = {
+            {"lipc-set-prop", "echo \"lipc-set-prop $*\" >> \"$KINDLE_LOG\""},
+            {"reboot", "echo reboot >> \"$KINDLE_LOG\""},
+            {"gasgauge-info", "c=$(cat /sys/class/power_supply/BAT*/capacity 2>/dev/null | head -n1); echo \"${c:-100}\""}};
 
     private SshServer sshd;
     private Path folder;
     private Path hostKeyFile;
+    private Path bin;
+    private Path commandLog;
 
     // Starts on 127.0.0.1 (port 0 picks a free one) and returns the port.
     public int start(int port, Path folder, String user, String password) throws IOException {
         this.folder = Files.createDirectories(folder).toRealPath();
         hostKeyFile = this.folder.resolveSibling(this.folder.getFileName() + ".hostkey");
+        for (String name : FOLDERS) {
+            Files.createDirectories(this.folder.resolve(name));
+        }
+        bin = Files.createDirectories(this.folder.resolveSibling(this.folder.getFileName() + ".bin"));
+        commandLog = this.folder.resolveSibling(this.folder.getFileName() + ".commands");
+        for (String[] command : COMMANDS) {
+            Path script = bin.resolve(command[0]);
+            Files.write(script, ("#!/bin/sh\n" + command[1] + "\n").getBytes(StandardCharsets.UTF_8));
+            script.toFile().setExecutable(true);
+        }
         AuthorizedKeysAuthenticator keys = new AuthorizedKeysAuthenticator(
                 this.folder.resolve("koreader/settings/SSH/authorized_keys"));
 
@@ -77,6 +100,11 @@ public final class KindleServer {
         sshd.setKeyPairProvider(new SimpleGeneratorHostKeyProvider(hostKeyFile));
     }
 
+    /** The rescans and restarts asked for so far, one a line. */
+    public Path commandLog() {
+        return commandLog;
+    }
+
     // SFTP sees the folder as "/": "/mnt/us/documents/a.mobi" is "/documents/a.mobi" there.
     private static String sftpPath(String path) {
         return path.equals(ROOT) ? "/" : path.startsWith(ROOT + "/") ? path.substring(ROOT.length()) : path;
@@ -102,8 +130,11 @@ public final class KindleServer {
 
         @Override
         public void start(ChannelSession channel, Environment env) throws IOException {
-            process = new ProcessBuilder("/bin/sh", "-c", ROOT_PATTERN.matcher(command).replaceAll(Matcher.quoteReplacement(folder.toString())))
-                    .directory(folder.toFile()).start();
+            ProcessBuilder builder = new ProcessBuilder("/bin/sh", "-c", ROOT_PATTERN.matcher(command).replaceAll(Matcher.quoteReplacement(folder.toString())))
+                    .directory(folder.toFile());
+            builder.environment().put("PATH", bin + java.io.File.pathSeparator + System.getenv("PATH"));
+            builder.environment().put("KINDLE_LOG", commandLog.toString());
+            process = builder.start();
             Thread input = new Thread(() -> copy(in, process.getOutputStream()));
             input.setDaemon(true);
             input.start();

@@ -1,29 +1,27 @@
 package app.pagedrop.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.preference.PreferenceManager;
 
-import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.Screen;
 import standin.kindle.KindleServer;
-import unnamed.CommandRequest;
 import unnamed.Destination;
-import unnamed.KindleScanner;
 import unnamed.d82;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,25 +33,45 @@ public class KindleCommandsTest {
         return Screen.shows(activity, text);
     }
 
-    // J14: a Kindle command runs over SSH and its output shows; an advanced one asks "Restart Kindle?" first, Cancel keeps it from running.
+    private static List<String> ran(KindleServer server, int lines) throws Exception {
+        for (int i = 0; i < 100 && (!Files.exists(server.commandLog()) || Files.readAllLines(server.commandLog()).size() < lines); i++) {
+            Thread.sleep(100);
+        }
+        return Files.exists(server.commandLog()) ? Files.readAllLines(server.commandLog()) : Collections.emptyList();
+    }
+
+    // The Kindle set up as a user does: Kindle tab → Connect your Kindle → the form → Test connection → Save.
+    static Activity setUpKindle(int port) throws Exception {
+        d82.INSTANCE.current.setValue(Destination.Library);
+        ShadowLooper.idleMainLooper();
+        Activity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        assertTrue(Screen.tap(activity, "Keep everything on my phone"));
+        assertTrue(Screen.tap(activity, "Kindle"));
+        assertTrue(Screen.tap(activity, "Connect your Kindle"));
+        assertTrue(Screen.type(activity, "Kindle IP address", "127.0.0.1"));
+        assertTrue(Screen.type(activity, "Port number", String.valueOf(port)));
+        assertTrue(Screen.type(activity, "User", "root"));
+        assertTrue(Screen.type(activity, "Password (optional)", "kindle"));
+        assertTrue(Screen.tap(activity, "Test connection"));
+        assertTrue(Screen.print(activity), showsSoon(activity, "PageDrop can reach your Kindle."));
+        assertTrue(Screen.tap(activity, "Save"));
+        return activity;
+    }
+
+    // J14: the Kindle tools run the library rescan on the Kindle; the restart asks "Restart Kindle?" first, and Cancel keeps it from running.
     @Test
-    public void commandRunsOnTheKindleAndRestartIsConfirmed() throws Exception {
+    public void rescanRunsOnTheKindleAndRestartIsConfirmed() throws Exception {
         KindleServer server = new KindleServer();
-        File root = Files.createTempDirectory("kindle").resolve("us").toFile();
-        new File(root, "documents").mkdirs();
-        int port = server.start(0, root.toPath(), "root", "secret");
-        KindleScanner.FIX_ACTIONS = Arrays.asList(new CommandRequest("echo $((6*7))", false), new CommandRequest("echo $((40+3))", true));
+        Path root = Files.createTempDirectory("kindle").resolve("us");
+        int port = server.start(0, root, "root", "kindle");
         try {
-            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("host", "127.0.0.1").putInt("port", port)
-                    .putString("username", "root").putString("password", "secret").commit();
-            d82.INSTANCE.current.setValue(Destination.Library);
-            ShadowLooper.idleMainLooper();
-            Activity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
-            assertTrue(Screen.tap(activity, "Kindle"));
+            Activity activity = setUpKindle(port);
             assertTrue(Screen.tap(activity, "Books on your Kindle"));
+            assertTrue(Screen.shows(activity, "lipc-set-prop com.lab126.scanner doFullScan 1"));
+            assertTrue(Screen.shows(activity, "reboot"));
 
             assertTrue(Screen.tap(activity, "Run"));
-            assertTrue(Screen.print(activity), showsSoon(activity, "42"));
+            assertEquals(Collections.singletonList("lipc-set-prop com.lab126.scanner doFullScan 1"), ran(server, 1));
 
             assertTrue(Screen.tap(activity, "Run (advanced)"));
             assertTrue(Screen.shows(activity, "Restart Kindle?"));
@@ -61,14 +79,13 @@ public class KindleCommandsTest {
             assertTrue(Screen.tap(activity, "Cancel"));
             assertFalse(Screen.shows(activity, "Restart Kindle?"));
             Thread.sleep(500);
-            assertFalse(Screen.shows(activity, "43"));
+            assertEquals(1, ran(server, 1).size());
 
             assertTrue(Screen.tap(activity, "Run (advanced)"));
             assertTrue(Screen.tap(activity, "Restart"));
             assertFalse(Screen.shows(activity, "Restart Kindle?"));
-            assertTrue(Screen.print(activity), showsSoon(activity, "43"));
+            assertEquals(Arrays.asList("lipc-set-prop com.lab126.scanner doFullScan 1", "reboot"), ran(server, 2));
         } finally {
-            KindleScanner.FIX_ACTIONS = Collections.emptyList();
             server.stop();
         }
     }
