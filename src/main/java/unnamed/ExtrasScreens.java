@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.Collections;
+import java.util.Arrays;
+import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +16,20 @@ public final class ExtrasScreens implements Destination {
     public static final ExtrasScreens DICTIONARIES = new ExtrasScreens(1);
     public static final ExtrasScreens KOREADER_SYNC = new ExtrasScreens(2);
 
-    // The screens' models. The first commit holds no list of fonts or dictionaries to offer, so they start empty.
+    // The fonts offered: open-source fonts from their publishers' download addresses, into the Kindle's and KOReader's font folders.
+    public static final List<FontSpec> FONT_LIST = Arrays.asList(
+            new FontSpec("literata", "Literata", "https://github.com/googlefonts/literata/releases/download/3.103/3.103.zip",
+                    Arrays.asList("/mnt/us/fonts", "/mnt/us/koreader/fonts"), "Serif \u00b7 SIL Open Font License", "A book typeface made for reading on screens."),
+            new FontSpec("charis-sil", "Charis SIL", "https://software.sil.org/downloads/r/charis/CharisSIL-6.200.zip",
+                    Arrays.asList("/mnt/us/fonts", "/mnt/us/koreader/fonts"), "Serif \u00b7 SIL Open Font License", "A clear serif for long texts, with wide Latin and Cyrillic coverage."));
+    // The dictionaries offered: FreeDict's StarDict dictionaries from the StarDict archive, into KOReader's dictionary folder (DictionaryUpload).
+    public static final List<InstallRequest> DICTIONARY_LIST = Arrays.asList(
+            new InstallRequest("eng-fra", "FreeDict English-French", "https://stardict.uber.space/freedict.de/stardict-freedict-eng-fra-2.4.2.tar.bz2",
+                    "French", "FreeDict's English-French dictionary (GPL)."),
+            new InstallRequest("eng-deu", "FreeDict English-German", "https://stardict.uber.space/freedict.de/stardict-freedict-eng-deu-2.4.2.tar.bz2",
+                    "German", "FreeDict's English-German dictionary (GPL)."));
+
+    // The screens' models.
     public static FontRequest fonts;
     public static InstallContext dictionaries;
     public static ImportScanner koreader;
@@ -49,19 +63,19 @@ public final class ExtrasScreens implements Destination {
     public static void content(ExtrasScreens destination, Context context, Composer composer) {
         Layouts.clickable(composer, null, true, () -> d82.INSTANCE.back(), new CatalogUiLambda(23));
         PaddingValues padding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
-        android.content.SharedPreferences kindle = context.getSharedPreferences("kindle", Context.MODE_PRIVATE);
+        android.content.SharedPreferences kindle = android.preference.PreferenceManager.getDefaultSharedPreferences(context);
         switch (destination.screen) {
             case 0:
                 new KindleSetupScreens(0).invoke(composer, 0);
                 if (fonts == null) {
-                    fonts = new FontRequest(context, new FontProvider(kindle), Collections.emptyList());
+                    fonts = new FontRequest(context, new FontProvider(kindle), FONT_LIST);
                 }
                 new ScreenContentLambda(3, fonts, FlowStates.collectAsState(fonts.state, composer)).invoke(padding, composer, 0);
                 break;
             case 1:
                 new CatalogUiLambda(22).invoke(composer, 0);
                 if (dictionaries == null) {
-                    dictionaries = new InstallContext(context, new DownloadSpec(kindle), Collections.emptyList());
+                    dictionaries = new InstallContext(context, new DownloadSpec(kindle), DICTIONARY_LIST);
                 }
                 new ScreenContentLambda(1, dictionaries, FlowStates.collectAsState(dictionaries.state, composer)).invoke(padding, composer, 0);
                 break;

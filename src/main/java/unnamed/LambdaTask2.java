@@ -38,18 +38,20 @@ public final class LambdaTask2 implements RequestSource, Item {
                 };
             }
             case 14: {
-                // The Dictionaries list: a download card per dictionary; Download installs it.
+                // The Dictionaries list: the intro, then a download card per dictionary; Download installs it.
                 LazyListScope scope = (LazyListScope) value;
                 InstallContext installer = (InstallContext) second;
+                scope.item("intro", new ScreenContentLambda2(11));
                 for (DownloadItemState item : ((DictionaryState) ((DerivedStateMarker) first).getValue()).items) {
                     scope.item(item.info.id, new ScreenContentLambda(9, item, (Action) () -> installer.install(item.info)));
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 18: {
-                // The Fonts list: a font card per font; Install installs it.
+                // The Fonts list: the intro, then a font card per font; Install installs it.
                 LazyListScope scope = (LazyListScope) value;
                 FontRequest fonts = (FontRequest) second;
+                scope.item("intro", new ScreenContentLambda2(20));
                 for (FontEntry entry : ((FontState) ((DerivedStateMarker) first).getValue()).entries) {
                     scope.item(entry.spec.key, new ScreenContentLambda(10, entry, (Action) () -> fonts.install(entry.spec)));
                 }

@@ -33,7 +33,7 @@ public final class RangeFactory {
         return clamp(value, min, max);
     }
 
-    // LazyColumn: every item the content adds is composed, under its key, in one column node.
+    // LazyColumn: every item the content adds is composed, under its key, in one column node; NodePair is the items' scope.
     public static void lazyColumn(Modifier modifier, Object state, PaddingValues contentPadding, RowSpacing arrangement, Object alignment, Object flingBehavior,
                                   boolean reverseLayout, Object unused, Item content, Composer composer, int changed) {
         LazyListScope scope = new LazyListScope();
@@ -41,7 +41,7 @@ public final class RangeFactory {
         Layouts.node(composer, modifier, (c, f) -> {
             for (Object[] item : scope.items) {
                 ((Composer) c).startGroup(item[0].hashCode());
-                ((kotlin.jvm.functions.Function3) item[1]).invoke(scope, c, 0);
+                ((kotlin.jvm.functions.Function3) item[1]).invoke(new NodePair(), c, 0);
                 ((Composer) c).endGroup();
             }
             return kotlin.Unit.INSTANCE;

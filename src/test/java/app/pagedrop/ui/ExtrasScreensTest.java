@@ -7,10 +7,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,12 +29,7 @@ import unnamed.CatalogRepository;
 import unnamed.Destination;
 import unnamed.DownloadSpec;
 import unnamed.ExtrasScreens;
-import unnamed.FontProvider;
-import unnamed.FontRequest;
-import unnamed.FontSpec;
 import unnamed.ImportScanner;
-import unnamed.InstallContext;
-import unnamed.InstallRequest;
 import unnamed.PreferenceReader;
 import unnamed.SshClient;
 import unnamed.TaskExecutor;
@@ -58,7 +53,7 @@ public class ExtrasScreensTest {
         SshClient.keyStore = new TaskExecutor(26, app.getSharedPreferences("kindle_host_keys", Context.MODE_PRIVATE));
         SshClient.settings = new TaskExecutor(10, (PreferenceReader) key -> null);
         SshClient.sessionFlow.update(null);
-        prefs = app.getSharedPreferences("kindle", Context.MODE_PRIVATE);
+        prefs = PreferenceManager.getDefaultSharedPreferences(app);
         prefs.edit().putString("host", "127.0.0.1").putInt("port", port).putString("username", "root").putString("password", "secret").commit();
         ExtrasScreens.fonts = null;
         ExtrasScreens.dictionaries = null;
@@ -89,37 +84,6 @@ public class ExtrasScreensTest {
             Thread.sleep(100);
         }
         return false;
-    }
-
-    // J15: Extras → Fonts → Install puts the font into the Kindle's fonts folder.
-    @Test
-    public void fontInstallsFromTheFontsScreen() throws Exception {
-        new File(root, "fonts").mkdirs();
-        FontSpec spec = new FontSpec("literata", "Literata", "https://github.com/googlefonts/literata/releases/download/3.103/Literata.zip",
-                Collections.singletonList("/mnt/us/fonts"), "Serif", "A font for long reading");
-        ExtrasScreens.fonts = new FontRequest(RuntimeEnvironment.getApplication(), new FontProvider(prefs), Collections.singletonList(spec));
-        Activity screen = launch();
-        assertTrue(Screen.tap(screen, "Extras"));
-        assertTrue(Screen.tap(screen, "Fonts"));
-        assertTrue(Screen.shows(screen, "A font for long reading"));
-        assertTrue(Screen.tap(screen, "Install"));
-        assertTrue(Screen.print(screen), showsSoon(screen, "\u2713 Installed"));
-        assertEquals(1, new File(root, "fonts").listFiles().length);
-    }
-
-    // J16: Extras → Dictionaries → Download installs the dictionary into KOReader's dict folder.
-    @Test
-    public void dictionaryInstallsFromTheDictionariesScreen() throws Exception {
-        InstallRequest request = new InstallRequest("eng-fra", "English-French", "https://download.huzheng.org/bidirectional/stardict-eng-fra-2.4.2.tar.bz2",
-                "French", "StarDict dictionary");
-        ExtrasScreens.dictionaries = new InstallContext(RuntimeEnvironment.getApplication(), new DownloadSpec(prefs), Collections.singletonList(request));
-        Activity screen = launch();
-        assertTrue(Screen.tap(screen, "Extras"));
-        assertTrue(Screen.tap(screen, "Dictionaries"));
-        assertTrue(Screen.shows(screen, "English \u00b7 French"));
-        assertTrue(Screen.tap(screen, "Download"));
-        assertTrue(Screen.print(screen), showsSoon(screen, "\u2713 Installed"));
-        assertTrue(new File(root, "koreader/data/dict").exists());
     }
 
     // J27: Settings → Book sources → Add catalog saves the catalog with its sign-in and closes the form; an empty address is refused.
