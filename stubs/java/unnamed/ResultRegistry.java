@@ -35,6 +35,13 @@ public final class ResultRegistry {
         this.keyToRc.put(key, rc);
     }
 
+    // register(key, contract, callback) with no lifecycle, as Compose's rememberLauncherForActivityResult calls it: results go to the callback at once.
+    public PermissionLauncher register(String key, ResultContract contract, ResultCallback callback) {
+        registerKey(key);
+        this.keyToCallback.put(key, new Entry<>(callback, contract));
+        return new PermissionLauncher(this, key, contract, 0);
+    }
+
     public void launch(String key, ResultContract contract, Object input) {
         Integer rc = this.keyToRc.get(key);
         if (rc == null) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The Extras tab's screens (Fonts, Dictionaries, KOReader Sync), typed routes of the navigation host: each is a title bar
- * with Back and the first commit's content lambda for it; and the add-catalog form of the Book sources screen.
+ * with Back and the first commit's content lambda for it; the add-catalog form of the Book sources screen; and the Screensavers screen.
  */
 public final class ExtrasScreens implements Destination {
     public static final ExtrasScreens FONTS = new ExtrasScreens(0);
@@ -139,9 +139,32 @@ public final class ExtrasScreens implements Destination {
         }, null, false, null, label, null, null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
     }
 
-    // The Screensavers screen: its title and back button. The picker, the image job's caller and the upload are not in the first commit.
-    public static void screensavers(Composer composer) {
+    // The Screensavers screen: "Choose Image" opens the system image picker through the activity's result registry; the picked
+    // image becomes a screensaver on the Kindle (ScreensaverUpload), and the screen says how it went.
+    public static void screensavers(Context context, Composer composer) {
         Layouts.clickable(composer, null, true, () -> d82.INSTANCE.back(), new KindleSetupScreens(24));
         new KindleSetupScreens(23).invoke(composer, 0);
+        Object model = composer.rememberedValue();
+        if (model == ComposerCompanion.EMPTY) {
+            model = new ScreensaverUpload(context, new DownloadSpec(android.preference.PreferenceManager.getDefaultSharedPreferences(context)));
+            composer.updateRememberedValue(model);
+        }
+        ScreensaverUpload upload = (ScreensaverUpload) model;
+        Object launcher = composer.rememberedValue();
+        if (launcher == ComposerCompanion.EMPTY) {
+            launcher = ((BaseComponentActivity) context).resultRegistry.register("screensaver_image", new PermissionResultCallback(1), uri -> upload.upload((android.net.Uri) uri));
+            composer.updateRememberedValue(launcher);
+        }
+        PermissionLauncher picker = (PermissionLauncher) launcher;
+        ScreensaverState state = (ScreensaverState) FlowStates.collectAsState(upload.state, composer).getValue();
+        Layouts.clickable(composer, null, !state.busy, () -> {
+            picker.launch("image/*");
+            return kotlin.Unit.INSTANCE;
+        }, (c, f) -> new SetupActionLambda(13).invoke(ActionScope.INSTANCE, c, 0));
+        composer.startGroup(state.message != null ? 1 : 0);
+        if (state.message != null) {
+            Layouts.text(composer, null, state.message);
+        }
+        composer.endGroup();
     }
 }

@@ -117,7 +117,7 @@ public final class d82 implements Navigator {
             Helpers.content(m22.a, none, none, none, none, none, none, (PageSyncer) syncer, send, composer, 0);
             KindleCommands.content((PageSyncer) syncer, composer);
         } else if (destination instanceof Screensaver) {
-            ExtrasScreens.screensavers(composer);
+            ExtrasScreens.screensavers(INSTANCE.context, composer);
         }
     }
 

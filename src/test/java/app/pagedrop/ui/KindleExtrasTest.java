@@ -4,17 +4,25 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
+
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import standin.Screen;
 import standin.books.BookSitesServer;
@@ -114,5 +123,52 @@ public class KindleExtrasTest {
         File dict = root.resolve("koreader/data/dict").toFile();
         assertArrayEquals(new String[] {"FreeDict English-French"}, dict.list());
         assertEquals(3, new File(dict, "FreeDict English-French").list().length);
+    }
+
+    private static File image(String name, int width, int height) throws Exception {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < width; x++) {
+            for (int y = 0; y < height; y++) {
+                image.setRGB(x, y, (x * 255 / width) << 16 | (y * 255 / height) << 8 | 0x40);
+            }
+        }
+        File file = Files.createTempDirectory("photos").resolve(name).toFile();
+        ImageIO.write(image, "png", file);
+        return file;
+    }
+
+    // Taps "Choose Image" and answers the system picker with the file, as the host does.
+    private static void pick(Activity screen, File file) {
+        assertTrue(Screen.tap(screen, "Choose Image"));
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
+        assertEquals("image/*", request.intent.getType());
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    // J17: Extras → Screensavers → Choose Image: each picked image becomes a screensaver in the Kindle's screensaver folder,
+    // and a picked file that is no image says why not.
+    @Test
+    public void pickedImagesBecomeScreensavers() throws Exception {
+        Activity screen = KindleCommandsTest.setUpKindle(port);
+        assertTrue(Screen.tap(screen, "Extras"));
+        assertTrue(Screen.tap(screen, "Screensavers"));
+
+        pick(screen, image("lake.png", 800, 600));
+        assertTrue(Screen.print(screen), showsSoon(screen, "Uploaded lake.jpg to your Kindle's screensavers."));
+        File notes = Files.createTempDirectory("notes").resolve("notes.txt").toFile();
+        Files.write(notes.toPath(), "not a picture".getBytes("UTF-8"));
+        pick(screen, notes);
+        assertTrue(Screen.print(screen), showsSoon(screen, "Couldn't make a screensaver of notes.txt: Failed to decode image"));
+        pick(screen, image("forest.png", 600, 900));
+        assertTrue(Screen.print(screen), showsSoon(screen, "Uploaded forest.jpg to your Kindle's screensavers."));
+
+        File folder = root.resolve("linkss/screensavers").toFile();
+        String[] names = folder.list();
+        Arrays.sort(names);
+        assertArrayEquals(new String[] {"forest.jpg", "lake.jpg"}, names);
+        BufferedImage made = ImageIO.read(new File(folder, "lake.jpg"));
+        assertEquals(1072, made.getWidth());
+        assertEquals(1448, made.getHeight());
     }
 }
