@@ -8,13 +8,13 @@ internal class KindleConnectionCheck(
 	private val books: List<Book2>,
 ) {
 	suspend fun run() {
+		// Let a running configuration job finish before connecting
+		owner.configJob?.join()
+		// These are read after the join, so they reflect any configuration that job applied.
 		val host = owner.host.value
 		// An empty or non-numeric port falls back to 22.
 		val port = owner.portText.value.toIntOrNull() ?: 22
 		val username = owner.username.value
-		// Let a running configuration job finish before connecting
-		owner.configJob?.join()
-		// These are read after the join, so they reflect any configuration that job applied.
 		val keyPath = owner.keyPath.value
 		val folders = owner.targetFolders.value
 		val shallow = owner.shallowMode.value
@@ -60,6 +60,7 @@ internal class KindleConnectionCheck(
 		}
 
 		owner.connectionState.value = ConnectionState2.Online
+		owner.rescanLibrary(host, port, username, keyPath)
 		// Sent books are stamped as transferred only after a successful send.
 		owner.bookDao.markPages(books.map { it.id }, System.currentTimeMillis())
 

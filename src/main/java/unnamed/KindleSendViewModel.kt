@@ -6,9 +6,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** Sends queued library books to the Kindle over SFTP. */
 class KindleSendViewModel(@JvmField val bookDao: Repository, @JvmField val spec: DownloadSpec) : BaseSyncer() {
@@ -34,6 +36,23 @@ class KindleSendViewModel(@JvmField val bookDao: Repository, @JvmField val spec:
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private var sendJob: Job? = null
 
+    // While a send runs, the transfer channel shows it as the progress card does; it goes when the send ends.
+    init {
+        scope.launch {
+            val context = ComponentContainer.instance.context
+            val notifications = context.getSystemService(android.app.NotificationManager::class.java)!!
+            sendStatus.collect { status ->
+                if (status is SendProgress) {
+                    notifications.notify(TRANSFER_NOTIFICATION, android.app.Notification.Builder(context, "pagedrop_transfer")
+                        .setSmallIcon(android.R.drawable.stat_sys_upload).setOngoing(true).setProgress(status.total, status.done, false)
+                        .setContentTitle("Sending ${status.total} ${if (status.total == 1) "book" else "books"}\u2026").build())
+                } else {
+                    notifications.cancel(TRANSFER_NOTIFICATION)
+                }
+            }
+        }
+    }
+
     /** Sends the queue, or holds the books for the next send while one is running. */
     fun sendQueued() {
         val books = queue.value
@@ -42,7 +61,26 @@ class KindleSendViewModel(@JvmField val bookDao: Repository, @JvmField val spec:
             pendingBooks = pendingBooks + books
             return
         }
+        loadSettings()
         sendJob = scope.launch { KindleConnectionCheck(this@KindleSendViewModel, books).run() }
+    }
+
+    /** Starts the job that loads the Kindle as it is set up now; each send waits for it. */
+    fun loadSettings() {
+        configJob = scope.launch(ioDispatcher) {
+            host.value = spec.host()
+            portText.value = spec.port().toString()
+            username.value = spec.username()
+            keyPath.value = spec.password()
+            targetFolders.value = FontProvider(spec.getPrefs()).targetDirectories
+        }
+    }
+
+    /** Runs the Kindle's library rescan after a send, when "Refresh the Kindle library after sending" is on. */
+    suspend fun rescanLibrary(host: String, port: Int, username: String, password: String) {
+        if (spec.getPrefs().getBoolean("trigger_rescan", true)) {
+            withContext(ioDispatcher) { runCommand(host, port, username, password, KindleScanner.RESCAN_COMMAND, 15_000) }
+        }
     }
 
     /** Runs a send; a new one replaces a running one when [replace] is set. */
@@ -51,14 +89,20 @@ class KindleSendViewModel(@JvmField val bookDao: Repository, @JvmField val spec:
         return scope.launch(block = block).also { sendJob = it }
     }
 
-    suspend fun sendBook(book: Book2): Unit = KindleConnectionCheck(this, listOf(book)).run()
+    suspend fun sendBook(book: Book2) {
+        loadSettings()
+        KindleConnectionCheck(this, listOf(book)).run()
+    }
 
     fun localPath(uri: android.net.Uri): String = uri.path ?: error("No file behind $uri")
 
     /** Sends a shared file to the Kindle under [name]. */
     suspend fun sendFile(path: String, name: String) {
+        loadSettings()
+        configJob?.join()
         val result = PathUtils.scanBooks(listOf(path), host.value, portText.value.toInt(), username.value, keyPath.value,
             targetFolders.value, shallowMode.value, mapOf(path to name)) { done, total -> onSendProgress(done, total) }
+        if (result.isSuccess) rescanLibrary(host.value, portText.value.toInt(), username.value, keyPath.value)
         sendStatus.value = if (result.isSuccess) SendIdle else result.exceptionOrNull() ?: SendIdle
     }
 
@@ -103,7 +147,11 @@ class KindleSendViewModel(@JvmField val bookDao: Repository, @JvmField val spec:
     @JvmField
     val status = MutableState(SettingsState(spec.host().isNotBlank(), null, null, false, null, null))
 
+    private var checkJob: Job? = null
+
+    /** Checks the Kindle and reads its info; a new check replaces one still running. */
     fun checkConnection() {
+        checkJob?.cancel()
         val host = spec.host()
         if (host.isBlank()) {
             connectionState.value = ConnectionState2.NotConfigured
@@ -113,22 +161,24 @@ class KindleSendViewModel(@JvmField val bookDao: Repository, @JvmField val spec:
         val previous = status.value as SettingsState
         connectionState.value = ConnectionState2.Checking
         status.value = SettingsState(true, null, previous.isConnected, true, previous.deviceInfo, null)
-        scope.launch(ioDispatcher) {
+        checkJob = scope.launch(ioDispatcher) {
             val port = spec.port()
             val probe = ConnectionProbe(port, host, spec.username(), spec.password()).run()
             val error = probe.exceptionOrNull()
+            ensureActive()
             if (error != null) {
                 connectionState.value = ConnectionState2.Offline
                 status.value = SettingsState(true, null, false, false, null, error)
                 return@launch
             }
             val info = runCommand(host, port, spec.username(), spec.password(), DEVICE_INFO_COMMAND, 15_000)
+            ensureActive()
             val values = info.output.lines().filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=').trim() }
             connectionState.value = ConnectionState2.Online
             status.value = SettingsState(true, null, true, false, DeviceInfo(
-                values["battery"].orEmpty().ifEmpty { "?" },
+                values["battery"]?.takeIf { it.isNotEmpty() }?.plus("%") ?: "?",
                 values["free"].orEmpty().ifEmpty { "?" },
-                values["firmware"].orEmpty().ifEmpty { spec.getPrefs().getString("firmware", null) ?: "?" },
+                values["firmware"].orEmpty().ifEmpty { ChecklistState.load(ComponentContainer.instance.context).firmware.ifEmpty { "?" } },
                 values["uptime"].orEmpty().ifEmpty { "?" },
                 values["koreader"] == "1",
             ), null)
@@ -136,7 +186,8 @@ class KindleSendViewModel(@JvmField val bookDao: Repository, @JvmField val spec:
     }
 
     companion object {
-        const val DEVICE_INFO_COMMAND = "printf 'battery=%s%%\\n' \"$(cat /sys/devices/system/yoshi_battery/yoshi_battery0/battery_capacity 2>/dev/null || gasgauge-info -c 2>/dev/null)\"; " +
+        const val TRANSFER_NOTIFICATION = 1
+        const val DEVICE_INFO_COMMAND = "printf 'battery=%s\\n' \"$(cat /sys/devices/system/yoshi_battery/yoshi_battery0/battery_capacity 2>/dev/null || gasgauge-info -c 2>/dev/null)\"; " +
             "printf 'free=%s\\n' \"$(df -h /mnt/us 2>/dev/null | tail -1 | awk '{print $4}')\"; " +
             "printf 'firmware=%s\\n' \"$(cat /etc/prettyversion.txt 2>/dev/null)\"; " +
             "printf 'uptime=%s\\n' \"$(uptime 2>/dev/null)\"; " +

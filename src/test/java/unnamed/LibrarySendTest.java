@@ -1,18 +1,21 @@
 package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.preference.PreferenceManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.service.notification.StatusBarNotification;
 
 import app.pagedrop.PageDrop;
 import app.pagedrop.data.local.database.AppDatabase;
+import app.pagedrop.ui.KindleSetupTest;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -31,11 +34,9 @@ public class LibrarySendTest {
     private Repository dao;
     private Book2 book;
 
-    // The library with one book (a file on the phone), its Kindle settings pointing at the given port.
-    private Activity library(String title, String author, String name, int port) throws Exception {
+    // The library with one book (a file on the phone).
+    private Activity library(String title, String author, String name) throws Exception {
         PageDrop app = (PageDrop) RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("host", "127.0.0.1").putInt("port", port)
-                .putString("username", "root").putString("password", "secret").commit();
         dao = ((AppDatabase) ((ComponentContainer) app.component()).database.getValue()).bookDao();
         File file = new File(app.getFilesDir(), name);
         Files.write(file.toPath(), new byte[] {7, 8, 9});
@@ -65,7 +66,8 @@ public class LibrarySendTest {
         throw new AssertionError("book gone from the library");
     }
 
-    // J11: Library → select → Send to Kindle puts the file on the Kindle; the book stays in the library, marked as sent.
+    // J11 with J30's extra folders and J4: once the Kindle is set up and a second folder saved in Settings, Library → select →
+    // Send to Kindle puts the file into both folders while the transfer notification shows; the book stays, marked as sent.
     @Test
     public void selectedBookIsSentToTheKindle() throws Exception {
         KindleServer server = new KindleServer();
@@ -73,25 +75,42 @@ public class LibrarySendTest {
         new File(root, "documents").mkdirs();
         int port = server.start(0, root.toPath(), "root", "secret");
         try {
-            Activity activity = library("Dune", "Frank Herbert", "dune.mobi", port);
+            Activity activity = library("Dune", "Frank Herbert", "dune.mobi");
+            KindleSetupTest.connect(activity, port, "secret");
+            assertTrue(Screen.tap(activity, "Settings"));
+            assertTrue(Screen.type(activity, "Folders", "/mnt/us/documents\n/mnt/us/extra"));
+            assertTrue(Screen.tap(activity, "Save folders"));
+            assertTrue(Screen.tap(activity, "Library"));
             assertTrue(Screen.tap(activity, "Select Dune"));
             assertTrue(Screen.tap(activity, "Send to Kindle"));
+            NotificationManager notifications = activity.getSystemService(NotificationManager.class);
+            boolean notified = false;
+            for (int i = 0; i < 600 && !Screen.shows(activity, "Sent to Kindle"); i++) {
+                for (StatusBarNotification shown : notifications.getActiveNotifications()) {
+                    notified |= "Sending 1 book\u2026".equals(shown.getNotification().extras.getString(Notification.EXTRA_TITLE));
+                }
+                Thread.sleep(50);
+            }
             waitFor(activity, "Sent to Kindle");
+            assertTrue(notified);
             assertArrayEquals(new byte[] {7, 8, 9}, Files.readAllBytes(new File(root, "documents/dune.mobi").toPath()));
+            assertArrayEquals(new byte[] {7, 8, 9}, Files.readAllBytes(new File(root, "extra/dune.mobi").toPath()));
             assertNotNull(stored().transferredAt);
+            assertEquals(0, notifications.getActiveNotifications().length);
         } finally {
             server.stop();
         }
     }
 
-    // J11 from a book's details, with the Kindle stand-in down: the message bar says the Kindle can't be reached.
+    // J11 from a book's details, with the Kindle gone after it was set up: the message bar says the Kindle can't be reached.
     @Test
     public void sendWithTheKindleDownSaysItCantBeReached() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        Activity activity = library("Emma", "Jane Austen", "emma.mobi", port);
+        KindleServer server = new KindleServer();
+        int port = server.start(0, Files.createTempDirectory("kindle"), "root", "secret");
+        Activity activity = library("Emma", "Jane Austen", "emma.mobi");
+        KindleSetupTest.connect(activity, port, "secret");
+        server.stop();
+        assertTrue(Screen.tap(activity, "Library"));
         assertTrue(Screen.tap(activity, "Emma"));
         assertTrue(Screen.tap(activity, "Send to Kindle"));
         waitFor(activity, "reach your Kindle");
@@ -104,7 +123,7 @@ public class LibrarySendTest {
         BookSitesServer sites = new BookSitesServer();
         sites.start();
         try {
-            Activity activity = library("Pride and Prejudice", "Jane Austen", "pride.epub", 1);
+            Activity activity = library("Pride and Prejudice", "Jane Austen", "pride.epub");
             assertTrue(Screen.tap(activity, "Select Pride and Prejudice"));
             assertTrue(Screen.tap(activity, "Find covers"));
             waitFor(activity, "Found a cover");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.preference.PreferenceManager;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.Screen;
@@ -33,7 +31,7 @@ public class ArticleScreenTest {
         return Screen.shows(screen, text);
     }
 
-    // J29: an article's URL from Extras: extracted, made a MOBI and sent to the Kindle's documents folder.
+    // J29: with the Kindle set up, an article's URL from Extras: extracted, made a MOBI and sent to the Kindle's documents folder.
     @Test
     public void articleFromUrlIsExtractedAndSent() throws Exception {
         Path folder = Files.createTempDirectory("kindle");
@@ -43,12 +41,11 @@ public class ArticleScreenTest {
         int port = kindle.start(0, folder, "root", "kindle");
         sites.start();
         try {
-            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                    .putString("host", "127.0.0.1").putInt("port", port).putString("username", "root").putString("password", "kindle").apply();
             d82.INSTANCE.current.setValue(Destination.Library);
             ShadowLooper.idleMainLooper();
             Activity screen = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
             assertTrue(Screen.tap(screen, "Keep everything on my phone"));
+            KindleSetupTest.connect(screen, port, "kindle");
             assertTrue(Screen.tap(screen, "Extras"));
             assertTrue(Screen.tap(screen, "Send article from URL"));
             assertTrue(Screen.shows(screen, "Paste a URL to extract the article"));

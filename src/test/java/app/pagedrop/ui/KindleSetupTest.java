@@ -53,6 +53,18 @@ public class KindleSetupTest {
         return screen;
     }
 
+    /** Sets the Kindle up as a user does: Kindle tab → Connect your Kindle → address, port, user, password → Test connection → Save. */
+    public static void connect(Activity screen, int port, String password) throws InterruptedException {
+        assertTrue(Screen.tap(screen, "Kindle"));
+        assertTrue(Screen.tap(screen, "Connect your Kindle"));
+        assertTrue(Screen.type(screen, "Kindle IP address", "127.0.0.1"));
+        assertTrue(Screen.type(screen, "Port number", String.valueOf(port)));
+        assertTrue(Screen.type(screen, "Password (optional)", password));
+        assertTrue(Screen.tap(screen, "Test connection"));
+        assertTrue(Screen.print(screen), waitFor(screen, "PageDrop can reach your Kindle."));
+        assertTrue(Screen.tap(screen, "Save"));
+    }
+
     private static boolean waitFor(Activity screen, String text) throws InterruptedException {
         for (int i = 0; i < 600 && !Screen.shows(screen, text); i++) {
             Thread.sleep(50);
