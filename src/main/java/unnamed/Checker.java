@@ -73,7 +73,7 @@ public final class Checker {
 
     // A connection error for the status card and the setup screen.
     public static ConnectionError describeError(Throwable error, int port) {
-        return new ConnectionError("Couldn't connect", error.getMessage() != null ? error.getMessage() : error.toString());
+        return new ConnectionError("Couldn't connect", KindleConnectionKt.connectionErrorMessage(error, port));
     }
 
     // The app's filled and outlined buttons; defaults bit 8 leaves them enabled.

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -53,7 +52,8 @@ public class KindleScreensTest {
         assertTrue(session.getBoolean("use_server", false));
     }
 
-    // J10: the Kindle tab's status card, online with the device's info and offline when the Kindle is gone.
+    // J10 with J5's firmware: once the Kindle is set up, the Kindle tab's status card is online with the device's info and the
+    // firmware typed in the checklist; "Check again" with the Kindle gone shows it offline, with the error in plain words.
     @Test
     public void statusCardShowsOnlineAndOffline() throws Exception {
         Path folder = Files.createTempDirectory("kindle");
@@ -61,20 +61,23 @@ public class KindleScreensTest {
         KindleServer kindle = new KindleServer();
         int port = kindle.start(0, folder, "root", "kindle");
         try {
-            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                    .putString("host", "127.0.0.1").putInt("port", port).putString("username", "root").putString("password", "kindle").apply();
             Activity screen = start();
             assertTrue(Screen.tap(screen, "Keep everything on my phone"));
             assertTrue(Screen.tap(screen, "Kindle"));
-            assertTrue(waitFor(screen, "Kindle connected"));
+            assertTrue(Screen.tap(screen, "Get your Kindle ready"));
+            assertTrue(Screen.tap(screen, "1. Check your Kindle"));
+            assertTrue(Screen.type(screen, "Firmware version", "5.16.2"));
+            KindleSetupTest.connect(screen, port, "kindle");
+            assertTrue(Screen.print(screen), waitFor(screen, "Kindle connected"));
             assertTrue(Screen.shows(screen, "127.0.0.1:" + port));
             assertTrue(Screen.shows(screen, "Free space"));
+            assertTrue(Screen.shows(screen, "5.16.2"));
             assertTrue(Screen.shows(screen, "Installed"));
 
             kindle.stop();
-            assertTrue(Screen.tap(screen, "Library"));
-            assertTrue(Screen.tap(screen, "Kindle"));
+            assertTrue(Screen.tap(screen, "Check again"));
             assertTrue(waitFor(screen, "Kindle offline"));
+            assertTrue(Screen.print(screen), Screen.shows(screen, "Nothing answered on port " + port + "."));
         } finally {
             kindle.stop();
         }
