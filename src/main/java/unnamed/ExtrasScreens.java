@@ -49,7 +49,8 @@ public final class ExtrasScreens implements Destination {
     public static void content(ExtrasScreens destination, Context context, Composer composer) {
         Layouts.clickable(composer, null, true, () -> d82.INSTANCE.back(), new CatalogUiLambda(23));
         PaddingValues padding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
-        android.content.SharedPreferences kindle = context.getSharedPreferences("kindle", Context.MODE_PRIVATE);
+        // The Kindle's settings, where its setup saves them.
+        android.content.SharedPreferences kindle = android.preference.PreferenceManager.getDefaultSharedPreferences(ComponentContainer.instance.context);
         switch (destination.screen) {
             case 0:
                 new KindleSetupScreens(0).invoke(composer, 0);

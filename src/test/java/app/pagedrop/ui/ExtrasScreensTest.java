@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -32,7 +33,6 @@ import unnamed.ExtrasScreens;
 import unnamed.FontProvider;
 import unnamed.FontRequest;
 import unnamed.FontSpec;
-import unnamed.ImportScanner;
 import unnamed.InstallContext;
 import unnamed.InstallRequest;
 import unnamed.PreferenceReader;
@@ -46,6 +46,7 @@ public class ExtrasScreensTest {
     private BookSitesServer sites;
     private File root;
     private SharedPreferences prefs;
+    private int port;
 
     @Before
     public void start() throws Exception {
@@ -53,13 +54,12 @@ public class ExtrasScreensTest {
         kindle = new KindleServer();
         sites = new BookSitesServer();
         root = Files.createTempDirectory("kindle").resolve("us").toFile();
-        int port = kindle.start(0, root.toPath(), "root", "secret");
+        port = kindle.start(0, root.toPath(), "root", "secret");
         sites.start();
         SshClient.keyStore = new TaskExecutor(26, app.getSharedPreferences("kindle_host_keys", Context.MODE_PRIVATE));
         SshClient.settings = new TaskExecutor(10, (PreferenceReader) key -> null);
         SshClient.sessionFlow.update(null);
-        prefs = app.getSharedPreferences("kindle", Context.MODE_PRIVATE);
-        prefs.edit().putString("host", "127.0.0.1").putInt("port", port).putString("username", "root").putString("password", "secret").commit();
+        prefs = PreferenceManager.getDefaultSharedPreferences(app);
         ExtrasScreens.fonts = null;
         ExtrasScreens.dictionaries = null;
         ExtrasScreens.catalogs = null;
@@ -72,11 +72,13 @@ public class ExtrasScreensTest {
         sites.stop();
     }
 
-    private static Activity launch() {
+    // The app with the Kindle set up through its setup screen.
+    private Activity launch() throws InterruptedException {
         d82.INSTANCE.current.setValue(Destination.Library);
         ShadowLooper.idleMainLooper();
         Activity screen = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         Screen.tap(screen, "Keep everything on my phone");
+        KindleSetupTest.connect(screen, port, "secret");
         return screen;
     }
 
@@ -146,7 +148,7 @@ public class ExtrasScreensTest {
         assertEquals("reader", catalogs.prefs.getString("catalog_username_" + catalog.key, null));
     }
 
-    // J18: Extras → KOReader Sync → Scan Kindle lists each .sdr folder's book with its progress and highlights.
+    // J18: with the Kindle set up, Extras → KOReader Sync → Scan Kindle lists each .sdr folder's book with its progress and highlights.
     @Test
     public void koreaderScanListsProgressAndHighlights() throws Exception {
         File sdr = new File(root, "documents/Dune.sdr");
@@ -154,7 +156,6 @@ public class ExtrasScreensTest {
         Files.write(new File(sdr, "metadata.epub.lua").toPath(), ("return {\n    [\"annotations\"] = {\n        [1] = {\n            [\"text\"] = \"Fear is the mind-killer.\",\n"
                 + "        },\n    },\n    [\"doc_pages\"] = 300,\n    [\"doc_props\"] = {\n        [\"title\"] = \"Dune\",\n    },\n    [\"last_page\"] = 12,\n"
                 + "    [\"percent_finished\"] = 0.45,\n}\n").getBytes("UTF-8"));
-        ExtrasScreens.koreader = new ImportScanner(new DownloadSpec(prefs));
         Activity screen = launch();
         assertTrue(Screen.tap(screen, "Extras"));
         assertTrue(Screen.tap(screen, "KOReader Sync"));
