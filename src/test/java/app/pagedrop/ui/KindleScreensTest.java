@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -81,6 +83,36 @@ public class KindleScreensTest {
         } finally {
             kindle.stop();
         }
+    }
+
+    // J10: a new check replaces a running one: the late answer of a check at an address that never answers (the port changed in
+    // Settings → Kindle connection, then changed back) doesn't show under the address checked after it.
+    @Test
+    public void newCheckReplacesTheRunningOne() throws Exception {
+        KindleServer kindle = new KindleServer();
+        int port = kindle.start(0, Files.createTempDirectory("kindle"), "root", "kindle");
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            Activity screen = start();
+            assertTrue(Screen.tap(screen, "Keep everything on my phone"));
+            KindleSetupTest.connect(screen, port, "kindle");
+            assertTrue(waitFor(screen, "Kindle connected"));
+            checkAtPort(screen, silent.getLocalPort());
+            assertTrue(Screen.shows(screen, "Checking..."));
+            checkAtPort(screen, port);
+            assertTrue(waitFor(screen, "Kindle connected"));
+            // The silent port's check gives up after its 10 s connect timeout.
+            Thread.sleep(12_000);
+            assertTrue(Screen.print(screen), Screen.shows(screen, "Kindle connected"));
+        } finally {
+            kindle.stop();
+        }
+    }
+
+    private static void checkAtPort(Activity screen, int port) {
+        assertTrue(Screen.tap(screen, "Settings"));
+        assertTrue(Screen.tap(screen, "Kindle connection"));
+        assertTrue(Screen.type(screen, "Port number", String.valueOf(port)));
+        assertTrue(Screen.tap(screen, "Kindle"));
     }
 
     // J10 with nothing set up: the card offers to connect.
