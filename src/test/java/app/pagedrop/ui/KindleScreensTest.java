@@ -70,7 +70,6 @@ public class KindleScreensTest {
             assertTrue(Screen.tap(screen, "1. Check your Kindle"));
             assertTrue(Screen.type(screen, "Firmware version", "5.16.2"));
             KindleSetupTest.connect(screen, port, "kindle");
-            assertTrue(Screen.print(screen), waitFor(screen, "Kindle connected"));
             assertTrue(Screen.shows(screen, "127.0.0.1:" + port));
             assertTrue(Screen.shows(screen, "Free space"));
             assertTrue(Screen.shows(screen, "5.16.2"));
@@ -95,7 +94,6 @@ public class KindleScreensTest {
             Activity screen = start();
             assertTrue(Screen.tap(screen, "Keep everything on my phone"));
             KindleSetupTest.connect(screen, port, "kindle");
-            assertTrue(waitFor(screen, "Kindle connected"));
             checkAtPort(screen, silent.getLocalPort());
             assertTrue(Screen.shows(screen, "Checking..."));
             checkAtPort(screen, port);

@@ -53,7 +53,10 @@ public class KindleSetupTest {
         return screen;
     }
 
-    /** Sets the Kindle up as a user does: Kindle tab → Connect your Kindle → address, port, user, password → Test connection → Save. */
+    /**
+     * Sets the Kindle up as a user does: Kindle tab → Connect your Kindle → address, port, user, password → Test connection → Save;
+     * the Kindle tab's card then says "Kindle connected".
+     */
     public static void connect(Activity screen, int port, String password) throws InterruptedException {
         assertTrue(Screen.tap(screen, "Kindle"));
         assertTrue(Screen.tap(screen, "Connect your Kindle"));
@@ -63,6 +66,7 @@ public class KindleSetupTest {
         assertTrue(Screen.tap(screen, "Test connection"));
         assertTrue(Screen.print(screen), waitFor(screen, "PageDrop can reach your Kindle."));
         assertTrue(Screen.tap(screen, "Save"));
+        assertTrue(Screen.print(screen), waitFor(screen, "Kindle connected"));
     }
 
     private static boolean waitFor(Activity screen, String text) throws InterruptedException {
