@@ -46,15 +46,7 @@ public class KindleCommandsTest {
         ShadowLooper.idleMainLooper();
         Activity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         assertTrue(Screen.tap(activity, "Keep everything on my phone"));
-        assertTrue(Screen.tap(activity, "Kindle"));
-        assertTrue(Screen.tap(activity, "Connect your Kindle"));
-        assertTrue(Screen.type(activity, "Kindle IP address", "127.0.0.1"));
-        assertTrue(Screen.type(activity, "Port number", String.valueOf(port)));
-        assertTrue(Screen.type(activity, "User", "root"));
-        assertTrue(Screen.type(activity, "Password (optional)", "kindle"));
-        assertTrue(Screen.tap(activity, "Test connection"));
-        assertTrue(Screen.print(activity), showsSoon(activity, "PageDrop can reach your Kindle."));
-        assertTrue(Screen.tap(activity, "Save"));
+        KindleSetupTest.connect(activity, port, "kindle");
         return activity;
     }
 

@@ -7,8 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -53,7 +54,8 @@ public class KindleScreensTest {
         assertTrue(session.getBoolean("use_server", false));
     }
 
-    // J10: the Kindle tab's status card, online with the device's info and offline when the Kindle is gone.
+    // J10 with J5's firmware: once the Kindle is set up, the Kindle tab's status card is online with the device's info and the
+    // firmware typed in the checklist; "Check again" with the Kindle gone shows it offline, with the error in plain words.
     @Test
     public void statusCardShowsOnlineAndOffline() throws Exception {
         Path folder = Files.createTempDirectory("kindle");
@@ -61,23 +63,54 @@ public class KindleScreensTest {
         KindleServer kindle = new KindleServer();
         int port = kindle.start(0, folder, "root", "kindle");
         try {
-            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                    .putString("host", "127.0.0.1").putInt("port", port).putString("username", "root").putString("password", "kindle").apply();
             Activity screen = start();
             assertTrue(Screen.tap(screen, "Keep everything on my phone"));
             assertTrue(Screen.tap(screen, "Kindle"));
-            assertTrue(waitFor(screen, "Kindle connected"));
+            assertTrue(Screen.tap(screen, "Get your Kindle ready"));
+            assertTrue(Screen.tap(screen, "1. Check your Kindle"));
+            assertTrue(Screen.type(screen, "Firmware version", "5.16.2"));
+            KindleSetupTest.connect(screen, port, "kindle");
             assertTrue(Screen.shows(screen, "127.0.0.1:" + port));
             assertTrue(Screen.shows(screen, "Free space"));
+            assertTrue(Screen.shows(screen, "5.16.2"));
             assertTrue(Screen.shows(screen, "Installed"));
 
             kindle.stop();
-            assertTrue(Screen.tap(screen, "Library"));
-            assertTrue(Screen.tap(screen, "Kindle"));
+            assertTrue(Screen.tap(screen, "Check again"));
             assertTrue(waitFor(screen, "Kindle offline"));
+            assertTrue(Screen.print(screen), Screen.shows(screen, "Nothing answered on port " + port + "."));
         } finally {
             kindle.stop();
         }
+    }
+
+    // J10: a new check replaces a running one: the late answer of a check at an address that never answers (the port changed in
+    // Settings → Kindle connection, then changed back) doesn't show under the address checked after it.
+    @Test
+    public void newCheckReplacesTheRunningOne() throws Exception {
+        KindleServer kindle = new KindleServer();
+        int port = kindle.start(0, Files.createTempDirectory("kindle"), "root", "kindle");
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            Activity screen = start();
+            assertTrue(Screen.tap(screen, "Keep everything on my phone"));
+            KindleSetupTest.connect(screen, port, "kindle");
+            checkAtPort(screen, silent.getLocalPort());
+            assertTrue(Screen.shows(screen, "Checking..."));
+            checkAtPort(screen, port);
+            assertTrue(waitFor(screen, "Kindle connected"));
+            // The silent port's check gives up after its 10 s connect timeout.
+            Thread.sleep(12_000);
+            assertTrue(Screen.print(screen), Screen.shows(screen, "Kindle connected"));
+        } finally {
+            kindle.stop();
+        }
+    }
+
+    private static void checkAtPort(Activity screen, int port) {
+        assertTrue(Screen.tap(screen, "Settings"));
+        assertTrue(Screen.tap(screen, "Kindle connection"));
+        assertTrue(Screen.type(screen, "Port number", String.valueOf(port)));
+        assertTrue(Screen.tap(screen, "Kindle"));
     }
 
     // J10 with nothing set up: the card offers to connect.
