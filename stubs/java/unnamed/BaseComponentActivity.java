@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's ComponentActivity: lifecycle, activity-result registry, context listeners and view-model store.
+// Stand-in for androidx.activity's ComponentActivity: lifecycle, activity-result registry, back dispatcher, context listeners and view-model store.
 package unnamed;
 
 import android.app.Activity;
@@ -14,6 +14,7 @@ public class BaseComponentActivity extends Activity implements LifecycleHost {
     public final ActivityLifecycle lifecycle = new ActivityLifecycle(this);
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
     public final LinkedHashMap<String, Object> viewModelStore = new LinkedHashMap<>();
+    public final BackPressDispatcher onBackPressedDispatcher = new BackPressDispatcher();
     public final LazyValue getSavedStateRegistryOwner = new LazyValue(() -> new SavedStateFactory(this));
 
     @Override
@@ -60,6 +61,13 @@ public class BaseComponentActivity extends Activity implements LifecycleHost {
             this.viewModelStore.clear();
         }
         super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!this.onBackPressedDispatcher.onBackPressed()) {
+            super.onBackPressed();
+        }
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Material's Icon(imageVector, contentDescription, modifier, tint): emits an icon node that keeps its description.
+// Stand-in for Material's Icon(imageVector, contentDescription, modifier, tint): emits an icon node that keeps its description and publishes it.
 package unnamed;
 
 public final class IconComposable {
@@ -19,7 +19,11 @@ public final class IconComposable {
         node.icon = icon;
         node.contentDescription = contentDescription;
         node.tint = tint;
-        Updater.set(NodeSetters.setModifier, composer, modifier != null ? modifier : EmptyModifier.INSTANCE);
+        Modifier base = modifier != null ? modifier : EmptyModifier.INSTANCE;
+        Updater.set(NodeSetters.setModifier, composer, contentDescription == null ? base : base.then(new SemanticsElement(receiver -> {
+            ((SemanticsReceiver) receiver).set(SemanticsKeys.contentDescriptionKey, contentDescription);
+            return kotlin.Unit.INSTANCE;
+        })));
         composer.endNode(true);
     }
 }

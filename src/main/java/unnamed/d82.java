@@ -40,6 +40,10 @@ public final class d82 implements Navigator {
     public static void a(Object navController, Composer composer, int changed) {
         composer.startRestartGroup(-1087455389);
         if (navController instanceof android.content.Context) {
+            // System back goes to the previous destination; from a tab it leaves the app.
+            if (navController != INSTANCE.context && navController instanceof BaseComponentActivity) {
+                ((BaseComponentActivity) navController).onBackPressedDispatcher.addCallback(INSTANCE::back);
+            }
             INSTANCE.context = (android.content.Context) navController;
         }
         Object destination = INSTANCE.current.getValue();

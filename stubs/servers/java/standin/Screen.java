@@ -20,7 +20,7 @@ import unnamed.SemanticsKeys;
 import unnamed.ToggleState;
 
 public final class Screen {
-    /** One node: how deep it sits, what it publishes, and its label (its own text, else the texts inside it). */
+    /** One node: how deep it sits, what it publishes, and its label (its own text or description, else the first text inside it, else the first description). */
     public static final class Item {
         public final int depth;
         public final Map<SemanticsKey, Object> semantics;
@@ -56,10 +56,13 @@ public final class Screen {
                 Object text = item.semantics.get(SemanticsKeys.textKey);
                 Object description = item.semantics.get(SemanticsKeys.contentDescriptionKey);
                 StringBuilder label = new StringBuilder(text != null ? String.valueOf(text) : description != null ? String.valueOf(description) : "");
-                for (int i = first; label.length() == 0 && i < items.size(); i++) {
-                    Object inner = items.get(i).semantics.get(SemanticsKeys.textKey);
-                    if (inner != null) {
-                        label.append(inner);
+                // The first text inside it, else the first description (an icon button's).
+                for (SemanticsKey key : new SemanticsKey[] {SemanticsKeys.textKey, SemanticsKeys.contentDescriptionKey}) {
+                    for (int i = first; label.length() == 0 && i < items.size(); i++) {
+                        Object inner = items.get(i).semantics.get(key);
+                        if (inner != null) {
+                            label.append(inner);
+                        }
                     }
                 }
                 item.label = label.toString();
@@ -125,6 +128,25 @@ public final class Screen {
         return true;
     }
 
+    /** Flips the switch with this label, else the first switch after the text with this label (the title beside it); false when there is none. */
+    public static boolean toggle(Activity activity, String label) {
+        Item item = find(activity, label, SemanticsKeys.toggleStateKey);
+        List<Item> items = items(activity);
+        for (int i = 0; item == null && i < items.size(); i++) {
+            if (items.get(i).label.equals(label)) {
+                for (int j = i; item == null && j < items.size(); j++) {
+                    item = items.get(j).semantics.containsKey(SemanticsKeys.toggleStateKey) ? items.get(j) : null;
+                }
+            }
+        }
+        if (item == null || item.semantics.containsKey(SemanticsKeys.disabledKey)) {
+            return false;
+        }
+        ((Action) item.get(SemanticsKeys.onClickKey)).invoke();
+        ShadowLooper.idleMainLooper();
+        return true;
+    }
+
     /** Types text into the field with this label, as its onValueChange receives it; false when there is none. */
     public static boolean type(Activity activity, String field, String text) {
         Item item = find(activity, field, SemanticsKeys.setTextKey);
@@ -134,6 +156,16 @@ public final class Screen {
         ((kotlin.jvm.functions.Function1) item.get(SemanticsKeys.setTextKey)).invoke(text);
         ShadowLooper.idleMainLooper();
         return true;
+    }
+
+    /** Shows whether some line of the screen begins with this text. */
+    public static boolean showsLine(Activity activity, String text) {
+        for (Item item : items(activity)) {
+            if (item.label.startsWith(text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Shows whether some node's label contains this text. */
