@@ -51,9 +51,9 @@ class BookRepository(
         fun splitTitleAndAuthor(repository: BookRepository, filename: String): Pair<String, String> =
             repository.splitTitleAndAuthor(filename)
 
-        /** Converts on the server to MOBI and stores the result in [docDir]; null when that fails. */
+        /** Converts on the server to MOBI and stores the result in [docDir], named like the phone's (the name without its extension); null when that fails. */
         suspend fun convertOnServer(repository: BookRepository, context: Context, uri: Uri, docDir: File, name: String): Book2? =
-            repository.importBook(context, uri, docDir, name)
+            repository.importBook(context, uri, docDir, StringUtils.trimTail(name))
 
         /** Converts [source] (EPUB, PDF or TXT, by its extension) into the MOBI file [output]. */
         suspend fun runLocalConverter(

@@ -14,10 +14,14 @@ public final class SettingsScreen {
     private static ComponentContainer owner;
     private static DirectoryScanViewModel settings;
     private static SettingsViewModel sources;
+    private static Object answered;
 
     private static void models(Context context) {
         ComponentContainer component = (ComponentContainer) ((app.pagedrop.PageDrop) context.getApplicationContext()).component();
-        if (owner != component) {
+        // The consent's answer writes use_server, so a model read before the answer is made again.
+        Object consent = ((x43) component.uploadConsent.getValue()).answered.getValue();
+        if (owner != component || consent != answered) {
+            answered = consent;
             SharedPreferences prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(context);
             SessionPrefs session = new SessionPrefs(context);
             settings = new DirectoryScanViewModel(new FontProvider(prefs), session,

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -55,23 +56,56 @@ public class Start {
         System.out.println("Kindle stand-in on 127.0.0.1:" + sshPort + " (root/kindle, " + kindle + "), conversion server on 127.0.0.1:" + serverPort + ", book sites on 127.0.0.1:443");
         try {
             wifi("127.0.0.2");
+            // The conversion server's address and key: the settings SessionPrefs reads, empty in the shipped build.
+            RuntimeEnvironment.getApplication().getSharedPreferences("pagedrop_session", 0).edit()
+                    .putString("server_url", "http://127.0.0.1:" + serverPort + "/").putString("server_key", "standin-key").commit();
             controller = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("app.pagedrop"));
             print();
             BufferedReader in = new BufferedReader(new InputStreamReader(new java.io.FileInputStream(java.io.FileDescriptor.in)));
             for (String line; (line = in.readLine()) != null; ) {
                 String[] words = line.trim().split(" ", 3);
+                String rest = line.trim().substring(words[0].length()).trim();
                 switch (words[0]) {
                     case "back":
                         controller.get().onBackPressed();
                         break;
                     case "share":
-                        Uri uri = Uri.fromFile(new File(line.trim().substring(6)));
+                        Uri uri = Uri.fromFile(new File(rest));
                         controller.newIntent(new Intent(Intent.ACTION_SEND).setType("*/*").putExtra(Intent.EXTRA_STREAM, uri));
                         break;
+                    case "pick":
+                        // The system's document or image picker answers the request the app started for a result.
+                        ShadowActivity.IntentForResult picker = shadowOf(controller.get()).getNextStartedActivityForResult();
+                        while (picker != null && picker.requestCode < 0) {
+                            picker = shadowOf(controller.get()).getNextStartedActivityForResult();
+                        }
+                        if (picker == null) {
+                            System.out.println("No picker is open.");
+                        } else {
+                            shadowOf(controller.get()).callOnActivityResult(picker.requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(rest))));
+                        }
+                        break;
+                    case "new-host-key":
+                        kindleServer.changeHostKey();
+                        System.out.println("The Kindle presents a new host key.");
+                        break;
                     case "tap":
+                        if (!Screen.tap(controller.get(), rest)) {
+                            System.out.println("Nothing to tap named " + rest + " on this screen.");
+                        }
+                        break;
                     case "toggle":
-                        if (!Screen.tap(controller.get(), line.trim().substring(words[0].length()).trim())) {
-                            System.out.println("Nothing to " + words[0] + " named " + line.trim().substring(words[0].length()).trim() + " on this screen.");
+                        if (!Screen.toggle(controller.get(), rest)) {
+                            System.out.println("No switch named " + rest + " on this screen.");
+                        }
+                        break;
+                    case "wait":
+                        // Waits (up to five minutes) for a line of the screen that begins with the text, e.g. a search's answer.
+                        for (long end = System.currentTimeMillis() + 300_000; !Screen.showsLine(controller.get(), rest); Thread.sleep(200)) {
+                            if (System.currentTimeMillis() > end) {
+                                System.out.println("No line begins with " + rest + " after five minutes.");
+                                break;
+                            }
                         }
                         break;
                     case "type":
@@ -82,7 +116,7 @@ public class Start {
                     case "":
                         break;
                     default:
-                        System.out.println("Commands: tap LABEL, type FIELD TEXT, toggle LABEL, back, share FILE");
+                        System.out.println("Commands: tap LABEL, type FIELD TEXT, toggle LABEL, back, share FILE, pick FILE, new-host-key, wait TEXT");
                 }
                 ShadowLooper.idleMainLooper();
                 print();
