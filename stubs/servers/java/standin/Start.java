@@ -74,9 +74,9 @@ public class Start {
                         controller.newIntent(new Intent(Intent.ACTION_SEND).setType("*/*").putExtra(Intent.EXTRA_STREAM, uri));
                         break;
                     case "pick":
-                        // The system's document or image picker answers the request the app started for a result.
+                        // The system's document or image picker answers the request the app started for a result (not a permission request).
                         ShadowActivity.IntentForResult picker = shadowOf(controller.get()).getNextStartedActivityForResult();
-                        while (picker != null && picker.requestCode < 0) {
+                        while (picker != null && (picker.requestCode < 0 || "android.content.pm.action.REQUEST_PERMISSIONS".equals(picker.intent.getAction()))) {
                             picker = shadowOf(controller.get()).getNextStartedActivityForResult();
                         }
                         if (picker == null) {
