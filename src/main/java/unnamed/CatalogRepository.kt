@@ -41,7 +41,15 @@ class CatalogRepository(context: Context) {
 
     /** Adds a catalog (or replaces the one with its key) with an optional sign-in. */
     fun addCatalog(config: CatalogConfig, credentials: BasicAuth?) {
-        val catalogs = catalogsState.value.filter { it.key != config.key } + config
+        save(catalogsState.value.filter { it.key != config.key } + config, config, credentials)
+    }
+
+    /** Removes a catalog and its saved sign-in; books added from it stay in the library. */
+    fun removeCatalog(config: CatalogConfig) {
+        save(catalogsState.value.filter { it.key != config.key }, config, null)
+    }
+
+    private fun save(catalogs: List<CatalogConfig>, config: CatalogConfig, credentials: BasicAuth?) {
         val array = JSONArray()
         catalogs.forEach {
             array.put(JSONObject().put("key", it.key).put("name", it.name).put("url", it.url).put("enabled", it.enabled))

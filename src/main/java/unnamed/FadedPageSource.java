@@ -50,7 +50,7 @@ public final class FadedPageSource implements Device {
             }
             Elements cells = row.select("td");
             Integer year = cells.size() > 2 ? MetadataNormalizer.parseYear(cells.get(2).text()) : null;
-            books.add(new DownloadRequest("fadedpage:" + id, SourceType.FADED_PAGE, getName(), link.text(),
+            books.add(new DownloadRequest("faded_page:" + id, SourceType.FADED_PAGE, getName(), link.text(),
                     cells.size() > 1 ? cells.get(1).text() : "", year, "en", null, null, null, true,
                     "https://www.fadedpage.com/showbook.php?pid=" + id, null, 0));
         }

@@ -53,6 +53,31 @@ public final class SettingsScreen {
             addState = new MutableState(Boolean.FALSE);
             composer.updateRememberedValue(addState);
         }
+        // A card's Remove asks first: the catalog goes, the books added from it stay.
+        CatalogConfig removing = (CatalogConfig) ((MutableState) catalogState).getValue();
+        composer.startGroup(removing != null ? 1 : 0);
+        if (removing != null) {
+            MutableState asked = (MutableState) catalogState;
+            Suspension.showDialog(() -> {
+                asked.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, null, false, null, null, null, (c, f) -> {
+                Composer dialog = (Composer) c;
+                Layouts.text(dialog, null, removing.name);
+                new CatalogUiLambda(12).invoke(dialog, 0);
+                NodeUtils.button(() -> {
+                    asked.setValue(null);
+                    sources.catalog.removeCatalog(removing);
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, null, null, null, null, null, new ScreenContentLambda2(7), dialog, 0, 0);
+                NodeUtils.button(() -> {
+                    asked.setValue(null);
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, null, null, null, null, null, new ScreenContentLambda2(8), dialog, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        composer.endGroup();
         Layouts.text(composer, null, "Book sources");
         new SettingsScreenLambda(sources, sources.enabledSources, sources.showShadowLibraries, sources.catalogs, (MutableState) catalogState,
                 (MutableState) addState).invoke(new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);

@@ -8,7 +8,7 @@ public final class SettingsViewModel {
     public final CatalogRepository catalog;
     public final MutableState enabledSources;
     public final MutableState showShadowLibraries;
-    /** The user's OPDS catalogs. */
+    /** The user's OPDS catalogs, as the repository keeps them. */
     public final MutableState catalogs;
 
     public SettingsViewModel(CatalogRepository catalog) {
@@ -16,6 +16,11 @@ public final class SettingsViewModel {
         this.enabledSources = new MutableState(catalog.getEnabledBuiltinsState().getValue());
         this.showShadowLibraries = new MutableState(catalog.getShadowLibrariesState().getValue());
         this.catalogs = new MutableState(catalog.getCatalogsState().getValue());
+        // The list follows the repository, so a catalog added or removed shows at once.
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(catalog.getCatalogsState(), (value, c) -> {
+            catalogs.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }), ViewModelScopes.scopeOf(this));
     }
 
     public void setSourceEnabled(SourceType source, boolean enabled) {

@@ -1,6 +1,7 @@
 package app.pagedrop.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -122,12 +123,14 @@ public class ExtrasScreensTest {
         assertTrue(new File(root, "koreader/data/dict").exists());
     }
 
-    // J27: Settings → Book sources → Add catalog saves the catalog with its sign-in and closes the form; an empty address is refused.
+    // J27: Settings → Book sources → Add catalog saves the catalog with its sign-in and lists it; an empty address is refused;
+    // a card's Remove asks first, and Cancel keeps the catalog.
     @Test
-    public void catalogIsAddedAndAnEmptyAddressIsRefused() throws Exception {
+    public void catalogsAreAddedListedAndRemoved() throws Exception {
         Activity screen = launch();
         assertTrue(Screen.tap(screen, "Settings"));
         assertTrue(Screen.tap(screen, "Book sources"));
+        assertTrue(Screen.shows(screen, "None added."));
         assertTrue(Screen.tap(screen, "Add catalog"));
         assertTrue(Screen.type(screen, "Catalog address", "   "));
         assertTrue(Screen.tap(screen, "Add"));
@@ -136,14 +139,27 @@ public class ExtrasScreensTest {
         assertTrue(Screen.type(screen, "Catalog address", "  https://standardebooks.org/feeds/opds  "));
         assertTrue(Screen.type(screen, "Username (optional)", "reader"));
         assertTrue(Screen.tap(screen, "Add"));
-        for (int i = 0; i < 100 && Screen.shows(screen, "Add OPDS catalog"); i++) {
-            Thread.sleep(100);
-        }
-        assertTrue(Screen.print(screen), !Screen.shows(screen, "Add OPDS catalog"));
+        assertTrue(Screen.print(screen), showsSoon(screen, "https://standardebooks.org/feeds/opds"));
+        assertTrue(Screen.tap(screen, "Add catalog"));
+        assertTrue(Screen.type(screen, "Catalog address", "https://www.gutenberg.org/ebooks.opds/"));
+        assertTrue(Screen.tap(screen, "Add"));
+        assertTrue(Screen.print(screen), showsSoon(screen, "https://www.gutenberg.org/ebooks.opds/"));
         CatalogRepository catalogs = new CatalogRepository(RuntimeEnvironment.getApplication());
-        CatalogConfig catalog = (CatalogConfig) catalogs.getCatalogsState().getValue().get(0);
-        assertEquals("https://standardebooks.org/feeds/opds", catalog.url);
-        assertEquals("reader", catalogs.prefs.getString("catalog_username_" + catalog.key, null));
+        CatalogConfig first = (CatalogConfig) catalogs.getCatalogsState().getValue().get(0);
+        assertEquals("reader", catalogs.prefs.getString("catalog_username_" + first.key, null));
+
+        assertTrue(Screen.tap(screen, "Remove"));
+        assertTrue(Screen.shows(screen, "Books you already added from it stay in your library."));
+        assertTrue(Screen.tap(screen, "Cancel"));
+        assertFalse(Screen.shows(screen, "Books you already added"));
+        assertTrue(Screen.shows(screen, "https://standardebooks.org/feeds/opds"));
+        assertTrue(Screen.tap(screen, "Remove"));
+        assertTrue(Screen.tap(screen, "Remove"));
+        assertFalse(Screen.print(screen), Screen.shows(screen, "https://standardebooks.org/feeds/opds"));
+        assertTrue(Screen.shows(screen, "https://www.gutenberg.org/ebooks.opds/"));
+        catalogs = new CatalogRepository(RuntimeEnvironment.getApplication());
+        assertEquals(1, catalogs.getCatalogsState().getValue().size());
+        assertEquals(null, catalogs.prefs.getString("catalog_username_" + first.key, null));
     }
 
     // J18: Extras → KOReader Sync → Scan Kindle lists each .sdr folder's book with its progress and highlights.

@@ -99,6 +99,20 @@ public class FindBookScreenTest {
         assertFalse(Screen.shows(screen, "ePustakalay"));
     }
 
+    // J25: a Faded Page result's details list the files its book page links.
+    @Test
+    public void fadedPageResultListsItsFiles() throws Exception {
+        Activity screen = findABook();
+        search(screen, "anne of green gables");
+        assertTrue(Screen.print(screen), waitFor(screen, "SEARCH MORE LIBRARIES"));
+        // Its row comes first (ManyBooks lists the same book).
+        assertTrue(Screen.tap(screen, "Anne of Green Gables"));
+        assertTrue(Screen.print(screen), waitFor(screen, "MOBI"));
+        assertTrue(Screen.shows(screen, "Faded Page"));
+        assertTrue(Screen.shows(screen, "EPUB"));
+        assertFalse(Screen.shows(screen, "couldn't identify"));
+    }
+
     // J25: a result's details check its formats on its page; the chosen one is added to the library, which then shows.
     @Test
     public void resultIsAddedToTheLibraryInTheChosenFormat() throws Exception {
