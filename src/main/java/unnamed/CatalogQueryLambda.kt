@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runInterruptible
 
-/** Asks Google Books and Open Library at once for a metadata lookup; the pair keeps that order. */
+/** Asks Google Books (when the setting allows) and Open Library at once for a metadata lookup; the pair keeps that order. */
 class CatalogQueryLambda(
     private val catalogs: OpenLibrarySearch,
     private val query: SearchRequest,
@@ -18,9 +18,10 @@ class CatalogQueryLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val block: suspend CoroutineScope.() -> Pair<CatalogResult, CatalogResult> = {
-            val google = async { runInterruptible(Dispatchers.IO) { googleBooks() } }
+            // Google Books only when "Use Google Books for book details" is on; else its part is neither hits nor a failure.
+            val google = if (query.useGoogleBooks) async { runInterruptible(Dispatchers.IO) { googleBooks() } } else null
             val openLibrary = async { runInterruptible(Dispatchers.IO) { openLibrary() } }
-            Pair(google.await(), openLibrary.await())
+            Pair(google?.await() ?: object : CatalogResult {}, openLibrary.await())
         }
         return (block as Function2<Any?, Any?, Any?>).invoke(scope, completion)
     }

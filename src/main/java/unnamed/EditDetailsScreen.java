@@ -29,13 +29,14 @@ public final class EditDetailsScreen {
             }
             MetadataLookupState state = (MetadataLookupState) route.lookup.getValue();
             ActionHandler handler = TitleSupport.rememberActionHandler(route, book.title, book.author, state, (f41) composer, 0);
-            // "Find details": both catalogs, asked with the title and author as edited.
+            // "Find details": the catalogs (Google Books only when the setting says so), asked with the title and author as edited.
+            boolean useGoogleBooks = android.preference.PreferenceManager.getDefaultSharedPreferences(context).getBoolean("use_google_books", true);
             SuspendFunction2 onLookup = (title, author) -> {
                 route.lookup.setValue(new MetadataLookupState(true, state.candidates, null, null, false, false, state.searched, null, null));
                 OpenLibrarySearch catalogs = new OpenLibrarySearch((HttpClient) PageFetcher.clientLazy.getValue(), InternetArchiveSource.JSON);
                 kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()),
                         kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        new Lookup(catalogs, new SearchRequest((String) title, (String) author, null, false, false, false), route, null));
+                        new Lookup(catalogs, new SearchRequest((String) title, (String) author, null, false, false, false, useGoogleBooks), route, null));
                 return Unit.INSTANCE;
             };
             // "Save details": the edited title and author go to the library; back to the book.

@@ -7,5 +7,6 @@ class SearchRequest(
     val isbn: String? = null,
     val allowSwap: Boolean = false,
     val isPartial: Boolean = false,
-    val penalizeSingleWord: Boolean = false
+    val penalizeSingleWord: Boolean = false,
+    val useGoogleBooks: Boolean = true
 )

@@ -51,7 +51,7 @@ public class MetadataLookupTest {
                 done.complete(result);
             }
         };
-        Object result = search.searchBooks(new SearchRequest(title, author, isbn, false, partial, singleWordPenalty), new ContinuationBase(1, caller) {
+        Object result = search.searchBooks(new SearchRequest(title, author, isbn, false, partial, singleWordPenalty, true), new ContinuationBase(1, caller) {
             @Override
             protected Object invokeSuspend(Object value) {
                 return value;

@@ -18,9 +18,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.pagedrop.PageDrop;
+import app.pagedrop.data.local.database.AppDatabase;
+import java.io.File;
 import standin.Screen;
+import standin.books.BookSitesServer;
 import standin.convert.ConversionServer;
 import unnamed.Action;
+import unnamed.Book2;
+import unnamed.ComponentContainer;
+import unnamed.LibraryScreen;
+import unnamed.Repository;
 import unnamed.ChecklistScreen;
 import unnamed.Destination;
 import unnamed.SemanticsKeys;
@@ -33,6 +41,8 @@ public class SettingsScreenTest {
     private static Activity settings() {
         d82.INSTANCE.current.setValue(Destination.Library);
         ShadowLooper.idleMainLooper();
+        // Earlier tests' screens still watch the navigation host: the library's model is made anew for this one.
+        LibraryScreen.model = null;
         Activity screen = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         Screen.tap(screen, "Keep everything on my phone");
         assertTrue(Screen.tap(screen, "Settings"));
@@ -92,6 +102,42 @@ public class SettingsScreenTest {
         assertFalse(prefs.getBoolean("trigger_rescan", true));
         assertFalse(prefs.getBoolean("use_google_books", true));
         assertTrue(Screen.shows(screen, "Server conversion is not available in this build."));
+    }
+
+    // J30/J21: "Use Google Books for book details" decides whether "Find details" asks Google Books (which alone lists this book).
+    @Test
+    public void googleBooksSwitchDecidesTheLookup() throws Exception {
+        PageDrop app = (PageDrop) RuntimeEnvironment.getApplication();
+        Repository dao = ((AppDatabase) ((ComponentContainer) app.component()).database.getValue()).bookDao();
+        dao.insert(new Book2("Phineas Finn", "Anthony Trollope", "finn.epub", new File(app.getFilesDir(), "finn.epub").getPath(), "epub", 3L, null, null, 1L, null, 0));
+        BookSitesServer sites = new BookSitesServer();
+        sites.start();
+        try {
+            Activity screen = settings();
+            assertFalse(toggle(screen, "Use Google Books for book details"));
+            assertFalse(findDetails(screen));
+            assertTrue(d82.INSTANCE.back());
+            assertTrue(d82.INSTANCE.back());
+            ShadowLooper.idleMainLooper();
+            assertTrue(Screen.tap(screen, "Settings"));
+            assertTrue(toggle(screen, "Use Google Books for book details"));
+            assertTrue(findDetails(screen));
+        } finally {
+            sites.stop();
+        }
+    }
+
+    // Library → the book → Edit details & cover → Find details; whether Google Books' edition (1869) is among the matches.
+    private static boolean findDetails(Activity screen) throws InterruptedException {
+        assertTrue(Screen.tap(screen, "Library"));
+        assertTrue(Screen.print(screen), waitFor(screen, "Phineas Finn"));
+        assertTrue(Screen.tap(screen, "Phineas Finn"));
+        assertTrue(Screen.tap(screen, "Edit details & cover"));
+        assertTrue(Screen.tap(screen, "Find details"));
+        for (int i = 0; i < 200 && (Screen.shows(screen, "Searching\u2026") || !Screen.shows(screen, "Find details")); i++) {
+            Thread.sleep(50);
+        }
+        return Screen.shows(screen, "Anthony Trollope \u00b7 1869");
     }
 
     // J30: About, and the Kindle rows open the checklist and the connection screen.
