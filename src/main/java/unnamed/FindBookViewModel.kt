@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -28,9 +29,13 @@ class FindBookViewModel(
         searchState.value = CatalogSearchState(null, null, null)
     }
 
+    private var search: Job? = null
+
+    // A new search replaces the one still running, so an older query's late results never show.
     override fun submit(text: String) {
+        search?.cancel()
         searchState.value = CatalogSearchState(text, null, null)
-        AppStrings.launch(ScopeUtils.scopeOf(this), null, null, SuspendTask(this, text, null, 28), 3)
+        search = AppStrings.launch(ScopeUtils.scopeOf(this), null, null, SuspendTask(this, text, null, 28), 3)
     }
 
     fun clear() {

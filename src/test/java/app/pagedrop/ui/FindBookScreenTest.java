@@ -89,6 +89,34 @@ public class FindBookScreenTest {
         assertTrue(opened.getDataString(), opened.getDataString().contains("site%3Aglobalgreyebooks.com+pride+and+prejudice"));
     }
 
+    // J24: a new search replaces the one still running. A catalog that never answers keeps the first search waiting (8 s);
+    // once it is removed, the second search's results show and stay when the first one's time runs out.
+    @Test
+    public void newSearchReplacesTheOneStillRunning() throws Exception {
+        try (java.net.ServerSocket silent = new java.net.ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"))) {
+            Activity screen = findABook();
+            assertTrue(Screen.tap(screen, "Book sources"));
+            assertTrue(Screen.tap(screen, "Add catalog"));
+            assertTrue(Screen.type(screen, "Catalog address", "https://127.0.0.1:" + silent.getLocalPort() + "/opds"));
+            assertTrue(Screen.tap(screen, "Add"));
+            assertTrue(Screen.print(screen), waitFor(screen, "Remove"));
+            assertTrue(d82.INSTANCE.back());
+            search(screen, "anne of green gables");
+            assertTrue(Screen.tap(screen, "Book sources"));
+            assertTrue(Screen.tap(screen, "Remove"));
+            assertTrue(Screen.tap(screen, "Remove"));
+            assertTrue(d82.INSTANCE.back());
+            search(screen, "frankenstein");
+            assertTrue(Screen.print(screen), waitFor(screen, "SEARCH MORE LIBRARIES"));
+            for (int i = 0; i < 200 && !Screen.shows(screen, "Anne of Green Gables"); i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            assertFalse(Screen.print(screen), Screen.shows(screen, "Anne of Green Gables"));
+            assertTrue(Screen.shows(screen, "Frankenstein"));
+        }
+    }
+
     // A blank search asks no source and offers no website searches.
     @Test
     public void blankSearchFindsNothing() throws Exception {
