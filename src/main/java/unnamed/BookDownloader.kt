@@ -35,11 +35,14 @@ class BookDownloader(context: Context, books: BookRepository, catalogs: CatalogR
         return scope.launch { runDownloadRequest(request, shouldImport) }.also { job = it }
     }
 
-    /** A direct file link: the format comes from the file name's extension. */
+    /** The session of the source page a website download comes from (its cookies, user agent and address). */
+    @JvmField var session: WebSession? = null
+
+    /** A direct file link: the format comes from the file name's extension; a source page's link goes with its session. */
     fun handleUrl(url: String): Job {
         val name = Uri.parse(url).lastPathSegment ?: url
         val format = BookFormat.entries.firstOrNull { name.endsWith("." + it.name, ignoreCase = true) }
-        val formats = if (format == null) emptyList() else listOf(DownloadOption(format, url, null, null, null, 28))
+        val formats = if (format == null) emptyList() else listOf(DownloadOption(format, url, null, null, session, 12))
         val request = DownloadRequest(url, SourceType.WEBSITE, Uri.parse(url).host ?: url, name.substringBeforeLast('.'), "", formats = formats)
         return handleRequest(request)
     }

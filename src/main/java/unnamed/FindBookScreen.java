@@ -1,15 +1,22 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
+import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
 
 /**
  * The Find a book tab: the intro (ScreenContentLambda2 19), the search field (CatalogUiLambda 27, 28) whose search runs
- * TaskDispatcher 2, the ranked results and the "SEARCH MORE LIBRARIES" links; and a result's details, a typed route of
- * the navigation host: its formats and "Add to library".
+ * TaskDispatcher 2, the ranked results and the "SEARCH MORE LIBRARIES" links; a result's details, a typed route of
+ * the navigation host: its formats and "Add to library"; and the in-app source browser the links and web readers open.
  */
 public final class FindBookScreen {
     private static ComponentContainer owner;
@@ -31,6 +38,25 @@ public final class FindBookScreen {
         @Override
         public int hashCode() {
             return request.hashCode();
+        }
+    }
+
+    /** A source's website in the in-app browser: a web reader's page or a "SEARCH MORE LIBRARIES" link. */
+    public static final class SourceBrowser implements Destination {
+        public final String url;
+
+        public SourceBrowser(String url) {
+            this.url = url;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof SourceBrowser && ((SourceBrowser) other).url.equals(url);
+        }
+
+        @Override
+        public int hashCode() {
+            return url.hashCode();
         }
     }
 
@@ -82,6 +108,11 @@ public final class FindBookScreen {
             for (DownloadRequest request : result.results) {
                 composer.startGroup(request.id.hashCode());
                 Layouts.clickable(composer, null, true, () -> {
+                    // A book with no files to check opens in its source's web reader.
+                    if (request.formats.isEmpty() && !request.requiresFormatProbe && request.detailsUrl != null) {
+                        browse(model, request.detailsUrl);
+                        return kotlin.Unit.INSTANCE;
+                    }
                     model.open(request);
                     d82.INSTANCE.navigate(new Details(request));
                     return kotlin.Unit.INSTANCE;
@@ -101,7 +132,7 @@ public final class FindBookScreen {
             }
             for (SearchLink link : result.fallbackLinks) {
                 Layouts.clickable(composer, null, true, () -> {
-                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.url)));
+                    browse(model, link.url);
                     return kotlin.Unit.INSTANCE;
                 }, (c, f) -> {
                     Layouts.text((Composer) c, null, link.title);
@@ -148,17 +179,101 @@ public final class FindBookScreen {
             });
         }
         composer.endGroup();
-        String progress = work instanceof WorkingState ? ((WorkingState) work).stage.name() : work instanceof ErrorState ? ((ErrorState) work).message : null;
-        composer.startGroup(progress != null ? 1 : 0);
-        if (progress != null) {
-            Layouts.text(composer, null, progress);
-        }
-        composer.endGroup();
+        progress(work, composer);
         Layouts.clickable(composer, null, !(work instanceof WorkingState), () -> {
             model.add();
             return kotlin.Unit.INSTANCE;
         }, (c, f) -> new SetupActionLambda(10).invoke(ActionScope.INSTANCE, c, 0));
         // Once the book is in the library, the Library shows.
         lv2.f(new BackgroundJob(model.added, d82.INSTANCE, null, 14), composer, model.added.getValue());
+    }
+
+    // The download's stage or error.
+    private static void progress(Object work, Composer composer) {
+        String progress = work instanceof WorkingState ? ((WorkingState) work).stage.name() : work instanceof ErrorState ? ((ErrorState) work).message : null;
+        composer.startGroup(progress != null ? 1 : 0);
+        if (progress != null) {
+            Layouts.text(composer, null, progress);
+        }
+        composer.endGroup();
+    }
+
+    private static void browse(FindBookViewModel model, String url) {
+        model.browse();
+        d82.INSTANCE.navigate(new SourceBrowser(url));
+    }
+
+    /**
+     * The in-app source browser: the page in a WebView with the source controls (DispatchFunction 3-5); a download the
+     * page starts goes to the library with the page's session, and then the Library shows.
+     */
+    public static void browser(Context context, SourceBrowser route, Composer composer) {
+        FindBookViewModel model = model();
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerCompanion.EMPTY) {
+            remembered = new SourcePage((Activity) context, route.url, model);
+            composer.updateRememberedValue(remembered);
+        }
+        WebView page = ((SourcePage) remembered).page;
+        Layouts.clickable(composer, null, true, () -> {
+            if (page.canGoBack()) {
+                page.goBack();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, new DispatchFunction(3));
+        Layouts.clickable(composer, null, true, () -> {
+            page.reload();
+            return kotlin.Unit.INSTANCE;
+        }, new DispatchFunction(4));
+        Layouts.clickable(composer, null, true, () -> d82.INSTANCE.back(), new DispatchFunction(5));
+        Layouts.text(composer, null, route.url);
+        progress(FlowStates.collectAsState(model.downloader.state, composer).getValue(), composer);
+        lv2.f(new BackgroundJob(model.added, d82.INSTANCE, null, 14), composer, model.added.getValue());
+    }
+
+    // The page's WebView, shown over the screen while the browser is composed (as Compose's AndroidView holds a view).
+    static final class SourcePage implements RememberObserver {
+        final Activity activity;
+        final WebView page;
+
+        SourcePage(Activity activity, String url, FindBookViewModel model) {
+            this.activity = activity;
+            page = new WebView(activity);
+            page.getSettings().setJavaScriptEnabled(true);
+            // Links open in the page, not in another app.
+            page.setWebViewClient(new WebViewClient());
+            page.setDownloadListener((address, userAgent, disposition, mimeType, length) ->
+                    model.download(address, new WebSession(cookies(address), userAgent, page.getUrl())));
+            page.loadUrl(url);
+        }
+
+        // The site's cookies for the address, as the WebView keeps them.
+        static CookieStore cookies(String address) {
+            CookieStore store = new CookieStore();
+            HttpUrl url = HttpUrl.parse(address);
+            String header = CookieManager.getInstance().getCookie(address);
+            if (url != null && header != null) {
+                List<Cookie> cookies = new ArrayList<>();
+                for (String pair : header.split(";")) {
+                    Cookie cookie = Cookie.parse(url, pair.trim());
+                    if (cookie != null) {
+                        cookies.add(cookie);
+                    }
+                }
+                store.saveFromResponse(url, cookies);
+            }
+            return store;
+        }
+
+        @Override
+        public void onRemembered() {
+            ((ViewGroup) activity.findViewById(android.R.id.content)).addView(page);
+        }
+
+        @Override
+        public void onForgotten() {
+            ((ViewGroup) activity.findViewById(android.R.id.content)).removeView(page);
+            page.destroy();
+        }
     }
 }

@@ -67,6 +67,25 @@ class FindBookViewModel(
         val sheet = downloader
         ActionContinuation(1, sheet, BookDownloader::class.java, "handleRequest", "handleRequest(Lunnamed/DownloadRequest;)Lkotlinx/coroutines/Job;", 0, 0, 9)
             .k(selectedDetails.value)
+        whenAdded(sheet)
+    }
+
+    /** A source's page in the in-app browser gets its own download sheet. */
+    fun browse() {
+        downloader.job?.cancel()
+        downloader = BookDownloader(context, books, catalogs, client)
+        added.value = null
+    }
+
+    /** A download the source's page started: the address with the page's session (ActionContinuation 8, handleUrl). */
+    fun download(url: String, session: WebSession) {
+        val sheet = downloader
+        sheet.session = session
+        ActionContinuation(1, sheet, BookDownloader::class.java, "handleUrl", "handleUrl(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 0, 0, 8).k(url)
+        whenAdded(sheet)
+    }
+
+    private fun whenAdded(sheet: BookDownloader) {
         sheet.job?.invokeOnCompletion {
             val done = sheet.state.value
             if (done is ProcessResult) {

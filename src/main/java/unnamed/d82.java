@@ -92,6 +92,8 @@ public final class d82 implements Navigator {
             ExtrasScreens.content((ExtrasScreens) destination, INSTANCE.context, composer);
         } else if (destination instanceof FindBookScreen.Details) {
             FindBookScreen.details(INSTANCE.context, (FindBookScreen.Details) destination, composer);
+        } else if (destination instanceof FindBookScreen.SourceBrowser) {
+            FindBookScreen.browser(INSTANCE.context, (FindBookScreen.SourceBrowser) destination, composer);
         } else if (destination == SetupScreen.ROUTE) {
             SetupScreen.content(INSTANCE.context, composer);
         } else if (destination == SetupScreen.CONNECTION) {

@@ -79,6 +79,19 @@ public class Start {
                             System.out.println("No text field named " + (words.length > 1 ? words[1] : "") + " on this screen.");
                         }
                         break;
+                    case "download":
+                        // The page's part: the in-app source browser's page starts a download of this address.
+                        android.view.ViewGroup content = controller.get().findViewById(android.R.id.content);
+                        android.webkit.WebView page = null;
+                        for (int i = 0; i < content.getChildCount(); i++) {
+                            page = content.getChildAt(i) instanceof android.webkit.WebView ? (android.webkit.WebView) content.getChildAt(i) : page;
+                        }
+                        if (page == null || words.length < 2) {
+                            System.out.println("No source page is open.");
+                        } else {
+                            shadowOf(page).getDownloadListener().onDownloadStart(words[1], page.getSettings().getUserAgentString(), null, null, 0);
+                        }
+                        break;
                     case "":
                         break;
                     default:

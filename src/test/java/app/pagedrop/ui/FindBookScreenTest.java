@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.DownloadListener;
+import android.webkit.WebView;
 
 import java.util.EnumSet;
 
@@ -83,10 +87,45 @@ public class FindBookScreenTest {
             sources.add(row.sourceName);
         }
         assertTrue(sources.toString(), sources.containsAll(java.util.List.of("Standard Ebooks", "Project Gutenberg", "Internet Archive")));
+        // A library link opens in the in-app source browser.
         assertTrue(Screen.tap(screen, "Global Grey"));
-        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertTrue(opened.getDataString(), opened.getDataString().contains("site%3Aglobalgreyebooks.com+pride+and+prejudice"));
+        String opened = Shadows.shadowOf(sourcePage(screen)).getLastLoadedUrl();
+        assertTrue(opened, opened.contains("site%3Aglobalgreyebooks.com+pride+and+prejudice"));
+    }
+
+    // The in-app source browser's page (its WebView), or null.
+    private static WebView sourcePage(Activity screen) {
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof WebView) {
+                return (WebView) content.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    // J28: a web reader's result opens its page in the in-app browser; a download the page starts (through the WebView's
+    // download listener, with the site's cookies) goes into the library; an address that is no book file is refused.
+    @Test
+    public void downloadStartedInTheSourcePageGoesToTheLibrary() throws Exception {
+        Activity screen = findABook();
+        search(screen, "diwan");
+        assertTrue(Screen.print(screen), waitFor(screen, "SEARCH MORE LIBRARIES"));
+        assertTrue(Screen.tap(screen, "Diwan-e-Ghalib"));
+        WebView page = sourcePage(screen);
+        assertEquals("https://www.rekhta.org/ebooks/detail/diwan-e-ghalib-mirza-ghalib-ebooks", Shadows.shadowOf(page).getLastLoadedUrl());
+        CookieManager.getInstance().setCookie("https://standardebooks.org", "session=verified");
+        DownloadListener listener = Shadows.shadowOf(page).getDownloadListener();
+        listener.onDownloadStart(page.getUrl(), "Mozilla/5.0", null, "text/html", 0);
+        assertTrue(Screen.print(screen), waitFor(screen, "No downloadable file was found for this book."));
+        listener.onDownloadStart("https://standardebooks.org/ebooks/mary-shelley/frankenstein/downloads/mary-shelley_frankenstein.epub",
+                "Mozilla/5.0", null, "application/epub+zip", 0);
+        for (int i = 0; i < 1200 && d82.INSTANCE.current.getValue() != Destination.Library; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(Screen.print(screen), Screen.shows(screen, "Select mary-shelley_frankenstein"));
+        assertEquals(null, sourcePage(screen));
     }
 
     // J24: a new search replaces the one still running. A catalog that never answers keeps the first search waiting (8 s);
