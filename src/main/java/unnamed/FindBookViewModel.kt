@@ -31,7 +31,9 @@ class FindBookViewModel(
 
     private var search: Job? = null
 
-    // A new search replaces the one still running, so an older query's late results never show.
+    // A new search replaces the one still running, so an older query's late results never show. Searches are
+    // submitted from their own coroutines, so one waits for the other to have launched.
+    @Synchronized
     override fun submit(text: String) {
         search?.cancel()
         searchState.value = CatalogSearchState(text, null, null)
