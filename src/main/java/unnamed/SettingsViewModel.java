@@ -16,11 +16,11 @@ public final class SettingsViewModel {
         this.enabledSources = new MutableState(catalog.getEnabledBuiltinsState().getValue());
         this.showShadowLibraries = new MutableState(catalog.getShadowLibrariesState().getValue());
         this.catalogs = new MutableState(catalog.getCatalogsState().getValue());
-        // The list follows the repository, so a catalog added or removed shows at once.
+        // The list follows the repository (unconfined, in the thread that changed it), so a catalog added or removed shows at once.
         kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(catalog.getCatalogsState(), (value, c) -> {
             catalogs.setValue(value);
             return kotlin.Unit.INSTANCE;
-        }), ViewModelScopes.scopeOf(this));
+        }), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined()));
     }
 
     public void setSourceEnabled(SourceType source, boolean enabled) {
