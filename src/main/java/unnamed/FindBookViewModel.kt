@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -28,9 +29,15 @@ class FindBookViewModel(
         searchState.value = CatalogSearchState(null, null, null)
     }
 
+    private var search: Job? = null
+
+    // A new search replaces the one still running, so an older query's late results never show. Searches are
+    // submitted from their own coroutines, so one waits for the other to have launched.
+    @Synchronized
     override fun submit(text: String) {
+        search?.cancel()
         searchState.value = CatalogSearchState(text, null, null)
-        AppStrings.launch(ScopeUtils.scopeOf(this), null, null, SuspendTask(this, text, null, 28), 3)
+        search = AppStrings.launch(ScopeUtils.scopeOf(this), null, null, SuspendTask(this, text, null, 28), 3)
     }
 
     fun clear() {
@@ -62,6 +69,25 @@ class FindBookViewModel(
         val sheet = downloader
         ActionContinuation(1, sheet, BookDownloader::class.java, "handleRequest", "handleRequest(Lunnamed/DownloadRequest;)Lkotlinx/coroutines/Job;", 0, 0, 9)
             .k(selectedDetails.value)
+        whenAdded(sheet)
+    }
+
+    /** A source's page in the in-app browser gets its own download sheet. */
+    fun browse() {
+        downloader.job?.cancel()
+        downloader = BookDownloader(context, books, catalogs, client)
+        added.value = null
+    }
+
+    /** A download the source's page started: the address with the page's session (ActionContinuation 8, handleUrl). */
+    fun download(url: String, session: WebSession) {
+        val sheet = downloader
+        sheet.session = session
+        ActionContinuation(1, sheet, BookDownloader::class.java, "handleUrl", "handleUrl(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 0, 0, 8).k(url)
+        whenAdded(sheet)
+    }
+
+    private fun whenAdded(sheet: BookDownloader) {
         sheet.job?.invokeOnCompletion {
             val done = sheet.state.value
             if (done is ProcessResult) {

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.DownloadListener;
+import android.webkit.WebView;
 
 import java.util.EnumSet;
 
@@ -83,10 +87,73 @@ public class FindBookScreenTest {
             sources.add(row.sourceName);
         }
         assertTrue(sources.toString(), sources.containsAll(java.util.List.of("Standard Ebooks", "Project Gutenberg", "Internet Archive")));
+        // A library link opens in the in-app source browser.
         assertTrue(Screen.tap(screen, "Global Grey"));
-        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertTrue(opened.getDataString(), opened.getDataString().contains("site%3Aglobalgreyebooks.com+pride+and+prejudice"));
+        String opened = Shadows.shadowOf(sourcePage(screen)).getLastLoadedUrl();
+        assertTrue(opened, opened.contains("site%3Aglobalgreyebooks.com+pride+and+prejudice"));
+    }
+
+    // The in-app source browser's page (its WebView), or null.
+    private static WebView sourcePage(Activity screen) {
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof WebView) {
+                return (WebView) content.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    // J28: a web reader's result opens its page in the in-app browser; a download the page starts (through the WebView's
+    // download listener, with the site's cookies) goes into the library; an address that is no book file is refused.
+    @Test
+    public void downloadStartedInTheSourcePageGoesToTheLibrary() throws Exception {
+        Activity screen = findABook();
+        search(screen, "diwan");
+        assertTrue(Screen.print(screen), waitFor(screen, "SEARCH MORE LIBRARIES"));
+        assertTrue(Screen.tap(screen, "Diwan-e-Ghalib"));
+        WebView page = sourcePage(screen);
+        assertEquals("https://www.rekhta.org/ebooks/detail/diwan-e-ghalib-mirza-ghalib-ebooks", Shadows.shadowOf(page).getLastLoadedUrl());
+        CookieManager.getInstance().setCookie("https://standardebooks.org", "session=verified");
+        DownloadListener listener = Shadows.shadowOf(page).getDownloadListener();
+        listener.onDownloadStart(page.getUrl(), "Mozilla/5.0", null, "text/html", 0);
+        assertTrue(Screen.print(screen), waitFor(screen, "No downloadable file was found for this book."));
+        listener.onDownloadStart("https://standardebooks.org/ebooks/mary-shelley/frankenstein/downloads/mary-shelley_frankenstein.epub",
+                "Mozilla/5.0", null, "application/epub+zip", 0);
+        for (int i = 0; i < 1200 && d82.INSTANCE.current.getValue() != Destination.Library; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(Screen.print(screen), Screen.shows(screen, "Select mary-shelley_frankenstein"));
+        assertEquals(null, sourcePage(screen));
+    }
+
+    // J24: a new search replaces the one still running. A catalog that never answers keeps the first search waiting (8 s);
+    // once it is removed, the second search's results show and stay when the first one's time runs out.
+    @Test
+    public void newSearchReplacesTheOneStillRunning() throws Exception {
+        try (java.net.ServerSocket silent = new java.net.ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"))) {
+            Activity screen = findABook();
+            assertTrue(Screen.tap(screen, "Book sources"));
+            assertTrue(Screen.tap(screen, "Add catalog"));
+            assertTrue(Screen.type(screen, "Catalog address", "https://127.0.0.1:" + silent.getLocalPort() + "/opds"));
+            assertTrue(Screen.tap(screen, "Add"));
+            assertTrue(Screen.print(screen), waitFor(screen, "Remove"));
+            assertTrue(d82.INSTANCE.back());
+            search(screen, "anne of green gables");
+            assertTrue(Screen.tap(screen, "Book sources"));
+            assertTrue(Screen.tap(screen, "Remove"));
+            assertTrue(Screen.tap(screen, "Remove"));
+            assertTrue(d82.INSTANCE.back());
+            search(screen, "frankenstein");
+            assertTrue(Screen.print(screen), waitFor(screen, "SEARCH MORE LIBRARIES"));
+            for (int i = 0; i < 200 && !Screen.shows(screen, "Anne of Green Gables"); i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            assertFalse(Screen.print(screen), Screen.shows(screen, "Anne of Green Gables"));
+            assertTrue(Screen.shows(screen, "Frankenstein"));
+        }
     }
 
     // A blank search asks no source and offers no website searches.
@@ -97,6 +164,20 @@ public class FindBookScreenTest {
         assertTrue(Screen.print(screen), waitFor(screen, "Clear"));
         assertFalse(Screen.shows(screen, "SEARCH MORE LIBRARIES"));
         assertFalse(Screen.shows(screen, "ePustakalay"));
+    }
+
+    // J25: a Faded Page result's details list the files its book page links.
+    @Test
+    public void fadedPageResultListsItsFiles() throws Exception {
+        Activity screen = findABook();
+        search(screen, "anne of green gables");
+        assertTrue(Screen.print(screen), waitFor(screen, "SEARCH MORE LIBRARIES"));
+        // Its row comes first (ManyBooks lists the same book).
+        assertTrue(Screen.tap(screen, "Anne of Green Gables"));
+        assertTrue(Screen.print(screen), waitFor(screen, "MOBI"));
+        assertTrue(Screen.shows(screen, "Faded Page"));
+        assertTrue(Screen.shows(screen, "EPUB"));
+        assertFalse(Screen.shows(screen, "couldn't identify"));
     }
 
     // J25: a result's details check its formats on its page; the chosen one is added to the library, which then shows.
