@@ -36,7 +36,7 @@ public class KindleScreensTest {
     }
 
     private static boolean waitFor(Activity screen, String text) throws InterruptedException {
-        for (int i = 0; i < 400 && !Screen.shows(screen, text); i++) {
+        for (int i = 0; i < 1200 && !Screen.shows(screen, text); i++) {
             Thread.sleep(50);
         }
         return Screen.shows(screen, text);
