@@ -12,6 +12,7 @@ data class Book2(
     @JvmField val sizeBytes: Long,
     @JvmField val coverPath: String? = null,
     @JvmField val language: String? = null,
+    @JvmField val extra: String? = null,
     @JvmField val importedAt: Long = System.currentTimeMillis(),
     @JvmField val transferredAt: Long? = null,
     @JvmField val id: Int = 0,

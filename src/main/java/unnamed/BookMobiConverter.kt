@@ -145,7 +145,7 @@ internal class BookMobiConverter(
                 format = "MOBI",
                 sizeBytes = size,
                 coverPath = finalCoverPath,
-                language = result.extra,
+                extra = result.extra,
             )
 
             val id = repository.bookDao.insert(book)

@@ -24,6 +24,7 @@ public final class DataSource implements Repository {
         values.put("sizeBytes", book.sizeBytes);
         values.put("coverPath", book.coverPath);
         values.put("language", book.language);
+        values.put("extra", book.extra);
         values.put("importedAt", book.importedAt);
         values.put("transferredAt", book.transferredAt);
         return database.getDatabase().insertOrThrow("books", null, values);
@@ -92,11 +93,12 @@ public final class DataSource implements Repository {
     public static Book2 readBook(android.database.Cursor c) {
         int cover = c.getColumnIndexOrThrow("coverPath");
         int language = c.getColumnIndexOrThrow("language");
+        int extra = c.getColumnIndexOrThrow("extra");
         int transferred = c.getColumnIndexOrThrow("transferredAt");
         return new Book2(c.getString(c.getColumnIndexOrThrow("title")), c.getString(c.getColumnIndexOrThrow("author")),
                 c.getString(c.getColumnIndexOrThrow("fileName")), c.getString(c.getColumnIndexOrThrow("filePath")),
                 c.getString(c.getColumnIndexOrThrow("format")), c.getLong(c.getColumnIndexOrThrow("sizeBytes")),
-                c.isNull(cover) ? null : c.getString(cover), c.isNull(language) ? null : c.getString(language),
+                c.isNull(cover) ? null : c.getString(cover), c.isNull(language) ? null : c.getString(language), c.isNull(extra) ? null : c.getString(extra),
                 c.getLong(c.getColumnIndexOrThrow("importedAt")), c.isNull(transferred) ? null : c.getLong(transferred),
                 c.getInt(c.getColumnIndexOrThrow("id")));
     }

@@ -35,7 +35,7 @@ public class BookLibraryTest {
         AppDatabase_Impl db = new AppDatabase_Impl();
         db.init(RuntimeEnvironment.getApplication(), "books-test.db");
         DataSource dao = db.bookDao();
-        int id = (int) dao.insert(new Book2("Emma", "Jane Austen", "emma.mobi", "/books/emma.mobi", "MOBI", 10L, null, null, 1L, null, 0));
+        int id = (int) dao.insert(new Book2("Emma", "Jane Austen", "emma.mobi", "/books/emma.mobi", "MOBI", 10L, null, null, null, 1L, null, 0));
         dao.updateMetadata("Emma (1815)", "Austen", "/covers/emma.jpg", id);
         dao.updateTimestamp(42L, id);
         try (Cursor cursor = db.getDatabase().rawQuery("SELECT title, author, coverPath, transferredAt FROM books WHERE id = ?", new String[] {String.valueOf(id)})) {

@@ -31,7 +31,7 @@ public class EditDetailsTest {
         PageDrop app = (PageDrop) RuntimeEnvironment.getApplication();
         Repository dao = ((AppDatabase) ((ComponentContainer) app.component()).database.getValue()).bookDao();
         File file = new File(app.getFilesDir(), "pride.epub");
-        dao.insert(new Book2("pride and prejudice", "Unknown Author", "pride.epub", file.getPath(), "epub", 3L, null, null, 1L, null, 0));
+        dao.insert(new Book2("pride and prejudice", "Unknown Author", "pride.epub", file.getPath(), "epub", 3L, null, null, null, 1L, null, 0));
         BookSitesServer sites = new BookSitesServer();
         sites.start();
         try {
@@ -75,7 +75,7 @@ public class EditDetailsTest {
     public void lookupWithTheSitesDownShowsTheOfflineNote() throws Exception {
         PageDrop app = (PageDrop) RuntimeEnvironment.getApplication();
         Repository dao = ((AppDatabase) ((ComponentContainer) app.component()).database.getValue()).bookDao();
-        dao.insert(new Book2("Emma", "Jane Austen", "emma.epub", new File(app.getFilesDir(), "emma.epub").getPath(), "epub", 3L, null, null, 1L, null, 0));
+        dao.insert(new Book2("Emma", "Jane Austen", "emma.epub", new File(app.getFilesDir(), "emma.epub").getPath(), "epub", 3L, null, null, null, 1L, null, 0));
         d82.INSTANCE.current.setValue(Destination.Library);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         LibraryScreen.model = null;

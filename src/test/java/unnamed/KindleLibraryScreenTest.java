@@ -48,7 +48,7 @@ public class KindleLibraryScreenTest {
             PreferenceManager.getDefaultSharedPreferences(app).edit().putString("host", "127.0.0.1").putInt("port", port)
                     .putString("username", "root").putString("password", "secret").commit();
             Repository dao = ((AppDatabase) ((ComponentContainer) app.component()).database.getValue()).bookDao();
-            int dune = (int) dao.insert(new Book2("Dune", "Frank Herbert", "dune.mobi", "/x/dune.mobi", "MOBI", 1L, null, null, 1L, null, 0));
+            int dune = (int) dao.insert(new Book2("Dune", "Frank Herbert", "dune.mobi", "/x/dune.mobi", "MOBI", 1L, null, null, null, 1L, null, 0));
             d82.INSTANCE.current.setValue(Destination.Library);
             ShadowLooper.idleMainLooper();
             Activity activity = Robolectric.buildActivity(app.pagedrop.ui.MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();

@@ -74,8 +74,8 @@ public class LibraryScreenTest {
         Repository dao = ((AppDatabase) ((ComponentContainer) app.component()).database.getValue()).bookDao();
         File dune = new File(app.getFilesDir(), "dune.epub");
         Files.write(dune.toPath(), new byte[] {1, 2, 3});
-        dao.insert(new Book2("Dune", "Frank Herbert", "dune.epub", dune.getPath(), "epub", 3L, null, null, 1L, null, 0));
-        dao.insert(new Book2("Emma", "Jane Austen", "emma.mobi", new File(app.getFilesDir(), "emma.mobi").getPath(), "mobi", 5L, null, null, 2L, null, 0));
+        dao.insert(new Book2("Dune", "Frank Herbert", "dune.epub", dune.getPath(), "epub", 3L, null, null, null, 1L, null, 0));
+        dao.insert(new Book2("Emma", "Jane Austen", "emma.mobi", new File(app.getFilesDir(), "emma.mobi").getPath(), "mobi", 5L, null, null, null, 2L, null, 0));
         // Earlier tests' screens still watch the navigation host: start on the Library before the model is made anew.
         d82.INSTANCE.current.setValue(Destination.Library);
         ShadowLooper.idleMainLooper();

@@ -39,8 +39,8 @@ public class LibrarySendTest {
         dao = ((AppDatabase) ((ComponentContainer) app.component()).database.getValue()).bookDao();
         File file = new File(app.getFilesDir(), name);
         Files.write(file.toPath(), new byte[] {7, 8, 9});
-        int id = (int) dao.insert(new Book2(title, author, name, file.getPath(), name.substring(name.indexOf('.') + 1).toUpperCase(), 3L, null, null, 1L, null, 0));
-        book = new Book2(title, author, name, file.getPath(), "", 3L, null, null, 1L, null, id);
+        int id = (int) dao.insert(new Book2(title, author, name, file.getPath(), name.substring(name.indexOf('.') + 1).toUpperCase(), 3L, null, null, null, 1L, null, 0));
+        book = new Book2(title, author, name, file.getPath(), "", 3L, null, null, null, 1L, null, id);
         d82.INSTANCE.current.setValue(Destination.Library);
         ShadowLooper.idleMainLooper();
         LibraryScreen.model = null;

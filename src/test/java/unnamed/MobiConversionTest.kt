@@ -66,6 +66,8 @@ class MobiConversionTest {
         assertEquals("Herman Melville", header.getStringRecord(100))
         assertEquals("Moby-Dick; or, The Whale", header.fullName)
         assertTrue(header.getStringRecord(113)!!.matches(kotlin.text.Regex("[0-9a-f]{8}(-[0-9a-f]{4}){3}-[0-9a-f]{12}")))
+        // The library row keeps the converter's extra (the ASIN it wrote).
+        assertEquals(header.getStringRecord(113), stored.extra)
         assertEquals("Moby-Dick; or, The Whale", EmbeddedInfo.open(mobi, "MOBI").title)
         // The temporary copy of the source is gone.
         assertTrue(mobi.parentFile!!.listFiles()!!.none { it.name.startsWith("_converting_") })
