@@ -132,6 +132,11 @@ public final class LibraryScreen {
 
     public static void details(Context context, Details route, Composer composer) {
         LibraryViewModel model = model(context);
+        // The Kindle scan and the send keep transferredAt; the details read it afresh when opened.
+        Effects.keyedEffect(route, effect -> {
+            model.refresh();
+            return (Action) () -> kotlin.Unit.INSTANCE;
+        }, composer);
         KindleSendViewModel send = sendStatus(context, composer);
         boolean busy = send.getSendStatus().getValue() instanceof SendProgress;
         for (Book2 book : (List<Book2>) model.books.getValue()) {
@@ -147,7 +152,7 @@ public final class LibraryScreen {
                     d82.INSTANCE.navigate(new EditDetailsScreen.Route(book.id));
                     return kotlin.Unit.INSTANCE;
                 };
-                new BookDetailsSection(busy, new TaskDispatcher(7, send, book), book, context, new BookStatusText(null, null), onEdit, false, none, onDelete, busy).invoke(null, composer, 0);
+                new BookDetailsSection(busy, new TaskDispatcher(7, send, book), book, context, new BookStatusText(book.transferredAt != null ? "On your Kindle" : "Not on your Kindle", null), onEdit, false, none, onDelete, busy).invoke(null, composer, 0);
             }
         }
     }
@@ -169,6 +174,7 @@ public final class LibraryScreen {
             kotlin.jvm.functions.Function0<Object> checkConnection = () -> main.post(() -> d82.INSTANCE.navigate(Destination.Tab.Kindle));
             kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.receiveAsFlow(send.getEvents()), (event, c) -> {
                 if (event instanceof SendResult) {
+                    main.post(model(context)::refresh);
                     kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new ConversionJob((SendResult) event, bar, send, setUp, checkConnection, null));
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -79,6 +80,25 @@ public class LibrarySendTest {
             waitFor(activity, "Sent to Kindle");
             assertArrayEquals(new byte[] {7, 8, 9}, Files.readAllBytes(new File(root, "documents/dune.mobi").toPath()));
             assertNotNull(stored().transferredAt);
+        } finally {
+            server.stop();
+        }
+    }
+
+    // J12/J20: a book's details say whether it is on the Kindle; sending it from there turns "Not on your Kindle" into "On your Kindle".
+    @Test
+    public void detailsShowWhetherTheBookIsOnTheKindle() throws Exception {
+        KindleServer server = new KindleServer();
+        File root = Files.createTempDirectory("kindle").resolve("us").toFile();
+        new File(root, "documents").mkdirs();
+        int port = server.start(0, root.toPath(), "root", "secret");
+        try {
+            Activity activity = library("Dune", "Frank Herbert", "dune.mobi", port);
+            assertTrue(Screen.tap(activity, "Dune"));
+            assertTrue(Screen.print(activity), Screen.shows(activity, "Not on your Kindle"));
+            assertTrue(Screen.tap(activity, "Send to Kindle"));
+            waitFor(activity, "On your Kindle");
+            assertFalse(Screen.print(activity), Screen.shows(activity, "Not on your Kindle"));
         } finally {
             server.stop();
         }
