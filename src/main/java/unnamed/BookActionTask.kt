@@ -1,6 +1,6 @@
 package unnamed
 
-// Kind 0: opens the book bookId in the send list (expands its card).
+// Kind 0: opens the book bookId (its details).
 class BookActionTask(
     private val viewModel: KindleSendViewModel,
     private val bookId: Int,
@@ -8,7 +8,7 @@ class BookActionTask(
     private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        viewModel.expandedIds.value = viewModel.expandedIds.value + bookId
+        android.os.Handler(android.os.Looper.getMainLooper()).post { d82.INSTANCE.navigate(LibraryScreen.Details(bookId)) }
         return Unit
     }
 }

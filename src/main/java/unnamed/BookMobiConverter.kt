@@ -102,9 +102,9 @@ internal class BookMobiConverter(
             val outputFile = FileNames.uniqueFile(docDir, outputName)
 
             val result = try {
-                withTimeout(CONVERSION_TIMEOUT_MS) {
-                    BookRepository.runLocalConverter(context, tempFile0, outputFile, titleOverride, authorOverride, coverBytes)
-                }
+                @Suppress("UNCHECKED_CAST")
+                withTimeout(CONVERSION_TIMEOUT_MS, ConversionJob(context, tempFile0, outputFile, titleOverride, authorOverride, coverBytes, null, 3)
+                        as suspend kotlinx.coroutines.CoroutineScope.() -> ConversionResult)
             } catch (e: TimeoutCancellationException) {
                 Log.e("BookRepository", "Conversion timed out after ${CONVERSION_TIMEOUT_MS / 1000}s")
                 if (outputFile.exists()) {

@@ -116,10 +116,15 @@ public final class LibraryScreen {
             EditReport report = (EditReport) value;
             slot.state.setValue(null);
             String mode = report.convert ? "convert" : "keep";
-            kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()),
+            kotlinx.coroutines.Deferred job = kotlinx.coroutines.BuildersKt.async(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()),
                     kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     (scope, cont) -> repository.importFromUri(context, uri, report.title != null ? report.title : "", mode, report.format, (kotlin.coroutines.Continuation) cont));
             job.invokeOnCompletion(error -> {
+                // A failed import says why in the message bar.
+                String failure = error != null ? error.getMessage() : ((ImportResult) job.getCompleted()).getError();
+                if (failure != null) {
+                    message((KindleSendViewModel) component.kindleSend.getValue(), new SendMessageResult(failure));
+                }
                 new android.os.Handler(android.os.Looper.getMainLooper()).post(model::refresh);
                 return kotlin.Unit.INSTANCE;
             });
@@ -147,12 +152,23 @@ public final class LibraryScreen {
                     d82.INSTANCE.back();
                     return kotlin.Unit.INSTANCE;
                 };
-                Flow none = () -> kotlin.Unit.INSTANCE;
                 Flow onEdit = () -> {
                     d82.INSTANCE.navigate(new EditDetailsScreen.Route(book.id));
                     return kotlin.Unit.INSTANCE;
                 };
-                new BookDetailsSection(busy, new TaskDispatcher(7, send, book), book, context, new BookStatusText(book.transferredAt != null ? "On your Kindle" : "Not on your Kindle", null), onEdit, false, none, onDelete, busy).invoke(null, composer, 0);
+                // J23: a MOBI copy of the book (BookMobiConverter); "Converted copy added" or the error goes to the message bar.
+                Flow onConvert = () -> {
+                    BookRepository repository = (BookRepository) ((ComponentContainer) ((app.pagedrop.PageDrop) context.getApplicationContext()).component()).bookRepository.getValue();
+                    kotlinx.coroutines.Deferred job = kotlinx.coroutines.BuildersKt.async(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            (scope, cont) -> new BookMobiConverter(book.author, book.coverPath, context, repository, Uri.fromFile(new java.io.File(book.filePath)), book.title).convert((kotlin.coroutines.Continuation) cont));
+                    job.invokeOnCompletion(error -> {
+                        message(send, error == null ? new ConvertedResult(((Book2) job.getCompleted()).id) : new SendMessageResult(error.getMessage()));
+                        new android.os.Handler(android.os.Looper.getMainLooper()).post(model::refresh);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    return kotlin.Unit.INSTANCE;
+                };
+                new BookDetailsSection(busy, new TaskDispatcher(7, send, book), book, context, new BookStatusText(book.transferredAt != null ? "On your Kindle" : "Not on your Kindle", null), onEdit, ConversionFormats.INSTANCE.isSupported(book.format), onConvert, onDelete, busy).invoke(null, composer, 0);
             }
         }
     }
@@ -197,6 +213,12 @@ public final class LibraryScreen {
             button(composer, "Dismiss", bar::dismiss);
         }
         return send;
+    }
+
+    // An event for the send's message bar (sendStatus).
+    static void message(KindleSendViewModel send, SendResult event) {
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> send.getEvents().send(event, (kotlin.coroutines.Continuation) cont));
     }
 
     private static void action(Composer composer, int label, Runnable action) {
