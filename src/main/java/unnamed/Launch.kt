@@ -23,6 +23,7 @@ class Launch(val owner: SchedulerBase?, val block: suspend CoroutineScope.() -> 
                 Log.e("PageDrop", "Failed to import a shared file: ${e.javaClass.simpleName}")
             }
         }
+        android.os.Handler(android.os.Looper.getMainLooper()).post { LibraryScreen.model?.refresh() }
     })
 
     override suspend fun invoke(scope: CoroutineScope) {

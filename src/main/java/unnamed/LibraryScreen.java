@@ -72,6 +72,18 @@ public final class LibraryScreen {
             button(composer, "Delete", model::deleteSelected);
             button(composer, "Cancel selection", () -> model.selectedIds.setValue(new java.util.HashSet<Integer>()));
         }
+        if (books.isEmpty()) {
+            // The empty library: "Find a book" opens the search, "Add file" the document picker, whose file goes to the sheet.
+            Action onSearch = () -> {
+                d82.INSTANCE.navigate(Destination.Tab.FindBook);
+                return kotlin.Unit.INSTANCE;
+            };
+            Action onAddFile = () -> {
+                pick("*/*", uri -> ((SharedFileSlot) ((ComponentContainer) ((app.pagedrop.PageDrop) context.getApplicationContext()).component()).sharedFileSlot.getValue()).state.setValue(uri));
+                return kotlin.Unit.INSTANCE;
+            };
+            new ScreenContentLambda(2, onSearch, onAddFile).invoke(null, composer, 0);
+        }
         SelectionToggle toggle = new SelectionToggle(true, model.selectedIds, model.chosenId, 0);
         for (Book2 book : books) {
             composer.startGroup(book.id);
@@ -213,6 +225,30 @@ public final class LibraryScreen {
             button(composer, "Dismiss", bar::dismiss);
         }
         return send;
+    }
+
+    /** Opens the system document picker for files of the given type (through the activity's result registry); a picked file goes to picked. */
+    static void pick(String type, java.util.function.Consumer<Uri> picked) {
+        ResultRegistry registry = ((BaseComponentActivity) d82.INSTANCE.context).resultRegistry;
+        String key = "pick#" + type;
+        ResultContract contract = new ResultContract() {
+            @Override
+            public android.content.Intent createIntent(Context context, Object input) {
+                return new android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT).addCategory(android.content.Intent.CATEGORY_OPENABLE).setType((String) input);
+            }
+
+            @Override
+            public Object parseResult(int resultCode, android.content.Intent intent) {
+                return resultCode == android.app.Activity.RESULT_OK && intent != null ? intent.getData() : null;
+            }
+        };
+        registry.registerKey(key);
+        registry.keyToCallback.put(key, new Entry<>(result -> {
+            if (result != null) {
+                picked.accept((Uri) result);
+            }
+        }, contract));
+        registry.launch(key, contract, type);
     }
 
     // An event for the send's message bar (sendStatus).

@@ -62,4 +62,41 @@ public class ShareToLibraryTest {
         assertTrue(books.get(0).filePath.endsWith(".mobi"));
         assertTrue(Screen.print(activity), Screen.shows(activity, "Dune"));
     }
+
+    // J2: a share while another tab shows opens the Library with the sheet; a file that can't be read says why;
+    // files shared together (SEND_MULTIPLE) are listed once imported.
+    @Test
+    public void sharesReachTheLibraryFromAnyTab() throws Exception {
+        PageDrop app = (PageDrop) RuntimeEnvironment.getApplication();
+        File dir = java.nio.file.Files.createTempDirectory("shared").toFile();
+        File bartleby = new File(dir, "Bartleby - Herman Melville.txt");
+        java.nio.file.Files.write(bartleby.toPath(), "I am a rather elderly man.".getBytes());
+        File typee = new File(dir, "Typee - Herman Melville.txt");
+        java.nio.file.Files.write(typee.toPath(), "The sea was calm.".getBytes());
+        d82.INSTANCE.current.setValue(Destination.Library);
+        LibraryScreen.model = null;
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        Activity activity = controller.get();
+        Screen.tap(activity, "Keep everything on my phone");
+        assertTrue(Screen.tap(activity, "Kindle"));
+
+        controller.newIntent(new Intent(Intent.ACTION_SEND).setType("*/*").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(dir, "missing.epub"))));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(Screen.print(activity), Screen.shows(activity, "How it will be added"));
+        assertTrue(Screen.tap(activity, "Add to library"));
+        for (int i = 0; i < 200 && !Screen.shows(activity, "Dismiss"); i++) {
+            Thread.sleep(100);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        assertTrue(Screen.print(activity), Screen.shows(activity, "missing.epub"));
+
+        java.util.ArrayList<Uri> uris = new java.util.ArrayList<>(List.of(Uri.fromFile(bartleby), Uri.fromFile(typee)));
+        controller.newIntent(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris));
+        for (int i = 0; i < 200 && !Screen.shows(activity, "Select Typee"); i++) {
+            Thread.sleep(100);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        assertTrue(Screen.print(activity), Screen.shows(activity, "Select Bartleby") && Screen.shows(activity, "Select Typee"));
+    }
 }

@@ -17,6 +17,8 @@ import java.util.Objects;
 
 import unnamed.PermissionResultCallback;
 import unnamed.SharedFileSlot;
+import unnamed.Destination;
+import unnamed.d82;
 import unnamed.Permissions;
 import unnamed.Brush;
 import unnamed.LifecycleState;
@@ -184,6 +186,8 @@ public final class MainActivity extends BaseComponentActivity implements Compone
                     MutableState state = slot.state;
                     state.getClass();
                     state.update(null, singleUri);
+                    // The sheet for it is drawn by the Library.
+                    d82.INSTANCE.navigate(Destination.Library);
                     return;
                 }
                 // pendingSharedFile must be assigned before any intent is handled, otherwise this
