@@ -5,8 +5,8 @@ import android.net.Uri;
 import kotlin.Unit;
 
 /**
- * The "How it will be added" sheet's content: the file's title and author, how it will be added
- * (with the PDF keep/convert choice) and "Add to library", which reports the choices to the source.
+ * The "How it will be added" sheet's content: the details editor over the file's title and author, how it will be added
+ * (with the PDF keep/convert choice), whether to send it after adding, and "Add to library", which reports the choices to the source.
  */
 public final class ConvertBody implements SuspendFunction2 {
     public final ActionHandler handler;
@@ -46,21 +46,27 @@ public final class ConvertBody implements SuspendFunction2 {
     @Override
     public Object invoke(Object c, Object changed) {
         Composer composer = (Composer) c;
-        Layouts.text(composer, null, handler.titleText());
-        Layouts.text(composer, null, handler.authorText());
+        // The details editor: what the lookup found, editable; "Find details" asks the catalogs, "Add to library" reports the choices.
+        Flow find = () -> {
+            LibraryScreen.findDetails(handler);
+            return Unit.INSTANCE;
+        };
+        Flow add = () -> {
+            EbookFormats.reportEdits(source, handler, showConvert, request, formatState, (Boolean) sendState.getValue());
+            return Unit.INSTANCE;
+        };
+        TitleSupport.EditorContent(handler, metadataState, find, "Add to library", add, null, composer, 0);
         // The PDF options set whether to convert.
         RequestSource choose = value -> {
             convertedState.setValue(value);
             return Unit.INSTANCE;
         };
         EbookFormats.showConversionMode(mode, isConverted, serverReady, (Boolean) convertedState.getValue(), choose, composer, 0);
-        Layouts.clickable(composer, null, true, () -> {
-            EbookFormats.reportEdits(source, handler, showConvert, request, formatState, (Boolean) sendState.getValue());
+        // Whether the added book goes on to the Kindle (EditReport.sendAfter).
+        EbookFormats.showChoiceOption((Boolean) sendState.getValue(), () -> {
+            sendState.setValue(!(Boolean) sendState.getValue());
             return Unit.INSTANCE;
-        }, (inner, f) -> {
-            Layouts.text((Composer) inner, null, "Add to library");
-            return Unit.INSTANCE;
-        });
+        }, "Send to Kindle after adding", "", composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -31,11 +31,7 @@ public final class EditDetailsScreen {
             ActionHandler handler = TitleSupport.rememberActionHandler(route, book.title, book.author, state, (f41) composer, 0);
             // "Find details": both catalogs, asked with the title and author as edited.
             SuspendFunction2 onLookup = (title, author) -> {
-                route.lookup.setValue(new MetadataLookupState(true, state.candidates, null, null, false, false, state.searched, null, null));
-                OpenLibrarySearch catalogs = new OpenLibrarySearch((HttpClient) PageFetcher.clientLazy.getValue(), InternetArchiveSource.JSON);
-                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()),
-                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        new Lookup(catalogs, new SearchRequest((String) title, (String) author, null, false, false, false), route, null));
+                lookup(route, state, title, author);
                 return Unit.INSTANCE;
             };
             // "Save details": the edited title and author go to the library; back to the book.
@@ -54,6 +50,15 @@ public final class EditDetailsScreen {
             Flow onChooseCover = () -> Unit.INSTANCE;
             new EditCoverComposable(handler, state, onLookup, null, book, onChooseCover, onSave).invoke(null, composer, 0);
         }
+    }
+
+    /** Asks both catalogs with the title and author as edited; the matches go to the route's state. */
+    static void lookup(Route route, MetadataLookupState state, Object title, Object author) {
+        route.lookup.setValue(new MetadataLookupState(true, state.candidates, null, null, false, false, state.searched, null, null));
+        OpenLibrarySearch catalogs = new OpenLibrarySearch((HttpClient) PageFetcher.clientLazy.getValue(), InternetArchiveSource.JSON);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new Lookup(catalogs, new SearchRequest((String) title, (String) author, null, false, false, false), route, null));
     }
 
     /** The lookup coroutine: asks the catalogs, then puts their matches (or why there are none) in the route's state. */

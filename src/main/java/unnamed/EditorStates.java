@@ -1,17 +1,8 @@
 package unnamed;
 
 public final class EditorStates {
-    // The details editor of a request, remembered until the request changes; starts from its title and author.
+    // The details editor of a request (TitleSupport's, which applies the lookup's suggestion), remembered until the request changes.
     public static ActionHandler rememberEditorState(Object key, String title, String author, MetadataLookupState metadataState, Composer composer, int changed) {
-        boolean changedKey = composer.changed(key);
-        Object handler = composer.rememberedValue();
-        if (changedKey || handler == Defaults2.sharedPool) {
-            ActionHandler created = new ActionHandler();
-            created.title.setValue(title);
-            created.author.setValue(author);
-            handler = created;
-            composer.updateRememberedValue(handler);
-        }
-        return (ActionHandler) handler;
+        return TitleSupport.rememberActionHandler(key, title, author, metadataState, (f41) composer, changed);
     }
 }

@@ -111,40 +111,92 @@ public final class LibraryScreen {
         }
     }
 
-    // The sheet for one shared file; "Add to library" imports it as chosen ("convert" or keep) and lists it when done.
+    // The sheet's file, its request and lookup (a route of the details editor, whose "Find details" it shares).
+    static Uri sheetUri;
+    static ConvertRequest sheetRequest;
+    static EditDetailsScreen.Route sheetLookup;
+
+    // The sheet for one shared file: the details loadDocumentTitle finds, editable; "Add to library" imports it as chosen
+    // (converted or kept) under the edited title and author, lists it when done and sends it if asked.
     static void addSheet(Context context, ComponentContainer component, SharedFileSlot slot, Uri uri, LibraryViewModel model, Composer composer) {
         BookRepository repository = (BookRepository) component.bookRepository.getValue();
+        KindleSendViewModel send = (KindleSendViewModel) component.kindleSend.getValue();
         String name = BookRepository.Companion.getDisplayName(repository, context, uri);
-        name = name != null ? name : "";
-        int dot = name.lastIndexOf('.');
-        kotlin.Pair titleAndAuthor = BookRepository.Companion.splitTitleAndAuthor(repository, dot > 0 ? name.substring(0, dot) : name);
-        ConvertRequest request = new ConvertRequest((String) titleAndAuthor.getFirst(), (String) titleAndAuthor.getSecond(), dot > 0 ? name.substring(dot + 1) : "", false);
+        String fileName = name != null ? name : "";
+        int dot = fileName.lastIndexOf('.');
+        if (!uri.equals(sheetUri)) {
+            kotlin.Pair titleAndAuthor = BookRepository.Companion.splitTitleAndAuthor(repository, dot > 0 ? fileName.substring(0, dot) : fileName);
+            sheetRequest = new ConvertRequest((String) titleAndAuthor.getFirst(), (String) titleAndAuthor.getSecond(), dot > 0 ? fileName.substring(dot + 1) : "", false);
+            sheetLookup = new EditDetailsScreen.Route(-1);
+            sheetUri = uri;
+        }
+        ConvertRequest request = sheetRequest;
+        EditDetailsScreen.Route lookup = sheetLookup;
         SessionPrefs prefs = new SessionPrefs(context);
         UiCallback close = () -> {
             slot.state.setValue(null);
             return kotlin.Unit.INSTANCE;
         };
+        // Run once the sheet opens: the file's own details (embedded, first page, then file name).
+        UiCallback lookUp = () -> {
+            lookup.lookup.setValue(new MetadataLookupState(true, java.util.Collections.emptyList(), null, null, true, false, false, null, null));
+            kotlinx.coroutines.Deferred job = kotlinx.coroutines.BuildersKt.async(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()),
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> {
+                        java.io.File copy = new java.io.File(new java.io.File(context.getCacheDir(), "lookup"), fileName.isEmpty() ? "book" : fileName);
+                        copy.getParentFile().mkdirs();
+                        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri); java.io.OutputStream out = new java.io.FileOutputStream(copy)) {
+                            in.transferTo(out);
+                        } catch (java.io.IOException e) {
+                            throw new IllegalStateException(e.getMessage(), e);
+                        }
+                        return DocumentTitleLoaderKt.loadDocumentTitle(copy, request.extension, fileName, (input, c) -> LookupMiss.INSTANCE, (kotlin.coroutines.Continuation) cont);
+                    });
+            job.invokeOnCompletion(error -> {
+                MetadataLookupState found;
+                if (error != null) {
+                    found = new MetadataLookupState(false, java.util.Collections.emptyList(), null, error.getMessage(), false, false, true, null, null);
+                } else {
+                    DocumentTitle title = (DocumentTitle) job.getCompleted();
+                    SuggestionSource source = title.getSource() == TitleSource.EMBEDDED ? SuggestionSource.EMBEDDED
+                            : title.getSource() == TitleSource.FIRST_PAGE ? SuggestionSource.FIRST_PAGE
+                            : title.getSource() == TitleSource.ONLINE ? SuggestionSource.ONLINE : SuggestionSource.FILE_NAME;
+                    found = new MetadataLookupState(false, title.getMatches(), title.getBest(), null, true, false, true,
+                            new Settings(title.getTitle(), title.getAuthor(), title.getCoverUrl(), title.getBest(), source), null);
+                }
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> lookup.lookup.setValue(found));
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        };
+        MetadataLookupState state = (MetadataLookupState) lookup.lookup.getValue();
         RequestSource onReport = value -> {
             EditReport report = (EditReport) value;
             slot.state.setValue(null);
-            String mode = report.convert ? "convert" : "keep";
+            sheetUri = null;
             kotlinx.coroutines.Deferred job = kotlinx.coroutines.BuildersKt.async(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()),
                     kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    (scope, cont) -> repository.importFromUri(context, uri, report.title != null ? report.title : "", mode, report.format, (kotlin.coroutines.Continuation) cont));
+                    (scope, cont) -> report.convert
+                            ? new BookMobiConverter(report.author, null, context, repository, uri, report.title).convert((kotlin.coroutines.Continuation) cont)
+                            : repository.resolveMetadata(context, uri, report.title, report.author, null, (kotlin.coroutines.Continuation) cont));
             job.invokeOnCompletion(error -> {
-                // A failed import says why in the message bar.
-                String failure = error != null ? error.getMessage() : ((ImportResult) job.getCompleted()).getError();
-                if (failure != null) {
-                    message((KindleSendViewModel) component.kindleSend.getValue(), new SendMessageResult(failure));
+                // A failed import says why in the message bar; an added book is sent when asked.
+                if (error != null) {
+                    message(send, new SendMessageResult(error.getMessage()));
+                } else if (report.sendAfter) {
+                    send.saveToLibrary(java.util.Collections.singletonList((Book2) job.getCompleted()));
                 }
                 new android.os.Handler(android.os.Looper.getMainLooper()).post(model::refresh);
                 return kotlin.Unit.INSTANCE;
             });
             return kotlin.Unit.INSTANCE;
         };
-        MetadataLookupState lookup = new MetadataLookupState(false, java.util.Collections.emptyList(), null, null, false, false, false, null, null);
-        EbookFormats.DeliveryOptions(request, prefs.isReady() && prefs.shouldConvert(), prefs.isSignedIn(), lookup, uri, new SuspendBlock(2, null),
-                () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, onReport, close, composer, 0);
+        EbookFormats.DeliveryOptions(request, prefs.isReady() && prefs.shouldConvert(), prefs.isSignedIn(), state, uri, new SuspendBlock(2, null),
+                lookUp, () -> kotlin.Unit.INSTANCE, onReport, close, composer, 0);
+    }
+
+    // The sheet's "Find details": the catalogs, asked with the title and author as edited.
+    static void findDetails(ActionHandler handler) {
+        EditDetailsScreen.lookup(sheetLookup, (MetadataLookupState) sheetLookup.lookup.getValue(), handler.getTitle(), handler.getAuthor());
     }
 
     public static void details(Context context, Details route, Composer composer) {

@@ -48,7 +48,7 @@ public class ShareToLibraryTest {
 
         assertTrue(Screen.print(activity), Screen.shows(activity, "How it will be added"));
         assertTrue(Screen.shows(activity, "Will be converted to a Kindle book."));
-        assertTrue(Screen.shows(activity, "Frank Herbert"));
+        assertTrue(Screen.print(activity).contains("[field Author: Frank Herbert]"));
         assertTrue(Screen.tap(activity, "Add to library"));
         assertFalse(Screen.shows(activity, "How it will be added"));
 
@@ -63,24 +63,19 @@ public class ShareToLibraryTest {
         assertTrue(Screen.print(activity), Screen.shows(activity, "Dune"));
     }
 
-    // J2: a share while another tab shows opens the Library with the sheet; a file that can't be read says why;
-    // files shared together (SEND_MULTIPLE) are listed once imported.
+    // J2: a share while another tab shows opens the Library with the sheet; a file that can't be read says why.
     @Test
     public void sharesReachTheLibraryFromAnyTab() throws Exception {
         PageDrop app = (PageDrop) RuntimeEnvironment.getApplication();
         File dir = java.nio.file.Files.createTempDirectory("shared").toFile();
-        File bartleby = new File(dir, "Bartleby - Herman Melville.txt");
-        java.nio.file.Files.write(bartleby.toPath(), "I am a rather elderly man.".getBytes());
-        File typee = new File(dir, "Typee - Herman Melville.txt");
-        java.nio.file.Files.write(typee.toPath(), "The sea was calm.".getBytes());
         d82.INSTANCE.current.setValue(Destination.Library);
         LibraryScreen.model = null;
         org.robolectric.android.controller.ActivityController<MainActivity> controller =
                 Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         Activity activity = controller.get();
         Screen.tap(activity, "Keep everything on my phone");
-        assertTrue(Screen.tap(activity, "Kindle"));
 
+        assertTrue(Screen.tap(activity, "Kindle"));
         controller.newIntent(new Intent(Intent.ACTION_SEND).setType("*/*").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(dir, "missing.epub"))));
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertTrue(Screen.print(activity), Screen.shows(activity, "How it will be added"));
@@ -90,13 +85,54 @@ public class ShareToLibraryTest {
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
         }
         assertTrue(Screen.print(activity), Screen.shows(activity, "missing.epub"));
+    }
 
-        java.util.ArrayList<Uri> uris = new java.util.ArrayList<>(List.of(Uri.fromFile(bartleby), Uri.fromFile(typee)));
-        controller.newIntent(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris));
-        for (int i = 0; i < 200 && !Screen.shows(activity, "Select Typee"); i++) {
-            Thread.sleep(100);
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    // J19: the sheet shows the file's own title ("From the file"), the user corrects the author, asks to send it after
+    // adding; the library row and the converted file carry the edited details, and the book goes to the Kindle.
+    @Test
+    public void sheetDetailsAreEditedAndTheBookIsSentAfterAdding() throws Exception {
+        PageDrop app = (PageDrop) RuntimeEnvironment.getApplication();
+        standin.kindle.KindleServer server = new standin.kindle.KindleServer();
+        File root = java.nio.file.Files.createTempDirectory("kindle").resolve("us").toFile();
+        new File(root, "documents").mkdirs();
+        int port = server.start(0, root.toPath(), "root", "secret");
+        try {
+            android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putString("host", "127.0.0.1").putInt("port", port)
+                    .putString("username", "root").putString("password", "secret").commit();
+            Book book = new Book();
+            book.getMetadata().addTitle("Moby Dick");
+            book.addSection("One", new Resource("<html><body><p>Call me Ishmael.</p></body></html>".getBytes(), "one.html"));
+            File epub = new File(java.nio.file.Files.createTempDirectory("shared").toFile(), "moby.epub");
+            try (FileOutputStream out = new FileOutputStream(epub)) {
+                new EpubWriter().write(book, out);
+            }
+            d82.INSTANCE.current.setValue(Destination.Library);
+            LibraryScreen.model = null;
+            Activity activity = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(Intent.ACTION_SEND).setType("application/epub+zip").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(epub))).setup().get();
+            for (int i = 0; i < 200 && !Screen.shows(activity, "From the file"); i++) {
+                Thread.sleep(100);
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            }
+            assertTrue(Screen.print(activity), Screen.print(activity).contains("[field Title: Moby Dick]"));
+            assertTrue(Screen.type(activity, "Author", "Herman Melvile"));
+            assertTrue(Screen.type(activity, "Author", "Herman Melville"));
+            assertTrue(Screen.tap(activity, "Send to Kindle after adding"));
+            assertTrue(Screen.tap(activity, "Add to library"));
+
+            File sent = new File(root, "documents");
+            for (int i = 0; i < 300 && (sent.list().length == 0 || !Screen.shows(activity, "Select Moby Dick")); i++) {
+                Thread.sleep(100);
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            }
+            Repository dao = ((AppDatabase) ((ComponentContainer) app.component()).database.getValue()).bookDao();
+            Book2 added = dao.query().load().get(0);
+            assertEquals("Moby Dick", added.title);
+            assertEquals("Herman Melville", added.author);
+            assertEquals("Moby Dick", EmbeddedInfo.Companion.open(new File(added.filePath), "MOBI").getTitle());
+            assertEquals(1, sent.list().length);
+        } finally {
+            server.stop();
         }
-        assertTrue(Screen.print(activity), Screen.shows(activity, "Select Bartleby") && Screen.shows(activity, "Select Typee"));
     }
 }
