@@ -9,7 +9,8 @@ public class ActionHandler {
     public final ParcelableMutableState author = new ParcelableMutableState("");
     public final ParcelableMutableState sourceType = new ParcelableMutableState(null);
     public final ParcelableMutableState code = new ParcelableMutableState(null);
-    public final ParcelableMutableState textState = new ParcelableMutableState("");
+    // The online cover chosen with a match (TaskDispatcher 16 hands it to the save).
+    public final ParcelableMutableState textState = code;
 
     public String key() {
         return (String) title.getValue();
@@ -56,8 +57,9 @@ public class ActionHandler {
         return (String) author.getValue();
     }
 
+    // What the editor's Save needs: a title.
     public String coverUrl() {
-        return (String) code.getValue();
+        return (String) title.getValue();
     }
 
     // Uses the suggested match and closes the list of the others.

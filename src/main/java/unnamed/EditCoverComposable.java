@@ -60,7 +60,7 @@ public final class EditCoverComposable implements ComposableFunction3 {
             // when there is no override, else a prompt.
             String s3 = this.imageUri != null ? "Custom cover set" : (String) bookState.coverState.getValue() != null ? "Online cover selected" : (coverPicker.embeddedCoverPath != null && this.fileHolder.coverPath == null) ? "Cover from file" : "Choose cover";
             TitleSupport.EditorContent(bookState, coverPicker, onCoverAction, s3, this.modifier, null, composer, 0);
-            // hasCover is false for both a null and an empty cover URL.
+            // Save is enabled once the title is not empty.
             boolean hasCover = !Strings.isNullOrEmpty(bookState.coverUrl());
             Modifier buttonModifier = Shapes.clip(base, 48.0F);
             final ComposableFunction3 onClose = this.onClose;

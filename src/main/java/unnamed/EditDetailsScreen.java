@@ -15,6 +15,8 @@ public final class EditDetailsScreen {
     public static final class Route implements Destination {
         public final int bookId;
         public final MutableState lookup = new MutableState(new MetadataLookupState(false, Collections.emptyList(), null, null, false, false, false, null, null));
+        /** The image picked with "Choose cover". */
+        public final MutableState cover = new MutableState(null);
 
         public Route(int bookId) {
             this.bookId = bookId;
@@ -34,21 +36,34 @@ public final class EditDetailsScreen {
                 lookup(route, state, title, author);
                 return Unit.INSTANCE;
             };
-            // "Save details": the edited title and author go to the library; back to the book.
-            ComposableFunction3 onSave = (title, author, unused) -> {
-                String coverPath = book.coverPath;
-                new Thread(() -> {
-                    model.bookDao.updateMetadata((String) title, (String) author, coverPath, book.id);
+            // "Save details": ConversionJob variant 2 writes title, author and the picked or online cover into the file and the
+            // library; back to the book, or "Could not update book details".
+            ComposableFunction3 onSave = (title, author, coverUrl) -> {
+                model.errorMessage.setValue(null);
+                kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()),
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new ConversionJob(model, (android.net.Uri) route.cover.getValue(), (String) coverUrl, book, (String) title, (String) author, null, 2));
+                job.invokeOnCompletion(error -> {
                     new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
                         model.refresh();
-                        d82.INSTANCE.back();
+                        if (model.errorMessage.getValue() == null) {
+                            d82.INSTANCE.back();
+                        }
                     });
-                }).start();
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             };
-            // The image picker is not in the first commit.
-            Flow onChooseCover = () -> Unit.INSTANCE;
-            new EditCoverComposable(handler, state, onLookup, null, book, onChooseCover, onSave).invoke(null, composer, 0);
+            // "Choose cover": the system image picker.
+            Flow onChooseCover = () -> {
+                LibraryScreen.pick("image/*", route.cover::setValue);
+                return Unit.INSTANCE;
+            };
+            Object error = model.errorMessage.getValue();
+            if (error != null) {
+                Layouts.text(composer, null, (String) error);
+            }
+            new EditCoverComposable(handler, state, onLookup, (android.net.Uri) route.cover.getValue(), book, onChooseCover, onSave).invoke(null, composer, 0);
         }
     }
 

@@ -60,11 +60,15 @@ public final class LibraryViewModel {
     public final MutableState errorMessage = new MutableState(null);
     public BookRepository bookRepository;
 
-    /** Copies the picked image (the uri, else the file at hint) into the covers folder under name; null when neither is given. */
+    /** Copies the picked image (the uri, else the online cover or file at hint) into the covers folder under name; null when neither is given. */
     public Object copyToStorage(android.net.Uri uri, String hint, String name, Object continuation) throws java.io.IOException {
         byte[] bytes;
         if (uri != null) {
             try (java.io.InputStream in = bookRepository.context.getContentResolver().openInputStream(uri)) {
+                bytes = in.readAllBytes();
+            }
+        } else if (hint != null && hint.startsWith("http")) {
+            try (java.io.InputStream in = new java.net.URL(hint).openStream()) {
                 bytes = in.readAllBytes();
             }
         } else if (hint != null) {

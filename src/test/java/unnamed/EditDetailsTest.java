@@ -43,8 +43,8 @@ public class EditDetailsTest {
             assertTrue(Screen.tap(activity, "pride and prejudice"));
             assertTrue(Screen.print(activity), Screen.tap(activity, "Edit details & cover"));
             assertTrue(Screen.print(activity), Screen.shows(activity, "Find details"));
-            // Save needs a cover chosen first.
-            assertTrue(Screen.print(activity).contains("[button Save details (disabled)]"));
+            // Save takes a title typed by hand, no cover needed.
+            assertTrue(Screen.print(activity).contains("[button Save details]"));
 
             assertTrue(Screen.type(activity, "Author", "Jane Austen"));
             assertTrue(Screen.tap(activity, "Find details"));
@@ -64,6 +64,12 @@ public class EditDetailsTest {
             List<Book2> books = dao.query().load();
             assertEquals("Pride and Prejudice", books.get(0).title);
             assertEquals("Jane Austen", books.get(0).author);
+            // The chosen online cover is kept with the book.
+            assertTrue(new File(books.get(0).coverPath).isFile());
+            for (int i = 0; i < 100 && Screen.shows(activity, "Find details"); i++) {
+                Thread.sleep(100);
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            }
             assertFalse(Screen.shows(activity, "Find details"));
         } finally {
             sites.stop();
@@ -89,5 +95,40 @@ public class EditDetailsTest {
         }
         assertTrue(Screen.print(activity), Screen.shows(activity, "Could not reach "));
         assertTrue(Screen.shows(activity, "You're offline \u2014 add details by hand or try again when connected."));
+    }
+
+    // J21: "Choose cover" opens the image picker (a cancel changes nothing); the picked image is the book's cover once saved.
+    @Test
+    public void chosenCoverIsSaved() throws Exception {
+        PageDrop app = (PageDrop) RuntimeEnvironment.getApplication();
+        Repository dao = ((AppDatabase) ((ComponentContainer) app.component()).database.getValue()).bookDao();
+        dao.insert(new Book2("Emma", "Jane Austen", "emma.epub", new File(app.getFilesDir(), "emma.epub").getPath(), "epub", 3L, null, null, null, 1L, null, 0));
+        File image = java.nio.file.Files.createTempFile("cover", ".png").toFile();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        d82.INSTANCE.current.setValue(Destination.Library);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        LibraryScreen.model = null;
+        Activity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        Screen.tap(activity, "Keep everything on my phone");
+        assertTrue(Screen.tap(activity, "Emma"));
+        assertTrue(Screen.tap(activity, "Edit details & cover"));
+        for (File picked : new File[] {null, image}) {
+            assertTrue(Screen.print(activity), Screen.tap(activity, "Choose cover"));
+            org.robolectric.shadows.ShadowActivity.IntentForResult started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals("image/*", started.intent.getType());
+            org.robolectric.Shadows.shadowOf(activity).receiveResult(started.intent, picked != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED,
+                    picked != null ? new Intent().setData(android.net.Uri.fromFile(picked)) : null);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        assertTrue(Screen.print(activity), Screen.shows(activity, "Custom cover set"));
+        assertTrue(Screen.tap(activity, "Save details"));
+        for (int i = 0; i < 100 && dao.query().load().get(0).coverPath == null; i++) {
+            Thread.sleep(100);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        assertTrue(new File(dao.query().load().get(0).coverPath).isFile());
     }
 }
