@@ -15,6 +15,8 @@ public final class EditDetailsScreen {
     public static final class Route implements Destination {
         public final int bookId;
         public final MutableState lookup = new MutableState(new MetadataLookupState(false, Collections.emptyList(), null, null, false, false, false, null, null));
+        /** The image picked with "Choose cover". */
+        public final MutableState cover = new MutableState(null);
 
         public Route(int bookId) {
             this.bookId = bookId;
@@ -30,31 +32,49 @@ public final class EditDetailsScreen {
             MetadataLookupState state = (MetadataLookupState) route.lookup.getValue();
             ActionHandler handler = TitleSupport.rememberActionHandler(route, book.title, book.author, state, (f41) composer, 0);
             // "Find details": the catalogs (Google Books only when the setting says so), asked with the title and author as edited.
-            boolean useGoogleBooks = android.preference.PreferenceManager.getDefaultSharedPreferences(context).getBoolean("use_google_books", true);
             SuspendFunction2 onLookup = (title, author) -> {
-                route.lookup.setValue(new MetadataLookupState(true, state.candidates, null, null, false, false, state.searched, null, null));
-                OpenLibrarySearch catalogs = new OpenLibrarySearch((HttpClient) PageFetcher.clientLazy.getValue(), InternetArchiveSource.JSON);
-                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()),
-                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        new Lookup(catalogs, new SearchRequest((String) title, (String) author, null, false, false, false, useGoogleBooks), route, null));
+                lookup(route, state, title, author);
                 return Unit.INSTANCE;
             };
-            // "Save details": the edited title and author go to the library; back to the book.
-            ComposableFunction3 onSave = (title, author, unused) -> {
-                String coverPath = book.coverPath;
-                new Thread(() -> {
-                    model.bookDao.updateMetadata((String) title, (String) author, coverPath, book.id);
+            // "Save details": ConversionJob variant 2 writes title, author and the picked or online cover into the file and the
+            // library; back to the book, or "Could not update book details".
+            ComposableFunction3 onSave = (title, author, coverUrl) -> {
+                model.errorMessage.setValue(null);
+                kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()),
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new ConversionJob(model, (android.net.Uri) route.cover.getValue(), (String) coverUrl, book, (String) title, (String) author, null, 2));
+                job.invokeOnCompletion(error -> {
                     new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
                         model.refresh();
-                        d82.INSTANCE.back();
+                        if (model.errorMessage.getValue() == null) {
+                            d82.INSTANCE.back();
+                        }
                     });
-                }).start();
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             };
-            // The image picker is not in the first commit.
-            Flow onChooseCover = () -> Unit.INSTANCE;
-            new EditCoverComposable(handler, state, onLookup, null, book, onChooseCover, onSave).invoke(null, composer, 0);
+            // "Choose cover": the system image picker.
+            Flow onChooseCover = () -> {
+                LibraryScreen.pick("image/*", route.cover::setValue);
+                return Unit.INSTANCE;
+            };
+            Object error = model.errorMessage.getValue();
+            if (error != null) {
+                Layouts.text(composer, null, (String) error);
+            }
+            new EditCoverComposable(handler, state, onLookup, (android.net.Uri) route.cover.getValue(), book, onChooseCover, onSave).invoke(null, composer, 0);
         }
+    }
+
+    /** Asks both catalogs with the title and author as edited; the matches go to the route's state. */
+    static void lookup(Route route, MetadataLookupState state, Object title, Object author) {
+        boolean useGoogleBooks = android.preference.PreferenceManager.getDefaultSharedPreferences(ComponentContainer.instance.context).getBoolean("use_google_books", true);
+        route.lookup.setValue(new MetadataLookupState(true, state.candidates, null, null, false, false, state.searched, null, null));
+        OpenLibrarySearch catalogs = new OpenLibrarySearch((HttpClient) PageFetcher.clientLazy.getValue(), InternetArchiveSource.JSON);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new Lookup(catalogs, new SearchRequest((String) title, (String) author, null, false, false, false, useGoogleBooks), route, null));
     }
 
     /** The lookup coroutine: asks the catalogs, then puts their matches (or why there are none) in the route's state. */

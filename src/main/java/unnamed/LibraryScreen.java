@@ -72,6 +72,18 @@ public final class LibraryScreen {
             button(composer, "Delete", model::deleteSelected);
             button(composer, "Cancel selection", () -> model.selectedIds.setValue(new java.util.HashSet<Integer>()));
         }
+        if (books.isEmpty()) {
+            // The empty library: "Find a book" opens the search, "Add file" the document picker, whose file goes to the sheet.
+            Action onSearch = () -> {
+                d82.INSTANCE.navigate(Destination.Tab.FindBook);
+                return kotlin.Unit.INSTANCE;
+            };
+            Action onAddFile = () -> {
+                pick("*/*", uri -> ((SharedFileSlot) ((ComponentContainer) ((app.pagedrop.PageDrop) context.getApplicationContext()).component()).sharedFileSlot.getValue()).state.setValue(uri));
+                return kotlin.Unit.INSTANCE;
+            };
+            new ScreenContentLambda(2, onSearch, onAddFile).invoke(null, composer, 0);
+        }
         SelectionToggle toggle = new SelectionToggle(true, model.selectedIds, model.chosenId, 0);
         for (Book2 book : books) {
             composer.startGroup(book.id);
@@ -99,39 +111,101 @@ public final class LibraryScreen {
         }
     }
 
-    // The sheet for one shared file; "Add to library" imports it as chosen ("convert" or keep) and lists it when done.
+    // The sheet's file, its request and lookup (a route of the details editor, whose "Find details" it shares).
+    static Uri sheetUri;
+    static ConvertRequest sheetRequest;
+    static EditDetailsScreen.Route sheetLookup;
+
+    // The sheet for one shared file: the details loadDocumentTitle finds, editable; "Add to library" imports it as chosen
+    // (converted or kept) under the edited title and author, lists it when done and sends it if asked.
     static void addSheet(Context context, ComponentContainer component, SharedFileSlot slot, Uri uri, LibraryViewModel model, Composer composer) {
         BookRepository repository = (BookRepository) component.bookRepository.getValue();
+        KindleSendViewModel send = (KindleSendViewModel) component.kindleSend.getValue();
         String name = BookRepository.Companion.getDisplayName(repository, context, uri);
-        name = name != null ? name : "";
-        int dot = name.lastIndexOf('.');
-        kotlin.Pair titleAndAuthor = BookRepository.Companion.splitTitleAndAuthor(repository, dot > 0 ? name.substring(0, dot) : name);
-        ConvertRequest request = new ConvertRequest((String) titleAndAuthor.getFirst(), (String) titleAndAuthor.getSecond(), dot > 0 ? name.substring(dot + 1) : "", false);
+        String fileName = name != null ? name : "";
+        int dot = fileName.lastIndexOf('.');
+        if (!uri.equals(sheetUri)) {
+            kotlin.Pair titleAndAuthor = BookRepository.Companion.splitTitleAndAuthor(repository, dot > 0 ? fileName.substring(0, dot) : fileName);
+            sheetRequest = new ConvertRequest((String) titleAndAuthor.getFirst(), (String) titleAndAuthor.getSecond(), dot > 0 ? fileName.substring(dot + 1) : "", false);
+            sheetLookup = new EditDetailsScreen.Route(-1);
+            sheetUri = uri;
+        }
+        ConvertRequest request = sheetRequest;
+        EditDetailsScreen.Route lookup = sheetLookup;
         SessionPrefs prefs = new SessionPrefs(context);
         UiCallback close = () -> {
             slot.state.setValue(null);
             return kotlin.Unit.INSTANCE;
         };
+        // Run once the sheet opens: the file's own details (embedded, first page, then file name).
+        UiCallback lookUp = () -> {
+            lookup.lookup.setValue(new MetadataLookupState(true, java.util.Collections.emptyList(), null, null, true, false, false, null, null));
+            kotlinx.coroutines.Deferred job = kotlinx.coroutines.BuildersKt.async(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()),
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> {
+                        java.io.File copy = new java.io.File(new java.io.File(context.getCacheDir(), "lookup"), fileName.isEmpty() ? "book" : fileName);
+                        copy.getParentFile().mkdirs();
+                        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri); java.io.OutputStream out = new java.io.FileOutputStream(copy)) {
+                            in.transferTo(out);
+                        } catch (java.io.IOException e) {
+                            throw new IllegalStateException(e.getMessage(), e);
+                        }
+                        return DocumentTitleLoaderKt.loadDocumentTitle(copy, request.extension, fileName, (input, c) -> LookupMiss.INSTANCE, (kotlin.coroutines.Continuation) cont);
+                    });
+            job.invokeOnCompletion(error -> {
+                MetadataLookupState found;
+                if (error != null) {
+                    found = new MetadataLookupState(false, java.util.Collections.emptyList(), null, error.getMessage(), false, false, true, null, null);
+                } else {
+                    DocumentTitle title = (DocumentTitle) job.getCompleted();
+                    SuggestionSource source = title.getSource() == TitleSource.EMBEDDED ? SuggestionSource.EMBEDDED
+                            : title.getSource() == TitleSource.FIRST_PAGE ? SuggestionSource.FIRST_PAGE
+                            : title.getSource() == TitleSource.ONLINE ? SuggestionSource.ONLINE : SuggestionSource.FILE_NAME;
+                    found = new MetadataLookupState(false, title.getMatches(), title.getBest(), null, true, false, true,
+                            new Settings(title.getTitle(), title.getAuthor(), title.getCoverUrl(), title.getBest(), source), null);
+                }
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> lookup.lookup.setValue(found));
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        };
+        MetadataLookupState state = (MetadataLookupState) lookup.lookup.getValue();
         RequestSource onReport = value -> {
             EditReport report = (EditReport) value;
             slot.state.setValue(null);
-            String mode = report.convert ? "convert" : "keep";
-            kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()),
+            sheetUri = null;
+            kotlinx.coroutines.Deferred job = kotlinx.coroutines.BuildersKt.async(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()),
                     kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    (scope, cont) -> repository.importFromUri(context, uri, report.title != null ? report.title : "", mode, report.format, (kotlin.coroutines.Continuation) cont));
+                    (scope, cont) -> report.convert
+                            ? new BookMobiConverter(report.author, null, context, repository, uri, report.title).convert((kotlin.coroutines.Continuation) cont)
+                            : repository.resolveMetadata(context, uri, report.title, report.author, null, (kotlin.coroutines.Continuation) cont));
             job.invokeOnCompletion(error -> {
+                // A failed import says why in the message bar; an added book is sent when asked.
+                if (error != null) {
+                    message(send, new SendMessageResult(error.getMessage()));
+                } else if (report.sendAfter) {
+                    send.saveToLibrary(java.util.Collections.singletonList((Book2) job.getCompleted()));
+                }
                 new android.os.Handler(android.os.Looper.getMainLooper()).post(model::refresh);
                 return kotlin.Unit.INSTANCE;
             });
             return kotlin.Unit.INSTANCE;
         };
-        MetadataLookupState lookup = new MetadataLookupState(false, java.util.Collections.emptyList(), null, null, false, false, false, null, null);
-        EbookFormats.DeliveryOptions(request, prefs.isReady() && prefs.shouldConvert(), prefs.isSignedIn(), lookup, uri, new SuspendBlock(2, null),
-                () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, onReport, close, composer, 0);
+        EbookFormats.DeliveryOptions(request, prefs.isReady() && prefs.shouldConvert(), prefs.isSignedIn(), state, uri, new SuspendBlock(2, null),
+                lookUp, () -> kotlin.Unit.INSTANCE, onReport, close, composer, 0);
+    }
+
+    // The sheet's "Find details": the catalogs, asked with the title and author as edited.
+    static void findDetails(ActionHandler handler) {
+        EditDetailsScreen.lookup(sheetLookup, (MetadataLookupState) sheetLookup.lookup.getValue(), handler.getTitle(), handler.getAuthor());
     }
 
     public static void details(Context context, Details route, Composer composer) {
         LibraryViewModel model = model(context);
+        // The Kindle scan and the send keep transferredAt; the details read it afresh when opened.
+        Effects.keyedEffect(route, effect -> {
+            model.refresh();
+            return (Action) () -> kotlin.Unit.INSTANCE;
+        }, composer);
         KindleSendViewModel send = sendStatus(context, composer);
         boolean busy = send.getSendStatus().getValue() instanceof SendProgress;
         for (Book2 book : (List<Book2>) model.books.getValue()) {
@@ -142,12 +216,23 @@ public final class LibraryScreen {
                     d82.INSTANCE.back();
                     return kotlin.Unit.INSTANCE;
                 };
-                Flow none = () -> kotlin.Unit.INSTANCE;
                 Flow onEdit = () -> {
                     d82.INSTANCE.navigate(new EditDetailsScreen.Route(book.id));
                     return kotlin.Unit.INSTANCE;
                 };
-                new BookDetailsSection(busy, new TaskDispatcher(7, send, book), book, context, new BookStatusText(null, null), onEdit, false, none, onDelete, busy).invoke(null, composer, 0);
+                // J23: a MOBI copy of the book (BookMobiConverter); "Converted copy added" or the error goes to the message bar.
+                Flow onConvert = () -> {
+                    BookRepository repository = (BookRepository) ((ComponentContainer) ((app.pagedrop.PageDrop) context.getApplicationContext()).component()).bookRepository.getValue();
+                    kotlinx.coroutines.Deferred job = kotlinx.coroutines.BuildersKt.async(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            (scope, cont) -> new BookMobiConverter(book.author, book.coverPath, context, repository, Uri.fromFile(new java.io.File(book.filePath)), book.title).convert((kotlin.coroutines.Continuation) cont));
+                    job.invokeOnCompletion(error -> {
+                        message(send, error == null ? new ConvertedResult(((Book2) job.getCompleted()).id) : new SendMessageResult(error.getMessage()));
+                        new android.os.Handler(android.os.Looper.getMainLooper()).post(model::refresh);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    return kotlin.Unit.INSTANCE;
+                };
+                new BookDetailsSection(busy, new TaskDispatcher(7, send, book), book, context, new BookStatusText(book.transferredAt != null ? "On your Kindle" : "Not on your Kindle", null), onEdit, ConversionFormats.INSTANCE.isSupported(book.format), onConvert, onDelete, busy).invoke(null, composer, 0);
             }
         }
     }
@@ -169,6 +254,7 @@ public final class LibraryScreen {
             kotlin.jvm.functions.Function0<Object> checkConnection = () -> main.post(() -> d82.INSTANCE.navigate(Destination.Tab.Kindle));
             kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.receiveAsFlow(send.getEvents()), (event, c) -> {
                 if (event instanceof SendResult) {
+                    main.post(model(context)::refresh);
                     kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new ConversionJob((SendResult) event, bar, send, setUp, checkConnection, null));
                 }
@@ -191,6 +277,36 @@ public final class LibraryScreen {
             button(composer, "Dismiss", bar::dismiss);
         }
         return send;
+    }
+
+    /** Opens the system document picker for files of the given type (through the activity's result registry); a picked file goes to picked. */
+    static void pick(String type, java.util.function.Consumer<Uri> picked) {
+        ResultRegistry registry = ((BaseComponentActivity) d82.INSTANCE.context).resultRegistry;
+        String key = "pick#" + type;
+        ResultContract contract = new ResultContract() {
+            @Override
+            public android.content.Intent createIntent(Context context, Object input) {
+                return new android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT).addCategory(android.content.Intent.CATEGORY_OPENABLE).setType((String) input);
+            }
+
+            @Override
+            public Object parseResult(int resultCode, android.content.Intent intent) {
+                return resultCode == android.app.Activity.RESULT_OK && intent != null ? intent.getData() : null;
+            }
+        };
+        registry.registerKey(key);
+        registry.keyToCallback.put(key, new Entry<>(result -> {
+            if (result != null) {
+                picked.accept((Uri) result);
+            }
+        }, contract));
+        registry.launch(key, contract, type);
+    }
+
+    // An event for the send's message bar (sendStatus).
+    static void message(KindleSendViewModel send, SendResult event) {
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> send.getEvents().send(event, (kotlin.coroutines.Continuation) cont));
     }
 
     private static void action(Composer composer, int label, Runnable action) {

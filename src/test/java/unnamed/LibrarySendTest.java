@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -40,8 +41,8 @@ public class LibrarySendTest {
         dao = ((AppDatabase) ((ComponentContainer) app.component()).database.getValue()).bookDao();
         File file = new File(app.getFilesDir(), name);
         Files.write(file.toPath(), new byte[] {7, 8, 9});
-        int id = (int) dao.insert(new Book2(title, author, name, file.getPath(), name.substring(name.indexOf('.') + 1).toUpperCase(), 3L, null, null, 1L, null, 0));
-        book = new Book2(title, author, name, file.getPath(), "", 3L, null, null, 1L, null, id);
+        int id = (int) dao.insert(new Book2(title, author, name, file.getPath(), name.substring(name.indexOf('.') + 1).toUpperCase(), 3L, null, null, null, 1L, null, 0));
+        book = new Book2(title, author, name, file.getPath(), "", 3L, null, null, null, 1L, null, id);
         d82.INSTANCE.current.setValue(Destination.Library);
         ShadowLooper.idleMainLooper();
         LibraryScreen.model = null;
@@ -101,6 +102,27 @@ public class LibrarySendTest {
                 Thread.sleep(50);
             }
             assertEquals("lipc-set-prop com.lab126.scanner doFullScan 1", Files.readString(server.commandLog()).trim());
+        } finally {
+            server.stop();
+        }
+    }
+
+    // J12/J20: a book's details say whether it is on the Kindle; sending it from there turns "Not on your Kindle" into "On your Kindle".
+    @Test
+    public void detailsShowWhetherTheBookIsOnTheKindle() throws Exception {
+        KindleServer server = new KindleServer();
+        File root = Files.createTempDirectory("kindle").resolve("us").toFile();
+        new File(root, "documents").mkdirs();
+        int port = server.start(0, root.toPath(), "root", "secret");
+        try {
+            Activity activity = library("Dune", "Frank Herbert", "dune.mobi");
+            KindleSetupTest.connect(activity, port, "secret");
+            assertTrue(Screen.tap(activity, "Library"));
+            assertTrue(Screen.tap(activity, "Dune"));
+            assertTrue(Screen.print(activity), Screen.shows(activity, "Not on your Kindle"));
+            assertTrue(Screen.tap(activity, "Send to Kindle"));
+            waitFor(activity, "On your Kindle");
+            assertFalse(Screen.print(activity), Screen.shows(activity, "Not on your Kindle"));
         } finally {
             server.stop();
         }

@@ -109,7 +109,7 @@ public class SettingsScreenTest {
     public void googleBooksSwitchDecidesTheLookup() throws Exception {
         PageDrop app = (PageDrop) RuntimeEnvironment.getApplication();
         Repository dao = ((AppDatabase) ((ComponentContainer) app.component()).database.getValue()).bookDao();
-        dao.insert(new Book2("Phineas Finn", "Anthony Trollope", "finn.epub", new File(app.getFilesDir(), "finn.epub").getPath(), "epub", 3L, null, null, 1L, null, 0));
+        dao.insert(new Book2("Phineas Finn", "Anthony Trollope", "finn.epub", new File(app.getFilesDir(), "finn.epub").getPath(), "epub", 3L, null, null, null, 1L, null, 0));
         BookSitesServer sites = new BookSitesServer();
         sites.start();
         try {
