@@ -282,25 +282,11 @@ public final class LibraryScreen {
     /** Opens the system document picker for files of the given type (through the activity's result registry); a picked file goes to picked. */
     static void pick(String type, java.util.function.Consumer<Uri> picked) {
         ResultRegistry registry = ((BaseComponentActivity) d82.INSTANCE.context).resultRegistry;
-        String key = "pick#" + type;
-        ResultContract contract = new ResultContract() {
-            @Override
-            public android.content.Intent createIntent(Context context, Object input) {
-                return new android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT).addCategory(android.content.Intent.CATEGORY_OPENABLE).setType((String) input);
-            }
-
-            @Override
-            public Object parseResult(int resultCode, android.content.Intent intent) {
-                return resultCode == android.app.Activity.RESULT_OK && intent != null ? intent.getData() : null;
-            }
-        };
-        registry.registerKey(key);
-        registry.keyToCallback.put(key, new Entry<>(result -> {
+        registry.register("pick#" + type, new PermissionResultCallback(1), result -> {
             if (result != null) {
                 picked.accept((Uri) result);
             }
-        }, contract));
-        registry.launch(key, contract, type);
+        }).launch(type);
     }
 
     // An event for the send's message bar (sendStatus).

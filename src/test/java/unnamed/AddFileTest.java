@@ -26,7 +26,7 @@ public class AddFileTest {
     // Answers the document picker as the system would: the picked file, or a cancel when file is null.
     private static void answerPicker(Activity activity, File file) {
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.intent.getAction());
+        assertEquals(Intent.ACTION_GET_CONTENT, started.intent.getAction());
         shadowOf(activity).receiveResult(started.intent, file != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED,
                 file != null ? new Intent().setData(Uri.fromFile(file)) : null);
         ShadowLooper.idleMainLooper();
