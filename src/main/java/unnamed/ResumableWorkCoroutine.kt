@@ -41,6 +41,8 @@ internal object ResumableWorkCoroutine {
     try {
       val results =
           withContext(viewModel.ioDispatcher) {
+            // Covers the files carry themselves come first; the online lookup takes the books still without one.
+            countImported(viewModel.repository)
             viewModel.repository.getBooksByQuery(SimpleSQLiteQuery("SELECT * FROM books WHERE coverPath IS NULL ORDER BY importedAt DESC"))
                 .map { book ->
                   async(viewModel.ioDispatcher) {

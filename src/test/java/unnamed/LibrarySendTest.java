@@ -37,10 +37,27 @@ public class LibrarySendTest {
 
     // The library with one book (a file on the phone).
     private Activity library(String title, String author, String name) throws Exception {
+        return library(title, author, name, null);
+    }
+
+    // An EPUB is a real one, carrying its title, author and the given cover (none when null).
+    private Activity library(String title, String author, String name, byte[] cover) throws Exception {
         PageDrop app = (PageDrop) RuntimeEnvironment.getApplication();
         dao = ((AppDatabase) ((ComponentContainer) app.component()).database.getValue()).bookDao();
         File file = new File(app.getFilesDir(), name);
         Files.write(file.toPath(), new byte[] {7, 8, 9});
+        if (name.endsWith(".epub")) {
+            nl.siegmann.epublib.domain.Book epub = new nl.siegmann.epublib.domain.Book();
+            epub.getMetadata().addTitle(title);
+            epub.getMetadata().addAuthor(new nl.siegmann.epublib.domain.Author(author));
+            epub.addSection("One", new nl.siegmann.epublib.domain.Resource("<html><body><p>It is a truth.</p></body></html>".getBytes(), "one.html"));
+            if (cover != null) {
+                epub.setCoverImage(new nl.siegmann.epublib.domain.Resource(cover, "cover.jpg"));
+            }
+            try (java.io.OutputStream out = Files.newOutputStream(file.toPath())) {
+                new nl.siegmann.epublib.epub.EpubWriter().write(epub, out);
+            }
+        }
         int id = (int) dao.insert(new Book2(title, author, name, file.getPath(), name.substring(name.indexOf('.') + 1).toUpperCase(), 3L, null, null, null, 1L, null, 0));
         book = new Book2(title, author, name, file.getPath(), "", 3L, null, null, null, 1L, null, id);
         d82.INSTANCE.current.setValue(Destination.Library);
@@ -154,6 +171,24 @@ public class LibrarySendTest {
             assertTrue(Screen.tap(activity, "Find covers"));
             waitFor(activity, "Found a cover");
             assertTrue(new File(stored().coverPath).isFile());
+        } finally {
+            sites.stop();
+        }
+    }
+
+    // J22: a cover the EPUB carries itself is taken before the online lookup.
+    @Test
+    public void findCoversTakesTheCoverInTheFileFirst() throws Exception {
+        BookSitesServer sites = new BookSitesServer();
+        sites.start();
+        try {
+            java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(60, 90, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+            Activity activity = library("Pride and Prejudice", "Jane Austen", "pride.epub", jpeg.toByteArray());
+            assertTrue(Screen.tap(activity, "Select Pride and Prejudice"));
+            assertTrue(Screen.tap(activity, "Find covers"));
+            waitFor(activity, "Every book already has a cover");
+            assertArrayEquals(jpeg.toByteArray(), Files.readAllBytes(new File(stored().coverPath).toPath()));
         } finally {
             sites.stop();
         }
