@@ -176,6 +176,26 @@ public class LibrarySendTest {
         }
     }
 
+    // J22: a cover found online goes into a MOBI that had no cover record.
+    @Test
+    public void findCoversPutsTheCoverIntoAMobiWithoutOne() throws Exception {
+        BookSitesServer sites = new BookSitesServer();
+        sites.start();
+        try {
+            Activity activity = library("Pride and Prejudice", "Jane Austen", "pride.mobi");
+            new ExtendedMobiWriter("Pride and Prejudice", "Jane Austen", "<html><body><p>It is a truth.</p></body></html>".getBytes(), null, 56).writeFile(new File(book.filePath));
+            assertTrue(Screen.tap(activity, "Select Pride and Prejudice"));
+            assertTrue(Screen.tap(activity, "Find covers"));
+            waitFor(activity, "Found a cover");
+            EmbeddedInfo inside = DictionaryFiles.readMetadata(new File(stored().filePath), "MOBI");
+            assertEquals("Pride and Prejudice", inside.getTitle());
+            assertEquals((byte) 0xFF, inside.getCover()[0]);
+            assertEquals((byte) 0xD8, inside.getCover()[1]);
+        } finally {
+            sites.stop();
+        }
+    }
+
     // J22: a cover the EPUB carries itself is taken before the online lookup.
     @Test
     public void findCoversTakesTheCoverInTheFileFirst() throws Exception {
