@@ -87,6 +87,35 @@ public class ShareToLibraryTest {
         assertTrue(Screen.print(activity), Screen.shows(activity, "missing.epub"));
     }
 
+    // J2: files shared together (SEND_MULTIPLE) are added without the sheet, and the list shows both.
+    @Test
+    public void filesSharedTogetherAllShowInTheLibrary() throws Exception {
+        File dir = java.nio.file.Files.createTempDirectory("shared").toFile();
+        java.util.ArrayList<Uri> uris = new java.util.ArrayList<>();
+        for (String title : new String[] {"Dune", "Emma"}) {
+            Book book = new Book();
+            book.getMetadata().addTitle(title);
+            book.addSection("One", new Resource("<html><body><p>A beginning.</p></body></html>".getBytes(), "one.html"));
+            File epub = new File(dir, title.toLowerCase() + ".epub");
+            try (FileOutputStream out = new FileOutputStream(epub)) {
+                new EpubWriter().write(book, out);
+            }
+            uris.add(Uri.fromFile(epub));
+        }
+        d82.INSTANCE.current.setValue(Destination.Library);
+        LibraryScreen.model = null;
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        Activity activity = controller.get();
+        Screen.tap(activity, "Keep everything on my phone");
+        controller.newIntent(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("application/epub+zip").putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris));
+        for (int i = 0; i < 200 && !(Screen.shows(activity, "Select Dune") && Screen.shows(activity, "Select Emma")); i++) {
+            Thread.sleep(100);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        assertTrue(Screen.print(activity), Screen.shows(activity, "Select Dune") && Screen.shows(activity, "Select Emma"));
+    }
+
     // J19: the sheet shows the file's own title ("From the file"), the user corrects the author, asks to send it after
     // adding; the library row and the converted file carry the edited details, and the book goes to the Kindle.
     @Test
@@ -121,7 +150,8 @@ public class ShareToLibraryTest {
             assertTrue(Screen.tap(activity, "Add to library"));
 
             File sent = new File(root, "documents");
-            for (int i = 0; i < 300 && (sent.list().length == 0 || !Screen.shows(activity, "Select Moby Dick")); i++) {
+            // The send's end ("Sent to Kindle") is awaited too, so its event reaches no later test.
+            for (int i = 0; i < 300 && (sent.list().length == 0 || !Screen.shows(activity, "Select Moby Dick") || !Screen.shows(activity, "Sent to Kindle")); i++) {
                 Thread.sleep(100);
                 org.robolectric.shadows.ShadowLooper.idleMainLooper();
             }
