@@ -6,10 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.preference.PreferenceManager;
 
 import app.pagedrop.PageDrop;
 import app.pagedrop.data.local.database.AppDatabase;
+import app.pagedrop.ui.KindleSetupTest;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -45,15 +45,14 @@ public class KindleLibraryScreenTest {
         int port = server.start(0, root.toPath(), "root", "secret");
         try {
             PageDrop app = (PageDrop) RuntimeEnvironment.getApplication();
-            PreferenceManager.getDefaultSharedPreferences(app).edit().putString("host", "127.0.0.1").putInt("port", port)
-                    .putString("username", "root").putString("password", "secret").commit();
             Repository dao = ((AppDatabase) ((ComponentContainer) app.component()).database.getValue()).bookDao();
             int dune = (int) dao.insert(new Book2("Dune", "Frank Herbert", "dune.mobi", "/x/dune.mobi", "MOBI", 1L, null, null, null, 1L, null, 0));
             d82.INSTANCE.current.setValue(Destination.Library);
             ShadowLooper.idleMainLooper();
             Activity activity = Robolectric.buildActivity(app.pagedrop.ui.MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+            assertTrue(Screen.tap(activity, "Keep everything on my phone"));
+            KindleSetupTest.connect(activity, port, "secret");
 
-            assertTrue(Screen.tap(activity, "Kindle"));
             assertTrue(Screen.tap(activity, "Books on your Kindle"));
             waitFor(activity, "dune.mobi");
             assertTrue(Screen.shows(activity, "emma.azw3"));

@@ -10,6 +10,7 @@ import android.net.Uri;
 
 import app.pagedrop.PageDrop;
 import app.pagedrop.data.local.database.AppDatabase;
+import app.pagedrop.ui.KindleSetupTest;
 import app.pagedrop.ui.MainActivity;
 
 import java.io.File;
@@ -126,8 +127,6 @@ public class ShareToLibraryTest {
         new File(root, "documents").mkdirs();
         int port = server.start(0, root.toPath(), "root", "secret");
         try {
-            android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putString("host", "127.0.0.1").putInt("port", port)
-                    .putString("username", "root").putString("password", "secret").commit();
             Book book = new Book();
             book.getMetadata().addTitle("Moby Dick");
             book.addSection("One", new Resource("<html><body><p>Call me Ishmael.</p></body></html>".getBytes(), "one.html"));
@@ -137,8 +136,11 @@ public class ShareToLibraryTest {
             }
             d82.INSTANCE.current.setValue(Destination.Library);
             LibraryScreen.model = null;
-            Activity activity = Robolectric.buildActivity(MainActivity.class,
-                    new Intent(Intent.ACTION_SEND).setType("application/epub+zip").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(epub))).setup().get();
+            org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+            Activity activity = controller.get();
+            assertTrue(Screen.tap(activity, "Keep everything on my phone"));
+            KindleSetupTest.connect(activity, port, "secret");
+            controller.newIntent(new Intent(Intent.ACTION_SEND).setType("application/epub+zip").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(epub)));
             for (int i = 0; i < 200 && !Screen.shows(activity, "From the file"); i++) {
                 Thread.sleep(100);
                 org.robolectric.shadows.ShadowLooper.idleMainLooper();
