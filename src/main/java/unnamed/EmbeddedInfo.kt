@@ -1,9 +1,9 @@
 package unnamed
 
 import com.tom_roush.pdfbox.pdmodel.PDDocument
+import net.sf.jazzlib.ZipFile
 import nl.siegmann.epublib.epub.EpubReader
 import java.io.File
-import java.io.FileInputStream
 import java.io.RandomAccessFile
 
 /** Title, author and cover that a book file carries itself; values that don't pass as such are dropped. */
@@ -14,8 +14,9 @@ class EmbeddedInfo(title: String?, author: String?, val cover: ByteArray?) {
     companion object {
         fun open(file: File, extension: String): EmbeddedInfo = try {
             when (extension.uppercase()) {
-                "EPUB" -> FileInputStream(file).use { stream ->
-                    val book = EpubReader().readEpub(stream)
+                // Read as a zip file: epublib's stream reader never returns on a damaged file.
+                "EPUB" -> ZipFile(file).let { zip ->
+                    val book = try { EpubReader().readEpub(zip) } finally { zip.close() }
                     val author = book.metadata.authors.firstOrNull()
                         ?.let { listOfNotNull(it.firstname, it.lastname).filter { part -> part.isNotBlank() }.joinToString(" ") }
                     EmbeddedInfo(book.metadata.firstTitle, author, book.coverImage?.data?.takeIf { it.isNotEmpty() })

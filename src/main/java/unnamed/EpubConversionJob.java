@@ -3,7 +3,6 @@ package unnamed;
 import android.util.Log;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.util.List;
 
 import nl.siegmann.epublib.domain.Author;
@@ -11,6 +10,7 @@ import nl.siegmann.epublib.domain.Book;
 import nl.siegmann.epublib.domain.Metadata;
 import nl.siegmann.epublib.domain.Resource;
 import nl.siegmann.epublib.epub.EpubReader;
+import net.sf.jazzlib.ZipFile;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -57,15 +57,16 @@ public final class EpubConversionJob extends ContinuationBase implements Suspend
         try {
             epubFile.getName();
             mobiFile.getName();
-            FileInputStream stream = new FileInputStream(epubFile);
+            // Read as a zip file: epublib's stream reader never returns on a damaged file.
+            ZipFile zip = new ZipFile(epubFile);
             Book book;
             try {
-                book = new EpubReader().readEpub(stream);
+                book = new EpubReader().readEpub(zip);
             } catch (Throwable readError) {
-                CloseableUtils.closeFinally(stream, readError);
+                zip.close();
                 throw readError;
             }
-            stream.close();
+            zip.close();
             Metadata metadata = book.getMetadata();
 
             // provided title, else the book's first title, else the fallback

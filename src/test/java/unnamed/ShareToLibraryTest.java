@@ -64,7 +64,7 @@ public class ShareToLibraryTest {
         assertTrue(Screen.print(activity), Screen.shows(activity, "Dune"));
     }
 
-    // J2: a share while another tab shows opens the Library with the sheet; a file that can't be read says why.
+    // J2: a share while another tab shows opens the Library with the sheet; a file that can't be read or converted says why.
     @Test
     public void sharesReachTheLibraryFromAnyTab() throws Exception {
         PageDrop app = (PageDrop) RuntimeEnvironment.getApplication();
@@ -86,6 +86,19 @@ public class ShareToLibraryTest {
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
         }
         assertTrue(Screen.print(activity), Screen.shows(activity, "missing.epub"));
+
+        // A damaged EPUB: its lookup and its conversion end, and the conversion says it failed.
+        assertTrue(Screen.tap(activity, "Dismiss"));
+        File damaged = new File(dir, "damaged.epub");
+        java.nio.file.Files.write(damaged.toPath(), "not a zip".getBytes());
+        controller.newIntent(new Intent(Intent.ACTION_SEND).setType("*/*").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(damaged)));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(Screen.tap(activity, "Add to library"));
+        for (int i = 0; i < 200 && !Screen.shows(activity, "EPUB to MOBI conversion failed for: damaged.epub"); i++) {
+            Thread.sleep(100);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        assertTrue(Screen.print(activity), Screen.shows(activity, "EPUB to MOBI conversion failed for: damaged.epub"));
     }
 
     // J2: files shared together (SEND_MULTIPLE) are added without the sheet, and the list shows both.
