@@ -32,7 +32,7 @@ public class AddFileTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static void waitFor(Activity activity, String text) throws InterruptedException {
+    static void waitFor(Activity activity, String text) throws InterruptedException {
         for (int i = 0; i < 300 && !Screen.shows(activity, text); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();

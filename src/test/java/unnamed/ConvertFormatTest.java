@@ -31,20 +31,12 @@ import standin.Screen;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConvertFormatTest {
-    private static void waitFor(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 300 && !Screen.shows(activity, text); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(text + " in\n" + Screen.print(activity), Screen.shows(activity, text));
-    }
-
     // Shares the file and adds it as the sheet offers (a PDF is kept as it is).
     private static void share(ActivityController<MainActivity> controller, File file) throws InterruptedException {
         controller.newIntent(new Intent(Intent.ACTION_SEND).setType("*/*").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file)));
         ShadowLooper.idleMainLooper();
         assertTrue(Screen.tap(controller.get(), "Add to library"));
-        waitFor(controller.get(), "Select " + file.getName().replace(".pdf", ""));
+        AddFileTest.waitFor(controller.get(), "Select " + file.getName().replace(".pdf", ""));
     }
 
     // J23: a kept PDF's details offer "Convert format"; the MOBI copy is added ("Converted copy added", Open shows it),
@@ -80,7 +72,7 @@ public class ConvertFormatTest {
         // The file the converter cannot read: its error shows, and nothing is added.
         assertTrue(Screen.tap(activity, "broken"));
         assertTrue(Screen.tap(activity, "Convert format"));
-        waitFor(activity, "Dismiss");
+        AddFileTest.waitFor(activity, "Dismiss");
         assertTrue(Screen.print(activity), !Screen.shows(activity, "Converted copy added"));
         assertTrue(Screen.tap(activity, "Dismiss"));
         d82.INSTANCE.back();
@@ -90,9 +82,9 @@ public class ConvertFormatTest {
 
         assertTrue(Screen.tap(activity, "walden"));
         assertTrue(Screen.tap(activity, "Convert format"));
-        waitFor(activity, "Converted copy added");
+        AddFileTest.waitFor(activity, "Converted copy added");
         assertTrue(Screen.tap(activity, "Open"));
-        waitFor(activity, "MOBI");
+        AddFileTest.waitFor(activity, "MOBI");
         Book2 copy = dao.query().load().get(0);
         assertEquals("MOBI", copy.format);
         assertTrue(new File(copy.filePath).isFile());

@@ -26,14 +26,6 @@ import standin.kindle.KindleServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class KindleLibraryScreenTest {
-    private static void waitFor(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 300 && !Screen.shows(activity, text); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(text + " in\n" + Screen.print(activity), Screen.shows(activity, text));
-    }
-
     // J12 and J13: the Kindle tab opens the books on the Kindle (the library's copy is marked as sent), and the selected one is deleted.
     @Test
     public void kindleLibraryListsTheBooksThereAndDeletesTheSelectedOne() throws Exception {
@@ -54,7 +46,7 @@ public class KindleLibraryScreenTest {
             KindleSetupTest.connect(activity, port, "secret");
 
             assertTrue(Screen.tap(activity, "Books on your Kindle"));
-            waitFor(activity, "dune.mobi");
+            AddFileTest.waitFor(activity, "dune.mobi");
             assertTrue(Screen.shows(activity, "emma.azw3"));
             for (Book2 book : dao.query().load()) {
                 if (book.id == dune) {
@@ -64,7 +56,7 @@ public class KindleLibraryScreenTest {
 
             assertTrue(Screen.tap(activity, "dune.mobi"));
             assertTrue(Screen.tap(activity, "Delete"));
-            waitFor(activity, "Deleted from your Kindle");
+            AddFileTest.waitFor(activity, "Deleted from your Kindle");
             assertFalse(new File(root, "documents/dune.mobi").exists());
             assertTrue(new File(root, "documents/emma.azw3").exists());
             assertFalse(Screen.shows(activity, "dune.mobi"));

@@ -68,13 +68,6 @@ public class LibrarySendTest {
         return activity;
     }
 
-    private static void waitFor(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 300 && !Screen.shows(activity, text); i++) {
-            Thread.sleep(100);
-        }
-        assertTrue(text + " in\n" + Screen.print(activity), Screen.shows(activity, text));
-    }
-
     private Book2 stored() {
         for (Book2 each : dao.query().load()) {
             if (each.id == book.id) {
@@ -109,7 +102,7 @@ public class LibrarySendTest {
                 }
                 Thread.sleep(50);
             }
-            waitFor(activity, "Sent to Kindle");
+            AddFileTest.waitFor(activity, "Sent to Kindle");
             assertTrue(notified);
             assertArrayEquals(new byte[] {7, 8, 9}, Files.readAllBytes(new File(root, "documents/dune.mobi").toPath()));
             assertArrayEquals(new byte[] {7, 8, 9}, Files.readAllBytes(new File(root, "extra/dune.mobi").toPath()));
@@ -138,7 +131,7 @@ public class LibrarySendTest {
             assertTrue(Screen.tap(activity, "Dune"));
             assertTrue(Screen.print(activity), Screen.shows(activity, "Not on your Kindle"));
             assertTrue(Screen.tap(activity, "Send to Kindle"));
-            waitFor(activity, "On your Kindle");
+            AddFileTest.waitFor(activity, "On your Kindle");
             assertFalse(Screen.print(activity), Screen.shows(activity, "Not on your Kindle"));
         } finally {
             server.stop();
@@ -156,7 +149,7 @@ public class LibrarySendTest {
         assertTrue(Screen.tap(activity, "Library"));
         assertTrue(Screen.tap(activity, "Emma"));
         assertTrue(Screen.tap(activity, "Send to Kindle"));
-        waitFor(activity, "reach your Kindle");
+        AddFileTest.waitFor(activity, "reach your Kindle");
         assertTrue(Screen.print(activity), Screen.shows(activity, "Check connection"));
     }
 
@@ -169,7 +162,7 @@ public class LibrarySendTest {
             Activity activity = library("Pride and Prejudice", "Jane Austen", "pride.epub");
             assertTrue(Screen.tap(activity, "Select Pride and Prejudice"));
             assertTrue(Screen.tap(activity, "Find covers"));
-            waitFor(activity, "Found a cover");
+            AddFileTest.waitFor(activity, "Found a cover");
             assertTrue(new File(stored().coverPath).isFile());
         } finally {
             sites.stop();
@@ -186,7 +179,7 @@ public class LibrarySendTest {
             new ExtendedMobiWriter("Pride and Prejudice", "Jane Austen", "<html><body><p>It is a truth.</p></body></html>".getBytes(), null, 56).writeFile(new File(book.filePath));
             assertTrue(Screen.tap(activity, "Select Pride and Prejudice"));
             assertTrue(Screen.tap(activity, "Find covers"));
-            waitFor(activity, "Found a cover");
+            AddFileTest.waitFor(activity, "Found a cover");
             EmbeddedInfo inside = DictionaryFiles.readMetadata(new File(stored().filePath), "MOBI");
             assertEquals("Pride and Prejudice", inside.getTitle());
             assertEquals((byte) 0xFF, inside.getCover()[0]);
@@ -207,7 +200,7 @@ public class LibrarySendTest {
             Activity activity = library("Pride and Prejudice", "Jane Austen", "pride.epub", jpeg.toByteArray());
             assertTrue(Screen.tap(activity, "Select Pride and Prejudice"));
             assertTrue(Screen.tap(activity, "Find covers"));
-            waitFor(activity, "Every book already has a cover");
+            AddFileTest.waitFor(activity, "Every book already has a cover");
             assertArrayEquals(jpeg.toByteArray(), Files.readAllBytes(new File(stored().coverPath).toPath()));
         } finally {
             sites.stop();
