@@ -42,6 +42,8 @@ public final class LibraryScreen {
         Set<Integer> selected = (Set<Integer>) model.selectedIds.getValue();
         KindleSendViewModel send = sendStatus(context, composer);
         Layouts.text(composer, null, "PageDrop");
+        // Each part that comes and goes sits in its own group (keys apart from the books' ids), so the parts after it keep their places.
+        composer.startGroup(selected.isEmpty() ? -1 : -2);
         if (!selected.isEmpty()) {
             button(composer, "Send to Kindle", () -> {
                 List<Book2> chosen = new java.util.ArrayList<>();
@@ -72,18 +74,24 @@ public final class LibraryScreen {
             button(composer, "Delete", model::deleteSelected);
             button(composer, "Cancel selection", () -> model.selectedIds.setValue(new java.util.HashSet<Integer>()));
         }
+        composer.endGroup();
+        // "Add file" opens the document picker, whose file goes to the sheet.
+        Action onAddFile = () -> {
+            pick("*/*", uri -> ((SharedFileSlot) ((ComponentContainer) ((app.pagedrop.PageDrop) context.getApplicationContext()).component()).sharedFileSlot.getValue()).state.setValue(uri));
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.startGroup(books.isEmpty() ? -3 : -4);
         if (books.isEmpty()) {
-            // The empty library: "Find a book" opens the search, "Add file" the document picker, whose file goes to the sheet.
+            // The empty library: "Find a book" opens the search.
             Action onSearch = () -> {
                 d82.INSTANCE.navigate(Destination.Tab.FindBook);
                 return kotlin.Unit.INSTANCE;
             };
-            Action onAddFile = () -> {
-                pick("*/*", uri -> ((SharedFileSlot) ((ComponentContainer) ((app.pagedrop.PageDrop) context.getApplicationContext()).component()).sharedFileSlot.getValue()).state.setValue(uri));
-                return kotlin.Unit.INSTANCE;
-            };
             new ScreenContentLambda(2, onSearch, onAddFile).invoke(null, composer, 0);
+        } else {
+            action(composer, 6, onAddFile::invoke);
         }
+        composer.endGroup();
         SelectionToggle toggle = new SelectionToggle(true, model.selectedIds, model.chosenId, 0);
         for (Book2 book : books) {
             composer.startGroup(book.id);
@@ -175,8 +183,10 @@ public final class LibraryScreen {
             sheetUri = null;
             kotlinx.coroutines.Deferred job = kotlinx.coroutines.BuildersKt.async(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()),
                     kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    // A conversion takes the sheet's title and author as shown (the report leaves out those not edited); the server's book has none of its own.
                     (scope, cont) -> report.convert
-                            ? new BookMobiConverter(report.author, null, context, repository, uri, report.title).convert((kotlin.coroutines.Continuation) cont)
+                            ? new BookMobiConverter(report.author != null ? report.author : request.author, null, context, repository, uri,
+                                    report.title != null ? report.title : request.title).convert((kotlin.coroutines.Continuation) cont)
                             : repository.resolveMetadata(context, uri, report.title, report.author, null, (kotlin.coroutines.Continuation) cont));
             job.invokeOnCompletion(error -> {
                 // A failed import says why in the message bar; an added book is sent when asked.

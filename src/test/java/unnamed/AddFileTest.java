@@ -41,7 +41,7 @@ public class AddFileTest {
     }
 
     // J19: the empty library offers "Find a book" and "Add file"; a picked file opens the sheet and is added;
-    // a cancelled picker changes nothing.
+    // a cancelled picker changes nothing; a library with books still offers "Add file".
     @Test
     public void addFileFromTheEmptyLibrary() throws Exception {
         File dir = Files.createTempDirectory("picked").toFile();
@@ -64,5 +64,14 @@ public class AddFileTest {
         assertTrue(Screen.tap(activity, "Add to library"));
         waitFor(activity, "Select Bartleby");
         assertFalse(Screen.shows(activity, "Your library is empty"));
+
+        // With books in the library, "+ Add file" opens the same picker and sheet.
+        File second = new File(dir, "Typee - Herman Melville.txt");
+        Files.write(second.toPath(), "The island.".getBytes());
+        assertTrue(Screen.tap(activity, "Add file"));
+        answerPicker(activity, second);
+        assertTrue(Screen.tap(activity, "Add to library"));
+        waitFor(activity, "Select Typee");
+        assertTrue(Screen.shows(activity, "Select Bartleby"));
     }
 }

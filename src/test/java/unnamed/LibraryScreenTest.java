@@ -100,5 +100,9 @@ public class LibraryScreenTest {
         tap("Select all");
         tap("Cancel selection");
         assertFalse(texts().contains("Delete"));
+        // Deleting the last book from the selection bar leaves the empty library.
+        tap("Select Emma");
+        tap("Delete");
+        assertTrue(texts().toString(), texts().contains("Your library is empty"));
     }
 }

@@ -42,7 +42,7 @@ public class ServerConversionTest {
     }
 
     // J3/J31/J23 from the start: the host gives the server's address and key; "Use the server", then a shared EPUB
-    // is converted by the server and listed under the phone's name; Settings shows the switch on and tests the server.
+    // is converted by the server and listed under the sheet's title and author; Settings shows the switch on and tests the server.
     @Test
     public void sharedEpubIsConvertedOnTheServer() throws Exception {
         PageDrop app = (PageDrop) RuntimeEnvironment.getApplication();
@@ -52,8 +52,9 @@ public class ServerConversionTest {
             app.getSharedPreferences("pagedrop_session", 0).edit()
                     .putString("server_url", "http://127.0.0.1:" + port + "/").putString("server_key", "test-key").commit();
             Book book = new Book();
+            book.getMetadata().addTitle("Moby Dick");
             book.addSection("One", new Resource("<html><body><p>Call me Ishmael.</p></body></html>".getBytes(), "one.html"));
-            File epub = new File(app.getCacheDir(), "moby.epub");
+            File epub = new File(app.getCacheDir(), "Moby Dick - Herman Melville.epub");
             try (FileOutputStream out = new FileOutputStream(epub)) {
                 new EpubWriter().write(book, out);
             }
@@ -71,10 +72,11 @@ public class ServerConversionTest {
 
             assertTrue(Screen.tap(activity, "Library"));
             assertTrue(Screen.tap(activity, "Add to library"));
-            assertTrue(Screen.print(activity), waitFor(activity, "moby"));
+            assertTrue(Screen.print(activity), waitFor(activity, "Moby Dick"));
             List<Book2> books = ((AppDatabase) ((ComponentContainer) app.component()).database.getValue()).bookDao().query().load();
             assertEquals(1, books.size());
-            assertEquals("moby", books.get(0).title);
+            assertEquals("Moby Dick", books.get(0).title);
+            assertEquals("Herman Melville", books.get(0).author);
             assertEquals("MOBI", books.get(0).format);
             // The stand-in's result is the upload itself, so the file shows that the server made it.
             assertArrayEquals(Files.readAllBytes(epub.toPath()), Files.readAllBytes(new File(books.get(0).filePath).toPath()));
