@@ -40,6 +40,11 @@ public final class SettingsScreen {
 
     static void content(Context context, Composer composer) {
         models(context);
+        // Each time the screen is shown, the Kindle connection row reads the Kindle as set up now (label 7 of the model's refresh).
+        Effects.keyedEffect(settings, effect -> {
+            new BackgroundTask(settings, null, 7).invokeSuspend(kotlin.Unit.INSTANCE);
+            return (Action) () -> kotlin.Unit.INSTANCE;
+        }, composer);
         Layouts.text(composer, null, "Settings");
         new SettingsScreenLambda(open(SetupScreen.CONNECTION), open(ChecklistScreen.ROUTE), open(SOURCES), settings.scanStatus, settings,
                 (MutableState) settings.savedState.state.delegate).invoke(new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);

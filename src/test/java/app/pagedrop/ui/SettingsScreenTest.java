@@ -140,17 +140,22 @@ public class SettingsScreenTest {
         return Screen.shows(screen, "Anthony Trollope \u00b7 1869");
     }
 
-    // J30: About, and the Kindle rows open the checklist and the connection screen.
+    // J30: About, and the Kindle rows open the checklist and the connection screen; the connection row shows the Kindle as set up there.
     @Test
     public void kindleRowsOpenTheirScreens() {
         Activity screen = settings();
         assertTrue(Screen.shows(screen, "Version 0.9.5"));
+        assertTrue(Screen.shows(screen, "Not set up"));
         assertTrue(Screen.tap(screen, "Get your Kindle ready"));
         assertEquals(ChecklistScreen.ROUTE, d82.INSTANCE.current.getValue());
         assertTrue(d82.INSTANCE.back());
         ShadowLooper.idleMainLooper();
         assertTrue(Screen.tap(screen, "Kindle connection"));
         assertEquals(SetupScreen.CONNECTION, d82.INSTANCE.current.getValue());
+        assertTrue(Screen.type(screen, "Kindle IP address", "127.0.0.1"));
+        assertTrue(d82.INSTANCE.back());
+        ShadowLooper.idleMainLooper();
+        assertTrue(Screen.print(screen), Screen.shows(screen, "127.0.0.1:2222"));
     }
 
     // J31: "Test PageDrop server" against the server stand-in, reachable and then not reachable.
