@@ -4,6 +4,8 @@ package standin;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
@@ -11,6 +13,8 @@ import android.net.LinkAddress;
 import android.net.LinkProperties;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.os.Bundle;
+import android.service.notification.StatusBarNotification;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -162,6 +166,14 @@ public class Start {
     private void print() {
         System.out.println("--- " + controller.get().getClass().getSimpleName() + (controller.get().isFinishing() ? " (closed)" : ""));
         System.out.print(Screen.print(controller.get()));
+        // The phone's notification shade: the app's active notifications (channel, title, text, progress).
+        for (StatusBarNotification posted : RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class).getActiveNotifications()) {
+            Bundle extras = posted.getNotification().extras;
+            int max = extras.getInt(Notification.EXTRA_PROGRESS_MAX);
+            System.out.println("[notification " + posted.getNotification().getChannelId() + "] " + extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + (extras.getCharSequence(Notification.EXTRA_TEXT) != null ? " \u00b7 " + extras.getCharSequence(Notification.EXTRA_TEXT) : "")
+                    + (max > 0 ? " (" + extras.getInt(Notification.EXTRA_PROGRESS) + " of " + max + ")" : ""));
+        }
         System.out.println("---");
     }
 }
