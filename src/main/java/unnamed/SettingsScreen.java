@@ -16,14 +16,15 @@ public final class SettingsScreen {
     private static SettingsViewModel sources;
     private static Object answered;
 
-    private static void models(Context context) {
-        ComponentContainer component = (ComponentContainer) ((app.pagedrop.PageDrop) context.getApplicationContext()).component();
+    // The models of the app's component now (a screen left from an earlier start doesn't make them anew).
+    private static void models() {
+        ComponentContainer component = ComponentContainer.instance;
         // The consent's answer writes use_server, so a model read before the answer is made again.
         Object consent = ((x43) component.uploadConsent.getValue()).answered.getValue();
         if (owner != component || consent != answered) {
             answered = consent;
-            SharedPreferences prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(context);
-            SessionPrefs session = new SessionPrefs(context);
+            SharedPreferences prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(component.context);
+            SessionPrefs session = new SessionPrefs(component.context);
             settings = new DirectoryScanViewModel(new FontProvider(prefs), session,
                     (StorageApiClient) component.storageApiClient.getValue(), session, new SavedState(prefs));
             sources = new SettingsViewModel((CatalogRepository) component.catalogRepository.getValue());
@@ -39,10 +40,11 @@ public final class SettingsScreen {
     }
 
     static void content(Context context, Composer composer) {
-        models(context);
+        models();
         // Each time the screen is shown, the Kindle connection row reads the Kindle as set up now (label 7 of the model's refresh).
-        Effects.keyedEffect(settings, effect -> {
-            new BackgroundTask(settings, null, 7).invokeSuspend(kotlin.Unit.INSTANCE);
+        DirectoryScanViewModel model = settings;
+        Effects.keyedEffect(model, effect -> {
+            new BackgroundTask(model, null, 7).invokeSuspend(kotlin.Unit.INSTANCE);
             return (Action) () -> kotlin.Unit.INSTANCE;
         }, composer);
         Layouts.text(composer, null, "Settings");
@@ -51,7 +53,7 @@ public final class SettingsScreen {
     }
 
     static void sources(Context context, Composer composer) {
-        models(context);
+        models();
         Object catalogState = composer.rememberedValue();
         if (catalogState == Defaults2.sharedPool) {
             catalogState = new MutableState(null);

@@ -94,11 +94,11 @@ public class ShareToLibraryTest {
         controller.newIntent(new Intent(Intent.ACTION_SEND).setType("*/*").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(damaged)));
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertTrue(Screen.tap(activity, "Add to library"));
-        for (int i = 0; i < 200 && !Screen.shows(activity, "EPUB to MOBI conversion failed for: damaged.epub"); i++) {
+        for (int i = 0; i < 200 && !Screen.showsLine(activity, "EPUB to MOBI conversion failed for: damaged"); i++) {
             Thread.sleep(100);
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
         }
-        assertTrue(Screen.print(activity), Screen.shows(activity, "EPUB to MOBI conversion failed for: damaged.epub"));
+        assertTrue(Screen.print(activity), Screen.showsLine(activity, "EPUB to MOBI conversion failed for: damaged"));
     }
 
     // J2: files shared together (SEND_MULTIPLE) are added without the sheet, and the list shows both.
