@@ -13,13 +13,8 @@ import app.pagedrop.data.local.database.AppDatabase;
 import app.pagedrop.ui.MainActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.List;
-
-import nl.siegmann.epublib.domain.Book;
-import nl.siegmann.epublib.domain.Resource;
-import nl.siegmann.epublib.epub.EpubWriter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,13 +46,7 @@ public class ServerConversionTest {
         try {
             app.getSharedPreferences("pagedrop_session", 0).edit()
                     .putString("server_url", "http://127.0.0.1:" + port + "/").putString("server_key", "test-key").commit();
-            Book book = new Book();
-            book.getMetadata().addTitle("Moby Dick");
-            book.addSection("One", new Resource("<html><body><p>Call me Ishmael.</p></body></html>".getBytes(), "one.html"));
-            File epub = new File(app.getCacheDir(), "Moby Dick - Herman Melville.epub");
-            try (FileOutputStream out = new FileOutputStream(epub)) {
-                new EpubWriter().write(book, out);
-            }
+            File epub = ShareToLibraryTest.epub(new File(app.getCacheDir(), "Moby Dick - Herman Melville.epub"), "Moby Dick");
             d82.INSTANCE.current.setValue(Destination.Library);
             LibraryScreen.model = null;
             Activity activity = Robolectric.buildActivity(MainActivity.class,

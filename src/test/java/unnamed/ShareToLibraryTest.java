@@ -31,17 +31,22 @@ import standin.Screen;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareToLibraryTest {
+    // An EPUB with this title and one page, written to the file.
+    static File epub(File file, String title) throws java.io.IOException {
+        Book book = new Book();
+        book.getMetadata().addTitle(title);
+        book.addSection("One", new Resource("<html><body><p>A beginning.</p></body></html>".getBytes(), "one.html"));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            new EpubWriter().write(book, out);
+        }
+        return file;
+    }
+
     // J2/J19/J23: a shared EPUB opens "How it will be added"; "Add to library" converts it and the library lists the MOBI.
     @Test
     public void sharedEpubIsConvertedIntoTheLibrary() throws Exception {
         PageDrop app = (PageDrop) RuntimeEnvironment.getApplication();
-        Book book = new Book();
-        book.getMetadata().addTitle("Dune");
-        book.addSection("One", new Resource("<html><body><p>A beginning is a delicate time.</p></body></html>".getBytes(), "one.html"));
-        File epub = new File(app.getCacheDir(), "Dune - Frank Herbert.epub");
-        try (FileOutputStream out = new FileOutputStream(epub)) {
-            new EpubWriter().write(book, out);
-        }
+        File epub = epub(new File(app.getCacheDir(), "Dune - Frank Herbert.epub"), "Dune");
         d82.INSTANCE.current.setValue(Destination.Library);
         LibraryScreen.model = null;
         Activity activity = Robolectric.buildActivity(MainActivity.class,
@@ -107,14 +112,7 @@ public class ShareToLibraryTest {
         File dir = java.nio.file.Files.createTempDirectory("shared").toFile();
         java.util.ArrayList<Uri> uris = new java.util.ArrayList<>();
         for (String title : new String[] {"Dune", "Emma"}) {
-            Book book = new Book();
-            book.getMetadata().addTitle(title);
-            book.addSection("One", new Resource("<html><body><p>A beginning.</p></body></html>".getBytes(), "one.html"));
-            File epub = new File(dir, title.toLowerCase() + ".epub");
-            try (FileOutputStream out = new FileOutputStream(epub)) {
-                new EpubWriter().write(book, out);
-            }
-            uris.add(Uri.fromFile(epub));
+            uris.add(Uri.fromFile(epub(new File(dir, title.toLowerCase() + ".epub"), title)));
         }
         d82.INSTANCE.current.setValue(Destination.Library);
         LibraryScreen.model = null;
@@ -140,13 +138,7 @@ public class ShareToLibraryTest {
         new File(root, "documents").mkdirs();
         int port = server.start(0, root.toPath(), "root", "secret");
         try {
-            Book book = new Book();
-            book.getMetadata().addTitle("Moby Dick");
-            book.addSection("One", new Resource("<html><body><p>Call me Ishmael.</p></body></html>".getBytes(), "one.html"));
-            File epub = new File(java.nio.file.Files.createTempDirectory("shared").toFile(), "moby.epub");
-            try (FileOutputStream out = new FileOutputStream(epub)) {
-                new EpubWriter().write(book, out);
-            }
+            File epub = epub(new File(java.nio.file.Files.createTempDirectory("shared").toFile(), "moby.epub"), "Moby Dick");
             d82.INSTANCE.current.setValue(Destination.Library);
             LibraryScreen.model = null;
             org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
