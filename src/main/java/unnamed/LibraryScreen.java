@@ -183,7 +183,7 @@ public final class LibraryScreen {
             sheetUri = null;
             kotlinx.coroutines.Deferred job = kotlinx.coroutines.BuildersKt.async(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()),
                     kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    // A conversion takes the sheet's title and author as shown (the report leaves out those not edited); the server's book has none of its own.
+                    // A conversion takes the sheet's title and author as shown (the report leaves out those not edited), on the server too.
                     (scope, cont) -> report.convert
                             ? new BookMobiConverter(report.author != null ? report.author : request.author, null, context, repository, uri,
                                     report.title != null ? report.title : request.title).convert((kotlin.coroutines.Continuation) cont)
