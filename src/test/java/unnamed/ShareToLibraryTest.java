@@ -42,6 +42,16 @@ public class ShareToLibraryTest {
         return file;
     }
 
+    // The app started on the Library, its upload question answered "Keep everything on my phone".
+    private static org.robolectric.android.controller.ActivityController<MainActivity> start() {
+        d82.INSTANCE.current.setValue(Destination.Library);
+        LibraryScreen.model = null;
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        assertTrue(Screen.tap(controller.get(), "Keep everything on my phone"));
+        return controller;
+    }
+
     // J2/J19/J23: a shared EPUB opens "How it will be added"; "Add to library" converts it and the library lists the MOBI.
     @Test
     public void sharedEpubIsConvertedIntoTheLibrary() throws Exception {
@@ -74,12 +84,8 @@ public class ShareToLibraryTest {
     public void sharesReachTheLibraryFromAnyTab() throws Exception {
         PageDrop app = (PageDrop) RuntimeEnvironment.getApplication();
         File dir = java.nio.file.Files.createTempDirectory("shared").toFile();
-        d82.INSTANCE.current.setValue(Destination.Library);
-        LibraryScreen.model = null;
-        org.robolectric.android.controller.ActivityController<MainActivity> controller =
-                Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = start();
         Activity activity = controller.get();
-        Screen.tap(activity, "Keep everything on my phone");
 
         assertTrue(Screen.tap(activity, "Kindle"));
         controller.newIntent(new Intent(Intent.ACTION_SEND).setType("*/*").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(dir, "missing.epub"))));
@@ -114,12 +120,8 @@ public class ShareToLibraryTest {
         for (String title : new String[] {"Dune", "Emma"}) {
             uris.add(Uri.fromFile(epub(new File(dir, title.toLowerCase() + ".epub"), title)));
         }
-        d82.INSTANCE.current.setValue(Destination.Library);
-        LibraryScreen.model = null;
-        org.robolectric.android.controller.ActivityController<MainActivity> controller =
-                Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = start();
         Activity activity = controller.get();
-        Screen.tap(activity, "Keep everything on my phone");
         controller.newIntent(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("application/epub+zip").putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris));
         for (int i = 0; i < 200 && !(Screen.shows(activity, "Select Dune") && Screen.shows(activity, "Select Emma")); i++) {
             Thread.sleep(100);
@@ -139,11 +141,8 @@ public class ShareToLibraryTest {
         int port = server.start(0, root.toPath(), "root", "secret");
         try {
             File epub = epub(new File(java.nio.file.Files.createTempDirectory("shared").toFile(), "moby.epub"), "Moby Dick");
-            d82.INSTANCE.current.setValue(Destination.Library);
-            LibraryScreen.model = null;
-            org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+            org.robolectric.android.controller.ActivityController<MainActivity> controller = start();
             Activity activity = controller.get();
-            assertTrue(Screen.tap(activity, "Keep everything on my phone"));
             KindleSetupTest.connect(activity, port, "secret");
             controller.newIntent(new Intent(Intent.ACTION_SEND).setType("application/epub+zip").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(epub)));
             for (int i = 0; i < 200 && !Screen.shows(activity, "From the file"); i++) {
