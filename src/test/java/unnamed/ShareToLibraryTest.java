@@ -130,6 +130,33 @@ public class ShareToLibraryTest {
         assertTrue(Screen.print(activity), Screen.shows(activity, "Select Dune") && Screen.shows(activity, "Select Emma"));
     }
 
+    // J2: files shared at the start are added once, also when the activity is made anew (a rotation).
+    @Test
+    public void filesSharedAtTheStartAreAddedOnceAcrossARotation() throws Exception {
+        PageDrop app = (PageDrop) RuntimeEnvironment.getApplication();
+        File dir = java.nio.file.Files.createTempDirectory("shared").toFile();
+        java.util.ArrayList<Uri> uris = new java.util.ArrayList<>();
+        for (String title : new String[] {"Dune", "Emma"}) {
+            uris.add(Uri.fromFile(epub(new File(dir, title.toLowerCase() + ".epub"), title)));
+        }
+        d82.INSTANCE.current.setValue(Destination.Library);
+        LibraryScreen.model = null;
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_SEND_MULTIPLE).setType("application/epub+zip").putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)).setup();
+        assertTrue(Screen.tap(controller.get(), "Keep everything on my phone"));
+        Repository dao = ((AppDatabase) ((ComponentContainer) app.component()).database.getValue()).bookDao();
+        for (int i = 0; i < 200 && dao.query().load().size() < 2; i++) {
+            Thread.sleep(100);
+        }
+        controller.recreate();
+        for (int i = 0; i < 30 && dao.query().load().size() == 2; i++) {
+            Thread.sleep(100);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        assertEquals(2, dao.query().load().size());
+        assertTrue(Screen.print(controller.get()), Screen.shows(controller.get(), "Select Dune") && Screen.shows(controller.get(), "Select Emma"));
+    }
+
     // J19: the sheet shows the file's own title ("From the file"), the user corrects the author, asks to send it after
     // adding; the library row and the converted file carry the edited details, and the book goes to the Kindle.
     @Test

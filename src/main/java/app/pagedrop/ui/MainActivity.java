@@ -330,9 +330,11 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         }
         Intent receivedIntent = getIntent();
         receivedIntent.getClass();
-        // The launching intent is handled once content is in place. Later intents arrive through
-        // onNewIntent.
-        handleIncomingIntent(receivedIntent);
+        // The launching intent is handled once content is in place, and not again when the
+        // activity is recreated. Later intents arrive through onNewIntent.
+        if (savedInstanceState == null) {
+            handleIncomingIntent(receivedIntent);
+        }
     }
 
     @Override
