@@ -26,11 +26,11 @@ public abstract class Api29Impl {
 
     public static int textRunCursorNext(TextPaint p, CharSequence cs, int start, int offset) {
         // The context runs from 0 to start and is treated as left-to-right.
-        return p.getTextRunCursor(cs, 0, start, false, offset, 2);
+        return p.getTextRunCursor(cs, 0, start, false, offset, TextPaint.CURSOR_AFTER);
     }
 
     public static int textRunCursorPrev(TextPaint p, CharSequence cs, int start, int offset) {
-        return p.getTextRunCursor(cs, 0, start, false, offset, 0);
+        return p.getTextRunCursor(cs, 0, start, false, offset, TextPaint.CURSOR_BEFORE);
     }
 
     public static void noOp() {
