@@ -529,6 +529,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                             HttpClient client = DictionaryInstallService.clientConfig;
                             HttpOutcome execute = new HttpCall(client, request).execute();
                             if (!execute.isSuccessful()) {
+                                execute.close();
                                 IllegalStateException illegalStateException2 = new IllegalStateException("Download failed: " + execute.message);
                                 return ResultBox.of(new Result.Failure(illegalStateException2));
                             }
@@ -670,6 +671,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                         HttpClient client = FontDownloader.client;
                         HttpOutcome execute = new HttpCall(client, request).execute();
                         if (!execute.isSuccessful()) {
+                            execute.close();
                             IllegalStateException illegalStateException5 = new IllegalStateException("Download failed: " + execute.message);
                             return ResultBox.of(new Result.Failure(illegalStateException5));
                         }
