@@ -178,7 +178,7 @@ internal class ConvertJobWorker(
 
             val metadata = buildJsonObject {
                 put("jobType", "convert")
-                put("targetFormat", targetFormat)
+                put("targetFormat", offeredFormat)
                 put("fileName", sourceFileName)
                 title?.let { put("title", it) }
                 author?.let { put("author", it) }
