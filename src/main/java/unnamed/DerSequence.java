@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 public final class DerSequence extends SequenceBase {
-   public int cachedLength;
+   public int cachedLength = -1;
 
    public DerSequence() {
    }
