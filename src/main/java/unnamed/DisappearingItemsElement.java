@@ -44,6 +44,7 @@ final class DisappearingItemsElement extends NodeElement {
             // is stored.
             x2.reset();
             x2.displayNode = null;
+            animator.displayNode = node;
             node.animator = animator;
         }
     }
