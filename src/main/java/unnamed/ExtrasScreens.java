@@ -69,14 +69,14 @@ public final class ExtrasScreens implements Destination {
             case 0:
                 new KindleSetupScreens(0).invoke(composer, 0);
                 if (fonts == null) {
-                    fonts = new FontRequest(context, new FontProvider(kindle), FONT_LIST);
+                    fonts = new FontRequest(context.getApplicationContext(), new FontProvider(kindle), FONT_LIST);
                 }
                 new ScreenContentLambda(3, fonts, FlowStates.collectAsState(fonts.state, composer)).invoke(padding, composer, 0);
                 break;
             case 1:
                 new CatalogUiLambda(22).invoke(composer, 0);
                 if (dictionaries == null) {
-                    dictionaries = new InstallContext(context, new DownloadSpec(kindle), DICTIONARY_LIST);
+                    dictionaries = new InstallContext(context.getApplicationContext(), new DownloadSpec(kindle), DICTIONARY_LIST);
                 }
                 new ScreenContentLambda(1, dictionaries, FlowStates.collectAsState(dictionaries.state, composer)).invoke(padding, composer, 0);
                 break;
