@@ -41,6 +41,7 @@ class FindBookViewModel(
     }
 
     fun clear() {
+        search?.cancel()
         searchState.value = CatalogSearchState(null, null, null)
     }
 
@@ -54,11 +55,12 @@ class FindBookViewModel(
         if (request.requiresFormatProbe) {
             ScopeUtils.scopeOf(this).launch {
                 try {
-                    selectedDetails.value = sheet.repository.catalog.checkFormats(request)
+                    val checked = sheet.repository.catalog.checkFormats(request)
+                    if (downloader === sheet) selectedDetails.value = checked
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    downloadStatus.value = DownloadFailed(e.message)
+                    if (downloader === sheet) downloadStatus.value = DownloadFailed(e.message)
                 }
             }
         }
