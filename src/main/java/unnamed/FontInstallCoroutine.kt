@@ -3,8 +3,10 @@ package unnamed
 import android.util.Log
 import app.pagedrop.server.JobStatus
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
 import kotlinx.serialization.builtins.ListSerializer
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Marks the entry as loading, downloads the font, fetches its files, then records either installed
@@ -20,8 +22,11 @@ suspend fun installFont(request: FontRequest, spec: FontSpec) {
     if (idx < 0) return
 
     // Clears any earlier error so a retry starts without the old message.
-    current[idx] = current[idx].copy(loading = true, error = null)
-    state.value = FontState(current)
+    state.update { s ->
+        FontState(s.entries.map {
+            if (it.spec.key == spec.key) it.copy(loading = true, error = null) else it
+        })
+    }
 
     try {
         val tmpDir = File(request.context.cacheDir, "fonts").apply { mkdirs() }
@@ -29,11 +34,16 @@ suspend fun installFont(request: FontRequest, spec: FontSpec) {
         // A failed download stops here with loading cleared and the exception message, or a fixed
         // text when there is none.
         if (downloadResult.isFailure) {
-            current[idx] = current[idx].copy(
-                loading = false,
-                error = downloadResult.exceptionOrNull()?.localizedMessage ?: "Download failed",
-            )
-            state.value = FontState(current)
+            state.update { s ->
+                FontState(s.entries.map {
+                    if (it.spec.key == spec.key) {
+                        it.copy(
+                            loading = false,
+                            error = downloadResult.exceptionOrNull()?.localizedMessage ?: "Download failed",
+                        )
+                    } else it
+                })
+            }
             return
         }
 
@@ -53,14 +63,24 @@ suspend fun installFont(request: FontRequest, spec: FontSpec) {
         }
 
         // The error message of the entry is left as it was
-        current[idx] = current[idx].copy(installed = true, loading = false)
-        state.value = FontState(current)
+        state.update { s ->
+            FontState(s.entries.map {
+                if (it.spec.key == spec.key) it.copy(installed = true, loading = false) else it
+            })
+        }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        current[idx] = current[idx].copy(
-            loading = false,
-            error = e.localizedMessage ?: "Install failed",
-        )
-        state.value = FontState(current)
+        state.update { s ->
+            FontState(s.entries.map {
+                if (it.spec.key == spec.key) {
+                    it.copy(
+                        loading = false,
+                        error = e.localizedMessage ?: "Install failed",
+                    )
+                } else it
+            })
+        }
     }
 }
 
@@ -110,6 +130,8 @@ suspend fun pollJobStatus(client: PageDropApiClient, jobId: String): JobStatus? 
             attempt++
         }
         return null
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Only the exception class name is logged.
         Log.e("PageDropApiClient", "Poll failed: " + e.javaClass.simpleName)
