@@ -48,7 +48,7 @@ public final class GraphicsLayerImpl2 implements LayerImpl {
         // updateLayerType treats blend mode 3 as the one value that does not force layer type 1.
         this.blendMode = 3;
         this.scaleY = 1.0f;
-        this.rotationZ = 1.0f;
+        this.alpha = 1.0f;
         long defaultValue = Defaults.DEFAULT_VALUE;
         this.position = defaultValue;
         this.pivotOffset = defaultValue;
@@ -117,7 +117,7 @@ public final class GraphicsLayerImpl2 implements LayerImpl {
     @Override
     public final void setRotationZ(float value) {
         this.rotationZ = value;
-        DisplayHelpers.setRenderScaleY(this.renderNode, value);
+        this.renderNode.setRotationZ(value);
     }
 
     @Override
