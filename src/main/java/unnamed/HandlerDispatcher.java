@@ -33,5 +33,9 @@ public final class HandlerDispatcher extends MainDispatcher {
     public void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation) {
         Runnable resume = () -> continuation.resumeUndispatched(this, kotlin.Unit.INSTANCE);
         handler.postDelayed(resume, Math.min(timeMillis, 4611686018427387903L));
+        continuation.invokeOnCancellation(cause -> {
+            handler.removeCallbacks(resume);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }
