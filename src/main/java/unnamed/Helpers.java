@@ -51,7 +51,7 @@ public final class Helpers {
             kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     (s, c) -> syncer.refresh((kotlin.coroutines.Continuation) c));
             return (Action) () -> {
-                kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+                kotlinx.coroutines.JobKt.cancelChildren(scope.getCoroutineContext(), (java.util.concurrent.CancellationException) null);
                 return kotlin.Unit.INSTANCE;
             };
         }, composer);
