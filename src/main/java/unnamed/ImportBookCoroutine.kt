@@ -118,6 +118,8 @@ class ImportBookCoroutine(
         if (this.saveToLibrary) {
           this.repository.saveToLibrary(listOf(saved))
         }
+      } catch (e: CancellationException) {
+        throw e
       } catch (e: Exception) {
         this.handleServerFailure(e, eventSender, bookRepo, progressState, coverPath)
       }
