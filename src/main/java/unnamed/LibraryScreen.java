@@ -150,7 +150,8 @@ public final class LibraryScreen {
             lookup.lookup.setValue(new MetadataLookupState(true, java.util.Collections.emptyList(), null, null, true, false, false, null, null));
             kotlinx.coroutines.Deferred job = kotlinx.coroutines.BuildersKt.async(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()),
                     kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> {
-                        java.io.File copy = new java.io.File(new java.io.File(context.getCacheDir(), "lookup"), fileName.isEmpty() ? "book" : fileName);
+                        String base = new java.io.File(fileName).getName();
+                        java.io.File copy = new java.io.File(new java.io.File(context.getCacheDir(), "lookup"), base.isEmpty() || base.equals(".") || base.equals("..") ? "book" : base);
                         copy.getParentFile().mkdirs();
                         try (java.io.InputStream in = context.getContentResolver().openInputStream(uri); java.io.OutputStream out = new java.io.FileOutputStream(copy)) {
                             in.transferTo(out);
