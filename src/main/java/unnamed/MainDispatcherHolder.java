@@ -19,7 +19,7 @@ public abstract class MainDispatcherHolder {
             SchedulerDispatcher scheduler = DispatcherDefaults.defaultDispatcher;
             MainDispatcher main = MainDispatcherSource.dispatcher;
             result = main;
-            MainDispatcher immediate = main.immediateDispatcher;
+            MainDispatcher immediate = main != null ? main.immediateDispatcher : null;
             // Falls back to the default delay when no main dispatcher is available.
             if (result == null) {
                 result = DefaultDelay.defaultDelay;
