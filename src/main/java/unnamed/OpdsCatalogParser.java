@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.ByteArrayInputStream;
+import java.io.StringReader;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -15,6 +16,7 @@ import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
+import org.xml.sax.InputSource;
 
 public final class OpdsCatalogParser {
 
@@ -118,7 +120,7 @@ public final class OpdsCatalogParser {
       if (!TextUtils2.startsWith(trimmed, "{", false) && !TextUtils2.startsWith(trimmed, "[", false)) {
          try {
             DocumentBuilder builder = createSecureDocumentBuilder();
-            Element root = builder.parse(new ByteArrayInputStream(Objects.requireNonNull(trimmed.getBytes(CharsetDefaults.DEFAULT)))).getDocumentElement();
+            Element root = builder.parse(new InputSource(new StringReader(trimmed))).getDocumentElement();
             return root;
          } catch (Exception e) {
             throw new OpdsException("That address doesn't return an OPDS catalog.", null, 6);
