@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.cancellation.CancellationException
 
 internal object ResumableWorkCoroutine {
 
@@ -58,6 +59,8 @@ internal object ResumableWorkCoroutine {
       viewModel.selectedIds.value = updated
       try {
         withContext(viewModel.ioDispatcher) { viewModel.updateMarks(updated) }
+      } catch (e: CancellationException) {
+        throw e
       } catch (e: Throwable) {
         // a failure to save the marks is ignored
       }
