@@ -14,8 +14,11 @@ abstract class SchedulerBase(
     suspend fun runWithScope(block: suspend CoroutineScope.() -> Unit) {
         // running is true while the scoped block runs.
         running = true
-        coroutineScope(Launch(this, block))
-        running = false
+        try {
+            coroutineScope(Launch(this, block))
+        } finally {
+            running = false
+        }
     }
 
     companion object {
