@@ -34,9 +34,12 @@ class ScreensaverUpload(@JvmField val context: Context, @JvmField val spec: Down
                 val bytes = UriLoader(context, uri).invoke() ?: throw IllegalStateException("Can't read the picked image")
                 val payload = withContext(Dispatchers.Default, BackgroundJob(bytes, SIZE, null, 19) as suspend CoroutineScope.() -> Payload)
                 val file = File(File(context.cacheDir, "screensavers").apply { mkdirs() }, name)
-                file.writeBytes(payload.bytes)
-                FontDownloader.fetchFile(spec.port(), file, FOLDER, spec.host(), spec.username(), spec.password())
-                file.delete()
+                try {
+                    file.writeBytes(payload.bytes)
+                    FontDownloader.fetchFile(spec.port(), file, FOLDER, spec.host(), spec.username(), spec.password())
+                } finally {
+                    file.delete()
+                }
                 ScreensaverState(message = "Uploaded $name to your Kindle's screensavers.")
             } catch (e: Exception) {
                 ScreensaverState(message = "Couldn't make a screensaver of $picked: ${e.localizedMessage ?: e.javaClass.simpleName}")

@@ -170,5 +170,11 @@ public class KindleExtrasTest {
         BufferedImage made = ImageIO.read(new File(folder, "lake.jpg"));
         assertEquals(1072, made.getWidth());
         assertEquals(1448, made.getHeight());
+
+        // With the Kindle out of reach the upload fails, and the image made for it is not left in the cache.
+        kindle.stop();
+        pick(screen, image("river.png", 300, 200));
+        assertTrue(Screen.print(screen), showsSoon(screen, "Couldn't make a screensaver of river.png"));
+        assertArrayEquals(new String[0], new File(RuntimeEnvironment.getApplication().getCacheDir(), "screensavers").list());
     }
 }
