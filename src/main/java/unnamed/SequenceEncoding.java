@@ -8,6 +8,7 @@ public final class SequenceEncoding extends SequenceBase {
 
     public SequenceEncoding(ValueVector vector, int unused) {
         super(vector);
+        this.id = -1;
     }
 
     public final int contentLength() {
