@@ -139,6 +139,7 @@ public final class SftpTransferTask extends if3 implements d31 {
                 Session session = null;
                 // Success returns the local file.
                 Object result = localFile;
+                boolean copyStarted = false;
                 try {
                     SshClient sshClient = SshClient.INSTANCE;
                     String host = this.$host;
@@ -155,6 +156,7 @@ public final class SftpTransferTask extends if3 implements d31 {
                     // afterwards.
                     long size = channelSftp.stat(remoteFile).getSize();
                     FileOutputStream fileOutputStream = new FileOutputStream(localFile);
+                    copyStarted = true;
                     try {
                         channelSftp.get(remoteFile, fileOutputStream);
                     } catch (Throwable th) {
@@ -170,9 +172,10 @@ public final class SftpTransferTask extends if3 implements d31 {
                     }
                 } catch (Exception e) {
                     Log.e("KindleSftpClient", "SFTP download failed: " + e.getMessage(), e);
-                    // Every failure deletes localFile, even a file that existed before the task
-                    // when the failure comes before the copy starts.
-                    localFile.delete();
+                    // localFile is deleted only once the copy has started and it was overwritten.
+                    if (copyStarted) {
+                        localFile.delete();
+                    }
                     result = new fu2(e);
                 } finally {
                     if (channelSftp != null) {
