@@ -41,7 +41,7 @@ public final class StyleSnapshot {
         }
         float[] otherStops = styleSnapshot.stops;
         float[] ownStops = this.stops;
-        boolean z = ownStops == null ? otherStops == null : otherStops != null && ownStops.equals(otherStops);
+        boolean z = ownStops == null ? otherStops == null : otherStops != null && Arrays.equals(ownStops, otherStops);
         if (z) {
             return this.tileMode == styleSnapshot.tileMode;
         }
