@@ -835,7 +835,7 @@ class SuspendTask : ContinuationBase, BinaryFunction {
             // is cleared so the scope is not kept while awaiting all jobs.
             11 -> {
                 val store = second as BookStore
-                val scope = first as TaskScope
+                val scope = first as TaskScope?
                 val label = state
                 val outcome: Any?
                 if (label != 0) {
@@ -858,7 +858,7 @@ class SuspendTask : ContinuationBase, BinaryFunction {
                     val jobs = ArrayList<Any?>(CollectionSizes.collectionSizeOrDefault(catalogSources, 10))
                     for (item in catalogSources) {
                         val source = item as CatalogSource
-                        jobs.add(Coroutines.async(scope, null, SourceLambda(store, source, null, 8), 3))
+                        jobs.add(Coroutines.async(scope!!, null, SourceLambda(store, source, null, 8), 3))
                     }
                     first = null
                     state = 1
@@ -870,7 +870,7 @@ class SuspendTask : ContinuationBase, BinaryFunction {
             12 -> {
                 val model = second as LibraryModel
                 val dispatcher = model.ioDispatcher
-                val scope = first as TaskScope
+                val scope = first as TaskScope?
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0 && label != 1 && label != 2) {
