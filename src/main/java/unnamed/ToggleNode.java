@@ -20,8 +20,8 @@ public final class ToggleNode extends NodeBase {
         PropertyRef fireSyntheticMotionEvent = Semantics.properties[9];
         receiver.set(content, find2);
         ToggleState toggleState = this.toggleState;
-        // Every state except Indeterminate gives true for the autofill value.
-        boolean first2 = toggleState != ToggleState.Indeterminate;
+        // Only the On state gives true for the autofill value.
+        boolean first2 = toggleState == ToggleState.On;
         ToggleValue insertPosition = new ToggleValue(AutofillValue.forToggle(first2));
         SemanticsKey terminalSeparator = SemanticsKeys.valueKey;
         PropertyRef declarationStarts = Semantics.properties[10];
