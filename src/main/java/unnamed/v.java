@@ -43,7 +43,7 @@ public final class v extends ByteArrayInputStream {
             this.pos += 2;
         } else {
             contents = new byte[length];
-            if (read(contents, 0, length) != length) {
+            if (length > 0 && read(contents, 0, length) != length) {
                 throw new EOFException("corrupted stream: content shorter than its length");
             }
             if (constructed) {
