@@ -5,6 +5,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
@@ -99,21 +100,27 @@ internal object ResumableWorkCoroutine {
     // An id not in the list is ignored with no error shown.
     if (slot < 0) return
 
-    // Each change builds a new DictionaryState from the local copy so observers of the state see
-    // every step.
-    current[slot] = current[slot].copy(isInstalling = true, error = null)
-    state.value = DictionaryState(current)
+    // Each change builds a new DictionaryState from the current one so observers of the state see
+    // every step, and another install's changes stay.
+    state.update { s ->
+      DictionaryState(s.items.map { if (it.info.id == request.id) it.copy(isInstalling = true, error = null) else it })
+    }
 
     try {
       val tmpDir = File(ctx.context.cacheDir, "dictionaries").apply { mkdirs() }
 
       val downloaded = DictionaryUnpacker.loadDictionary(request, tmpDir)
       if (downloaded.isFailure) {
-        current[slot] = current[slot].copy(
-            isInstalling = false,
-            error = downloaded.exceptionOrNull()?.localizedMessage ?: "Download failed",
-        )
-        state.value = DictionaryState(current)
+        state.update { s ->
+          DictionaryState(s.items.map {
+            if (it.info.id == request.id) {
+              it.copy(
+                  isInstalling = false,
+                  error = downloaded.exceptionOrNull()?.localizedMessage ?: "Download failed",
+              )
+            } else it
+          })
+        }
         return
       }
 
@@ -127,26 +134,43 @@ internal object ResumableWorkCoroutine {
       )
 
       if (outcome.isFailure) {
-        current[slot] = current[slot].copy(
-            isInstalling = false,
-            error = outcome.exceptionOrNull()?.localizedMessage ?: "Install failed",
-        )
-        state.value = DictionaryState(current)
+        state.update { s ->
+          DictionaryState(s.items.map {
+            if (it.info.id == request.id) {
+              it.copy(
+                  isInstalling = false,
+                  error = outcome.exceptionOrNull()?.localizedMessage ?: "Install failed",
+              )
+            } else it
+          })
+        }
         return
       }
 
-      current[slot] = current[slot].copy(
-          isInstalling = false,
-          isInstalled = true,
-          error = null,
-      )
-      state.value = DictionaryState(current)
+      state.update { s ->
+        DictionaryState(s.items.map {
+          if (it.info.id == request.id) {
+            it.copy(
+                isInstalling = false,
+                isInstalled = true,
+                error = null,
+            )
+          } else it
+        })
+      }
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
-      current[slot] = current[slot].copy(
-          isInstalling = false,
-          error = e.localizedMessage ?: "Install failed",
-      )
-      state.value = DictionaryState(current)
+      state.update { s ->
+        DictionaryState(s.items.map {
+          if (it.info.id == request.id) {
+            it.copy(
+                isInstalling = false,
+                error = e.localizedMessage ?: "Install failed",
+            )
+          } else it
+        })
+      }
     }
   }
 }
