@@ -106,6 +106,8 @@ class ImportBookCoroutine(
               author ?: saved.author,
               coverPath ?: saved.coverPath
             )
+          } catch (e: CancellationException) {
+            throw e
           } catch (e: Exception) {
             Log.w("BookViewModel", "Could not apply metadata to server result: " + e.message)
           }
@@ -162,6 +164,8 @@ class ImportBookCoroutine(
       if (this.saveToLibrary) {
         this.repository.saveToLibrary(listOf(book))
       }
+    } catch (e1: CancellationException) {
+      throw e1
     } catch (e1: Exception) {
       val message = e1.localizedMessage ?: "Conversion failed"
       progressState.updateState(null, message)

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Sends queued library books to the Kindle over SFTP. */
 class KindleSendViewModel(@JvmField val bookDao: Repository, @JvmField val spec: DownloadSpec) : BaseSyncer() {
@@ -227,6 +228,8 @@ class KindleSendViewModel(@JvmField val bookDao: Repository, @JvmField val spec:
             }
             if (page != null) eventSender.send(StatusMessage(page))
             if (saveToLibrary) saveToLibrary(listOf(book))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             progressPage.updateState(null, e.localizedMessage ?: "Import failed")
         }
