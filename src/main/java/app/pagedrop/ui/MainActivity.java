@@ -105,8 +105,8 @@ public final class MainActivity extends BaseComponentActivity implements Compone
             callback.onContextAvailable(owner);
         }
         dispatcher.listeners.add(callback);
-        PermissionResultCallback permissionCallback = new PermissionResultCallback(2);
-        ThrowHelpers permissionContract = new ThrowHelpers();
+        PermissionResultCallback permissionContract = new PermissionResultCallback(2);
+        ThrowHelpers permissionCallback = new ThrowHelpers();
         ResultRegistry registry = this.resultRegistry;
         registry.getClass();
         // Each registration gets a distinct key from this activity's incrementing counter.
@@ -130,11 +130,11 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         if (container == null) {
             container = new LifecycleContainer(lifecycle);
         }
-        RegistrationObserver observer = new RegistrationObserver(registry, key, permissionContract, permissionCallback);
+        RegistrationObserver observer = new RegistrationObserver(registry, key, permissionCallback, permissionContract);
         container.lifecycle.addObserver(observer);
         container.observers.add(observer);
         containers.put(key, container);
-        this.notificationPermissionLauncher = new PermissionLauncher(registry, key, permissionCallback, 0);
+        this.notificationPermissionLauncher = new PermissionLauncher(registry, key, permissionContract, 0);
     }
 
     @Override
