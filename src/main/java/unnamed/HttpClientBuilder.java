@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
-// OkHttpClient.Builder; timeouts in seconds.
+// OkHttpClient.Builder; connect and read timeouts in seconds, the call timeout in milliseconds.
 public final class HttpClientBuilder {
     public final OkHttpClient.Builder builder;
 
