@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** Edit details & cover of a library book (J21): the first commit's editor over an online lookup, saved to the library. */
+/** Edit details & cover of a library book: the first commit's editor over an online lookup, saved to the library. */
 public final class EditDetailsScreen {
     /** The route of the navigation host: the book whose details are edited. */
     public static final class Route implements Destination {

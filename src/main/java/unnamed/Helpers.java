@@ -23,7 +23,7 @@ public final class Helpers {
         return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
     }
 
-    // The Kindle library screen (J12, J13): scans the Kindle when it opens, lists the books found there and deletes the
+    // The Kindle library screen: scans the Kindle when it opens, lists the books found there and deletes the
     // selected ones (KindleDeleteCoroutine), showing the syncer's messages. Invoker restarts it. The six callbacks are the
     // screen's own; the first commit does not show what they do.
     public static void content(Modifier modifier, Flow flow, Flow flow2, Flow flow3, Flow flow4, Flow flow5, Flow flow6, PageSyncer syncer, KindleSendViewModel viewModel, Composer composer, int changed) {

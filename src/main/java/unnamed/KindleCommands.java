@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The Kindle tools (J14) under the Kindle library: each of KindleScanner.FIX_ACTIONS with its Run button, run through the
+ * The Kindle tools under the Kindle library: each of KindleScanner.FIX_ACTIONS with its Run button, run through the
  * syncer (SuspendTask 25), and the last command's output. An advanced command asks "Restart Kindle?" before it runs.
  */
 public final class KindleCommands {

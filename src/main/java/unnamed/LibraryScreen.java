@@ -57,7 +57,7 @@ public final class LibraryScreen {
                 model.selectedIds.setValue(new java.util.HashSet<Integer>());
             });
             action(composer, 3, model::selectAll);
-            // J22: covers for every book without one; the books none is found for join the selection.
+            // Covers for every book without one; the books none is found for join the selection.
             action(composer, 5, () -> {
                 send.getSelectedIds().setValue(new java.util.HashSet<>(selected));
                 kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()),
@@ -111,7 +111,7 @@ public final class LibraryScreen {
             button(composer, isSelected ? "Deselect " + book.title : "Select " + book.title, () -> toggle.k(book));
             composer.endGroup();
         }
-        // A file shared into the app (J2) opens the "How it will be added" sheet (J19).
+        // A file shared into the app opens the "How it will be added" sheet.
         ComponentContainer component = (ComponentContainer) ((app.pagedrop.PageDrop) context.getApplicationContext()).component();
         SharedFileSlot slot = (SharedFileSlot) component.sharedFileSlot.getValue();
         if (slot.state.getValue() != null) {
@@ -231,7 +231,7 @@ public final class LibraryScreen {
                     d82.INSTANCE.navigate(new EditDetailsScreen.Route(book.id));
                     return kotlin.Unit.INSTANCE;
                 };
-                // J23: a MOBI copy of the book (BookMobiConverter); "Converted copy added" or the error goes to the message bar.
+                // A MOBI copy of the book (BookMobiConverter); "Converted copy added" or the error goes to the message bar.
                 Flow onConvert = () -> {
                     BookRepository repository = (BookRepository) ((ComponentContainer) ((app.pagedrop.PageDrop) context.getApplicationContext()).component()).bookRepository.getValue();
                     kotlinx.coroutines.Deferred job = kotlinx.coroutines.BuildersKt.async(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,

@@ -3,7 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 public final class LookupScreens {
-    // A book's details lookup (J21): its title and author over the editor content. UriFetchLambda restarts it; the
+    // A book's details lookup: its title and author over the editor content. UriFetchLambda restarts it; the
     // lookup function and the three callbacks are handed on with it, the first commit shows no other use of them here.
     public static void lookupContent(Book2 book, MetadataLookupState state, Uri uri, SuspendFunction2 source, Callback onSuccess, Callback onError, ComposableFunction3 content, Callback onDone, Composer composer, int changed) {
         composer.startRestartGroup(-1227745810);

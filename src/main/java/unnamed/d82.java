@@ -127,6 +127,6 @@ public final class d82 implements Navigator {
         }
     }
 
-    /** The Kindle library (J12, J13): the books on the Kindle, opened from the Kindle tab. */
+    /** The Kindle library: the books on the Kindle, opened from the Kindle tab. */
     public static final Destination KINDLE_LIBRARY = new Destination() { };
 }

@@ -40,7 +40,7 @@ public class AddFileTest {
         assertTrue(text + " in\n" + Screen.print(activity), Screen.shows(activity, text));
     }
 
-    // J19: the empty library offers "Find a book" and "Add file"; a picked file opens the sheet and is added;
+    // The empty library offers "Find a book" and "Add file"; a picked file opens the sheet and is added;
     // a cancelled picker changes nothing; a library with books still offers "Add file".
     @Test
     public void addFileFromTheEmptyLibrary() throws Exception {

@@ -39,7 +39,7 @@ public class ConvertFormatTest {
         AddFileTest.waitFor(controller.get(), "Select " + file.getName().replace(".pdf", ""));
     }
 
-    // J23: a kept PDF's details offer "Convert format"; the MOBI copy is added ("Converted copy added", Open shows it),
+    // A kept PDF's details offer "Convert format"; the MOBI copy is added ("Converted copy added", Open shows it),
     // and a file the converter cannot read says why.
     @Test
     public void convertFormatAddsAMobiCopyOrSaysWhyNot() throws Exception {

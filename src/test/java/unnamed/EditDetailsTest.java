@@ -25,7 +25,7 @@ import standin.books.BookSitesServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditDetailsTest {
-    // J21: from a book's details, "Edit details & cover" looks the book up in the catalogs; a tapped match fills the fields and "Save details" stores them.
+    // From a book's details, "Edit details & cover" looks the book up in the catalogs; a tapped match fills the fields and "Save details" stores them.
     @Test
     public void detailsFoundOnlineAreSavedToTheLibrary() throws Exception {
         PageDrop app = (PageDrop) RuntimeEnvironment.getApplication();
@@ -97,7 +97,7 @@ public class EditDetailsTest {
         assertTrue(Screen.shows(activity, "You're offline \u2014 add details by hand or try again when connected."));
     }
 
-    // J21: "Choose cover" opens the image picker (a cancel changes nothing); the picked image is the book's cover once saved.
+    // "Choose cover" opens the image picker (a cancel changes nothing); the picked image is the book's cover once saved.
     @Test
     public void chosenCoverIsSaved() throws Exception {
         PageDrop app = (PageDrop) RuntimeEnvironment.getApplication();

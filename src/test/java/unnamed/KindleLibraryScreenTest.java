@@ -26,7 +26,7 @@ import standin.kindle.KindleServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class KindleLibraryScreenTest {
-    // J12 and J13: the Kindle tab opens the books on the Kindle (the library's copy is marked as sent), and the selected one is deleted.
+    // The Kindle tab opens the books on the Kindle (the library's copy is marked as sent), and the selected one is deleted.
     @Test
     public void kindleLibraryListsTheBooksThereAndDeletesTheSelectedOne() throws Exception {
         KindleServer server = new KindleServer();

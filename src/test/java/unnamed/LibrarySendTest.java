@@ -77,7 +77,7 @@ public class LibrarySendTest {
         throw new AssertionError("book gone from the library");
     }
 
-    // J11 with J30's extra folders and J4: once the Kindle is set up and a second folder saved in Settings, Library → select →
+    // Once the Kindle is set up and a second folder saved in Settings, Library → select →
     // Send to Kindle puts the file into both folders while the transfer notification shows; the book stays, marked as sent.
     @Test
     public void selectedBookIsSentToTheKindle() throws Exception {
@@ -117,7 +117,7 @@ public class LibrarySendTest {
         }
     }
 
-    // J12/J20: a book's details say whether it is on the Kindle; sending it from there turns "Not on your Kindle" into "On your Kindle".
+    // A book's details say whether it is on the Kindle; sending it from there turns "Not on your Kindle" into "On your Kindle".
     @Test
     public void detailsShowWhetherTheBookIsOnTheKindle() throws Exception {
         KindleServer server = new KindleServer();
@@ -138,7 +138,7 @@ public class LibrarySendTest {
         }
     }
 
-    // J11 from a book's details, with the Kindle gone after it was set up: the message bar says the Kindle can't be reached.
+    // From a book's details, with the Kindle gone after it was set up: the message bar says the Kindle can't be reached.
     @Test
     public void sendWithTheKindleDownSaysItCantBeReached() throws Exception {
         KindleServer server = new KindleServer();
@@ -153,7 +153,7 @@ public class LibrarySendTest {
         assertTrue(Screen.print(activity), Screen.shows(activity, "Check connection"));
     }
 
-    // J22: Find covers finds the book's cover on the book sites (Open Library) and stores it.
+    // Find covers finds the book's cover on the book sites (Open Library) and stores it.
     @Test
     public void findCoversGivesTheBookACover() throws Exception {
         BookSitesServer sites = new BookSitesServer();
@@ -169,7 +169,7 @@ public class LibrarySendTest {
         }
     }
 
-    // J22: a cover found online goes into a MOBI that had no cover record.
+    // A cover found online goes into a MOBI that had no cover record.
     @Test
     public void findCoversPutsTheCoverIntoAMobiWithoutOne() throws Exception {
         BookSitesServer sites = new BookSitesServer();
@@ -189,7 +189,7 @@ public class LibrarySendTest {
         }
     }
 
-    // J22: a cover the EPUB carries itself is taken before the online lookup.
+    // A cover the EPUB carries itself is taken before the online lookup.
     @Test
     public void findCoversTakesTheCoverInTheFileFirst() throws Exception {
         BookSitesServer sites = new BookSitesServer();

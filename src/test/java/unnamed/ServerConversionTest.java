@@ -36,7 +36,7 @@ public class ServerConversionTest {
         return Screen.showsLine(screen, text);
     }
 
-    // J3/J31/J23 from the start: the host gives the server's address and key; "Use the server", then a shared EPUB
+    // From the start: the host gives the server's address and key; "Use the server", then a shared EPUB
     // is converted by the server and listed under the sheet's title and author; Settings shows the switch on and tests the server.
     @Test
     public void sharedEpubIsConvertedOnTheServer() throws Exception {

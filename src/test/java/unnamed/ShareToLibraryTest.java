@@ -52,7 +52,7 @@ public class ShareToLibraryTest {
         return controller;
     }
 
-    // J2/J19/J23: a shared EPUB opens "How it will be added"; "Add to library" converts it and the library lists the MOBI.
+    // A shared EPUB opens "How it will be added"; "Add to library" converts it and the library lists the MOBI.
     @Test
     public void sharedEpubIsConvertedIntoTheLibrary() throws Exception {
         PageDrop app = (PageDrop) RuntimeEnvironment.getApplication();
@@ -79,7 +79,7 @@ public class ShareToLibraryTest {
         assertTrue(Screen.print(activity), Screen.shows(activity, "Dune"));
     }
 
-    // J2: a share while another tab shows opens the Library with the sheet; a file that can't be read or converted says why.
+    // A share while another tab shows opens the Library with the sheet; a file that can't be read or converted says why.
     @Test
     public void sharesReachTheLibraryFromAnyTab() throws Exception {
         PageDrop app = (PageDrop) RuntimeEnvironment.getApplication();
@@ -112,7 +112,7 @@ public class ShareToLibraryTest {
         assertTrue(Screen.print(activity), Screen.showsLine(activity, "EPUB to MOBI conversion failed for: damaged"));
     }
 
-    // J2: files shared together (SEND_MULTIPLE) are added without the sheet, and the list shows both.
+    // Files shared together (SEND_MULTIPLE) are added without the sheet, and the list shows both.
     @Test
     public void filesSharedTogetherAllShowInTheLibrary() throws Exception {
         File dir = java.nio.file.Files.createTempDirectory("shared").toFile();
@@ -130,7 +130,7 @@ public class ShareToLibraryTest {
         assertTrue(Screen.print(activity), Screen.shows(activity, "Select Dune") && Screen.shows(activity, "Select Emma"));
     }
 
-    // J2: files shared at the start are added once, also when the activity is made anew (a rotation).
+    // Files shared at the start are added once, also when the activity is made anew (a rotation).
     @Test
     public void filesSharedAtTheStartAreAddedOnceAcrossARotation() throws Exception {
         PageDrop app = (PageDrop) RuntimeEnvironment.getApplication();
@@ -157,7 +157,7 @@ public class ShareToLibraryTest {
         assertTrue(Screen.print(controller.get()), Screen.shows(controller.get(), "Select Dune") && Screen.shows(controller.get(), "Select Emma"));
     }
 
-    // J19: the sheet shows the file's own title ("From the file"), the user corrects the author, asks to send it after
+    // The sheet shows the file's own title ("From the file"), the user corrects the author, asks to send it after
     // adding; the library row and the converted file carry the edited details, and the book goes to the Kindle.
     @Test
     public void sheetDetailsAreEditedAndTheBookIsSentAfterAdding() throws Exception {

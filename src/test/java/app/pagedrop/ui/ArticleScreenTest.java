@@ -31,7 +31,7 @@ public class ArticleScreenTest {
         return Screen.shows(screen, text);
     }
 
-    // J29: with the Kindle set up, an article's URL from Extras: extracted, made a MOBI and sent to the Kindle's documents folder.
+    // With the Kindle set up, an article's URL from Extras: extracted, made a MOBI and sent to the Kindle's documents folder.
     @Test
     public void articleFromUrlIsExtractedAndSent() throws Exception {
         Path folder = Files.createTempDirectory("kindle");

@@ -23,7 +23,7 @@ import unnamed.d82;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChecklistScreenTest {
-    // J5: the checklist opens from the Kindle tab; a marked step and the firmware are kept.
+    // The checklist opens from the Kindle tab; a marked step and the firmware are kept.
     @Test
     public void markedStepAndFirmwarePersist() {
         d82.INSTANCE.current.setValue(Destination.Library);

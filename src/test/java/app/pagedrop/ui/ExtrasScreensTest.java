@@ -83,7 +83,7 @@ public class ExtrasScreensTest {
         return false;
     }
 
-    // J27: Settings → Book sources → Add catalog saves the catalog with its sign-in and lists it; an empty address is refused;
+    // Settings → Book sources → Add catalog saves the catalog with its sign-in and lists it; an empty address is refused;
     // a card's Remove asks first, and Cancel keeps the catalog.
     @Test
     public void catalogsAreAddedListedAndRemoved() throws Exception {
@@ -122,7 +122,7 @@ public class ExtrasScreensTest {
         assertEquals(null, catalogs.prefs.getString("catalog_username_" + first.key, null));
     }
 
-    // J18: with the Kindle set up, Extras → KOReader Sync → Scan Kindle lists each .sdr folder's book with its progress and highlights.
+    // With the Kindle set up, Extras → KOReader Sync → Scan Kindle lists each .sdr folder's book with its progress and highlights.
     @Test
     public void koreaderScanListsProgressAndHighlights() throws Exception {
         File sdr = new File(root, "documents/Dune.sdr");

@@ -74,7 +74,7 @@ public class FindBookScreenTest {
         assertTrue(Screen.tap(screen, "Search"));
     }
 
-    // J24: one search lists books from several sources, then the website searches.
+    // One search lists books from several sources, then the website searches.
     @Test
     public void searchShowsResultsFromSeveralSourcesAndMoreLibraries() throws Exception {
         Activity screen = findABook();
@@ -104,7 +104,7 @@ public class FindBookScreenTest {
         return null;
     }
 
-    // J28: a web reader's result opens its page in the in-app browser; a download the page starts (through the WebView's
+    // A web reader's result opens its page in the in-app browser; a download the page starts (through the WebView's
     // download listener, with the site's cookies) goes into the library; an address that is no book file is refused.
     @Test
     public void downloadStartedInTheSourcePageGoesToTheLibrary() throws Exception {
@@ -128,7 +128,7 @@ public class FindBookScreenTest {
         assertEquals(null, sourcePage(screen));
     }
 
-    // J24: a new search replaces the one still running. A catalog that never answers keeps the first search waiting (8 s);
+    // A new search replaces the one still running. A catalog that never answers keeps the first search waiting (8 s);
     // once it is removed, the second search's results show and stay when the first one's time runs out.
     @Test
     public void newSearchReplacesTheOneStillRunning() throws Exception {
@@ -166,7 +166,7 @@ public class FindBookScreenTest {
         assertFalse(Screen.shows(screen, "ePustakalay"));
     }
 
-    // J25: a Faded Page result's details list the files its book page links.
+    // A Faded Page result's details list the files its book page links.
     @Test
     public void fadedPageResultListsItsFiles() throws Exception {
         Activity screen = findABook();
@@ -180,7 +180,7 @@ public class FindBookScreenTest {
         assertFalse(Screen.shows(screen, "couldn't identify"));
     }
 
-    // J25: a result's details check its formats on its page; the chosen one is added to the library, which then shows.
+    // A result's details check its formats on its page; the chosen one is added to the library, which then shows.
     @Test
     public void resultIsAddedToTheLibraryInTheChosenFormat() throws Exception {
         new CatalogRepository(RuntimeEnvironment.getApplication()).setEnabledBuiltins(EnumSet.of(SourceType.GUTENBERG));

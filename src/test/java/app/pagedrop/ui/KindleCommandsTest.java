@@ -50,7 +50,7 @@ public class KindleCommandsTest {
         return activity;
     }
 
-    // J14: the Kindle tools run the library rescan on the Kindle; the restart asks "Restart Kindle?" first, and Cancel keeps it from running.
+    // The Kindle tools run the library rescan on the Kindle; the restart asks "Restart Kindle?" first, and Cancel keeps it from running.
     @Test
     public void rescanRunsOnTheKindleAndRestartIsConfirmed() throws Exception {
         KindleServer server = new KindleServer();

@@ -84,7 +84,7 @@ public class KindleExtrasTest {
         return Screen.shows(screen, text);
     }
 
-    // J15: Extras → Fonts shows the intro and the fonts; Install puts a font into the Kindle's and KOReader's font folders,
+    // Extras → Fonts shows the intro and the fonts; Install puts a font into the Kindle's and KOReader's font folders,
     // and a font whose address answers 404 says so and stays not installed.
     @Test
     public void fontsInstallOntoTheKindle() throws Exception {
@@ -104,7 +104,7 @@ public class KindleExtrasTest {
         assertArrayEquals(new String[] {"Literata-Regular.ttf"}, root.resolve("koreader/fonts").toFile().list());
     }
 
-    // J16: Extras → Dictionaries shows the intro and the dictionaries; Download installs one into KOReader's dictionary folder,
+    // Extras → Dictionaries shows the intro and the dictionaries; Download installs one into KOReader's dictionary folder,
     // and one whose address answers 404 says so.
     @Test
     public void dictionariesInstallIntoKoreader() throws Exception {
@@ -146,7 +146,7 @@ public class KindleExtrasTest {
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
-    // J17: Extras → Screensavers → Choose Image: each picked image becomes a screensaver in the Kindle's screensaver folder,
+    // Extras → Screensavers → Choose Image: each picked image becomes a screensaver in the Kindle's screensaver folder,
     // and a picked file that is no image says why not.
     @Test
     public void pickedImagesBecomeScreensavers() throws Exception {

@@ -42,7 +42,7 @@ public class KindleScreensTest {
         return Screen.shows(screen, text);
     }
 
-    // J3: the consent dialog shows until answered; each answer is stored.
+    // The consent dialog shows until answered; each answer is stored.
     @Test
     public void consentDialogStoresTheAnswer() {
         Activity screen = start();
@@ -54,7 +54,7 @@ public class KindleScreensTest {
         assertTrue(session.getBoolean("use_server", false));
     }
 
-    // J10 with J5's firmware: once the Kindle is set up, the Kindle tab's status card is online with the device's info and the
+    // With the checklist's firmware: once the Kindle is set up, the Kindle tab's status card is online with the device's info and the
     // firmware typed in the checklist; "Check again" with the Kindle gone shows it offline, with the error in plain words.
     @Test
     public void statusCardShowsOnlineAndOffline() throws Exception {
@@ -84,7 +84,7 @@ public class KindleScreensTest {
         }
     }
 
-    // J10: a new check replaces a running one: the late answer of a check at an address that never answers (the port changed in
+    // A new check replaces a running one: the late answer of a check at an address that never answers (the port changed in
     // Settings → Kindle connection, then changed back) doesn't show under the address checked after it.
     @Test
     public void newCheckReplacesTheRunningOne() throws Exception {
@@ -113,7 +113,7 @@ public class KindleScreensTest {
         assertTrue(Screen.tap(screen, "Kindle"));
     }
 
-    // J10 with nothing set up: the card offers to connect.
+    // With nothing set up, the card offers to connect.
     @Test
     public void statusCardWithoutHostIsNotSetUp() {
         Activity screen = start();

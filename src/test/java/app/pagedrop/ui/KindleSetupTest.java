@@ -83,7 +83,7 @@ public class KindleSetupTest {
         assertTrue(Screen.type(screen, "Password (optional)", password));
     }
 
-    // J6: on the phone's Wi-Fi (127.0.0.2) the scan finds the stand-in on 2222; picking it fills the form and the test connects.
+    // On the phone's Wi-Fi (127.0.0.2) the scan finds the stand-in on 2222; picking it fills the form and the test connects.
     @Test
     public void findMyKindleThenTestConnection() throws Exception {
         Start.wifi("127.0.0.2");
@@ -98,7 +98,7 @@ public class KindleSetupTest {
         assertTrue(waitFor(screen, "PageDrop can reach your Kindle."));
     }
 
-    // J7 with the wrong-password and empty-host cases: the form is tested as typed and Save keeps it as the Kindle's settings.
+    // With the wrong-password and empty-host cases: the form is tested as typed and Save keeps it as the Kindle's settings.
     @Test
     public void connectionSettingsSavedAsTypedAndTested() throws Exception {
         Activity screen = setup(0);
@@ -122,7 +122,7 @@ public class KindleSetupTest {
         assertTrue(waitFor(screen, "Kindle connected"));
     }
 
-    // J9: after the stand-in's key changes, "Don't connect" keeps the old key; "trust the new key" lets the test connect again.
+    // After the stand-in's key changes, "Don't connect" keeps the old key; "trust the new key" lets the test connect again.
     @Test
     public void changedHostKeyAsksIsThisStillYourKindle() throws Exception {
         Activity screen = setup(0);
@@ -147,7 +147,7 @@ public class KindleSetupTest {
         assertTrue(waitFor(screen, "PageDrop can reach your Kindle."));
     }
 
-    // J8: Settings → Kindle connection → "Set up key login" puts the app's key on the stand-in; the check logs in with it alone.
+    // Settings → Kindle connection → "Set up key login" puts the app's key on the stand-in; the check logs in with it alone.
     @Test
     public void setUpKeyLoginThenCheckIt() throws Exception {
         Activity screen = setup(0);

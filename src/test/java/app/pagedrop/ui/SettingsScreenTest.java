@@ -76,7 +76,7 @@ public class SettingsScreenTest {
         return Screen.shows(screen, text);
     }
 
-    // J26: a switch per source and the shadow-library switch, each saved.
+    // A switch per source and the shadow-library switch, each saved.
     @Test
     public void sourceSwitchesAreSaved() {
         Activity screen = settings();
@@ -89,7 +89,7 @@ public class SettingsScreenTest {
         assertTrue(catalogs.getBoolean("show_shadow_libraries", false));
     }
 
-    // J30: extra folders saved as target_directories_v2, the rescan and Google Books switches.
+    // Extra folders saved as target_directories_v2, the rescan and Google Books switches.
     @Test
     public void foldersAndSwitchesAreSaved() {
         Activity screen = settings();
@@ -104,7 +104,7 @@ public class SettingsScreenTest {
         assertTrue(Screen.shows(screen, "Server conversion is not available in this build."));
     }
 
-    // J30/J21: "Use Google Books for book details" decides whether "Find details" asks Google Books (which alone lists this book).
+    // "Use Google Books for book details" decides whether "Find details" asks Google Books (which alone lists this book).
     @Test
     public void googleBooksSwitchDecidesTheLookup() throws Exception {
         PageDrop app = (PageDrop) RuntimeEnvironment.getApplication();
@@ -140,7 +140,7 @@ public class SettingsScreenTest {
         return Screen.shows(screen, "Anthony Trollope \u00b7 1869");
     }
 
-    // J30: About, and the Kindle rows open the checklist and the connection screen; the connection row shows the Kindle as set up there.
+    // About, and the Kindle rows open the checklist and the connection screen; the connection row shows the Kindle as set up there.
     @Test
     public void kindleRowsOpenTheirScreens() {
         Activity screen = settings();
@@ -158,7 +158,7 @@ public class SettingsScreenTest {
         assertTrue(Screen.print(screen), Screen.shows(screen, "127.0.0.1:2222"));
     }
 
-    // J31: "Test PageDrop server" against the server stand-in, reachable and then not reachable.
+    // "Test PageDrop server" against the server stand-in, reachable and then not reachable.
     @Test
     public void serverTestShowsReachableThenNot() throws Exception {
         ConversionServer server = new ConversionServer("test-key");
