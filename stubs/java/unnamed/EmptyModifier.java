@@ -12,12 +12,12 @@ public class EmptyModifier implements UiModifier {
     }
 
     @Override
-    public final Object all(FoldFunction operation, Object initial) {
+    public final Object foldIn(FoldFunction operation, Object initial) {
         return initial;
     }
 
     @Override
-    public final boolean any(ElementPredicate predicate) {
+    public final boolean all(ElementPredicate predicate) {
         return true;
     }
 

@@ -17,7 +17,7 @@ public class LayoutNode {
     public final void setModifier(Modifier modifier) {
         this.modifier = modifier;
         List<ModifierElement> next = new ArrayList<>();
-        modifier.all((acc, element) -> {
+        modifier.foldIn((acc, element) -> {
             next.add((ModifierElement) element);
             return acc;
         }, null);

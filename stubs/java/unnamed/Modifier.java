@@ -2,9 +2,9 @@
 package unnamed;
 
 public interface Modifier {
-    Object all(FoldFunction operation, Object initial);
+    Object foldIn(FoldFunction operation, Object initial);
 
-    boolean any(ElementPredicate predicate);
+    boolean all(ElementPredicate predicate);
 
     default UiModifier then(Modifier other) {
         if (other == null || other instanceof EmptyModifier) {

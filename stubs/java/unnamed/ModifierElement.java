@@ -3,12 +3,12 @@ package unnamed;
 
 public interface ModifierElement extends UiModifier {
     @Override
-    default Object all(FoldFunction operation, Object initial) {
+    default Object foldIn(FoldFunction operation, Object initial) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    default boolean any(ElementPredicate predicate) {
+    default boolean all(ElementPredicate predicate) {
         return (Boolean) predicate.invoke(this);
     }
 }

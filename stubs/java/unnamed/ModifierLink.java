@@ -13,12 +13,12 @@ public final class ModifierLink implements ModifierChain {
     }
 
     @Override
-    public Object all(FoldFunction operation, Object initial) {
-        return modifier.all(operation, initial);
+    public Object foldIn(FoldFunction operation, Object initial) {
+        return modifier.foldIn(operation, initial);
     }
 
     @Override
-    public boolean any(ElementPredicate predicate) {
-        return modifier.any(predicate);
+    public boolean all(ElementPredicate predicate) {
+        return modifier.all(predicate);
     }
 }

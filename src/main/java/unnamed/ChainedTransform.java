@@ -10,14 +10,14 @@ public final class ChainedTransform implements UiModifier {
     }
 
     @Override
-    public final Object all(FoldFunction foldFunction, Object obj) {
-        Object obj2 = this.first.all(foldFunction, obj);
-        return this.second.all(foldFunction, obj2);
+    public final Object foldIn(FoldFunction foldFunction, Object obj) {
+        Object obj2 = this.first.foldIn(foldFunction, obj);
+        return this.second.foldIn(foldFunction, obj2);
     }
 
     @Override
-    public final boolean any(ElementPredicate predicate) {
-        return this.first.any(predicate) && this.second.any(predicate);
+    public final boolean all(ElementPredicate predicate) {
+        return this.first.all(predicate) && this.second.all(predicate);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class ChainedTransform implements UiModifier {
     public final String toString() {
         // Folds every element through FoldLambdas.describe, starting from an empty string, and
         // wraps the result in brackets.
-        return TextHelpers.appendAndBuild(new StringBuilder("["), (String) all(FoldLambdas.describe, ""), ']');
+        return TextHelpers.appendAndBuild(new StringBuilder("["), (String) foldIn(FoldLambdas.describe, ""), ']');
     }
 }
