@@ -1,4 +1,4 @@
-// Stand-in for Compose's MeasurePolicy as the text field's layout names it: measure over the children and the max intrinsic height.
+// Stand-in for Compose's MeasurePolicy as the text field's layout names it: measure over the children and the max intrinsic width.
 package unnamed;
 
 import java.util.List;
@@ -9,7 +9,7 @@ public interface MeasurePolicy {
         return null;
     }
 
-    default int intrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List measurables, int width) {
+    default int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List measurables, int height) {
         return 0;
     }
 }

@@ -24,7 +24,7 @@ public final class CachedMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final int intrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
         // Requires the cached layout to be prepared first; otherwise this fails with a check
         // rather than measuring.
         LayoutHolder layoutHolder = this.state;
