@@ -52,7 +52,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
     switch ( classId ) {
       case 0: {
         Boolean visible = (Boolean) ( string);
-        a1 store = ( a1) this.k;
+        ClickableNode store = ( ClickableNode) this.k;
         h42 table = store.N;
 
         // A true value goes straight to Y0 and leaves the table untouched.

@@ -1,7 +1,7 @@
 // Stand-in for Compose's clickable node under its R8 name: its key presses, its pointer press, its interaction source and focus callbacks.
 package unnamed;
 
-public abstract class a1 {
+public abstract class ClickableNode {
     public final h42 N = new h42();
     public InteractionEmitter z;
     public nn2 P;
