@@ -180,14 +180,14 @@ abstract public class TitleSupport {
                 composer.k0(actionContinuation);
                 editTitle = actionContinuation;
             }
-            ao1.a(title, (z21) (o31) editTitle, surface, false, null, EditorLabels.titleLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+            OutlinedTextField.a(title, (z21) (o31) editTitle, surface, false, null, EditorLabels.titleLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             final String author = handler.getAuthor();
             Object editAuthor = composer.M();
             if ((dirty & 0xE) == 0x4 || editAuthor == empty) {
                 editAuthor = new ActionContinuation(1, handler, ActionHandler.class, "editAuthor", "editAuthor(Ljava/lang/String;)V", 0, 0, 15);
                 composer.k0(editAuthor);
             }
-            ao1.a(author, (z21) (o31) editAuthor, surface, false, null, EditorLabels.authorLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+            OutlinedTextField.a(author, (z21) (o31) editAuthor, surface, false, null, EditorLabels.authorLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             final SuggestionSource source = (SuggestionSource) handler.source.getValue();
             if (source == null) {
                 composer.a0(1341612876);
