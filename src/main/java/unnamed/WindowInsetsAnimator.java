@@ -21,7 +21,7 @@ public final class WindowInsetsAnimator extends iy3 {
      * at input 0.51, before ending at 1.
      */
     public static final PathInterpolator emphasizedInterpolator = new PathInterpolator(0.0f, 1.1f, 0.0f, 1.0f);
-    public static final av0 sharedHandler = new av0();
+    public static final FastOutLinearInInterpolator sharedHandler = new FastOutLinearInInterpolator();
     public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator(1.5f);
     public static final AccelerateInterpolator accelerateInterpolator = new AccelerateInterpolator(1.5f);
 

@@ -3,8 +3,8 @@ package unnamed;
 
 import android.view.animation.PathInterpolator;
 
-public final class av0 extends PathInterpolator {
-    public av0() {
+public final class FastOutLinearInInterpolator extends PathInterpolator {
+    public FastOutLinearInInterpolator() {
         super(0.4f, 0.0f, 1.0f, 1.0f);
     }
 }
