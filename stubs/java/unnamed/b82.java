@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface b82 {
-    void k(b21 database);
+    void k(SupportSQLiteDatabase database);
 }

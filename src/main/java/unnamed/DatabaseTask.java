@@ -22,7 +22,7 @@ public final class DatabaseTask
         this.work = work;
     }
 
-    public final void execute(final b21 database) {
+    public final void execute(final SupportSQLiteDatabase database) {
         final int kind = this.kind;
         final Object work = this.work;
         database.getClass();

@@ -1,7 +1,7 @@
 // Stand-in for androidx.sqlite's SupportSQLiteDatabase: a begin, o execSQL, u mark successful, l end.
 package unnamed;
 
-public interface b21 {
+public interface SupportSQLiteDatabase {
     void a();
 
     void o(String sql);
