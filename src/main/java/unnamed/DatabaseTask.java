@@ -6,7 +6,7 @@ public final class DatabaseTask
     public final Object work;
 
     /**
-     * kind records which constructor ran: 0 for the h21 cleanup and 1 for b82 work, which gets the
+     * kind records which constructor ran: 0 for the h21 cleanup and 1 for DatabaseStep work, which gets the
      * database passed in.
      */
     public DatabaseTask(final h21 work) {
@@ -16,7 +16,7 @@ public final class DatabaseTask
         this.work = work;
     }
 
-    public DatabaseTask(final b82 work) {
+    public DatabaseTask(final DatabaseStep work) {
         super();
         this.kind = 1;
         this.work = work;
@@ -44,7 +44,7 @@ public final class DatabaseTask
                 return;
             }
             default: {
-                ((b82)work).k(database);
+                ((DatabaseStep)work).k(database);
                 return;
             }
         }

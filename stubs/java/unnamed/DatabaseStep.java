@@ -1,6 +1,6 @@
 // Stand-in for a WorkManager database step run against the database.
 package unnamed;
 
-public interface b82 {
+public interface DatabaseStep {
     void k(SupportSQLiteDatabase database);
 }
