@@ -648,7 +648,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
         if (keyEvent.getAction() == 0
           && !Character.isISOControl(keyEvent.getUnicodeChar())) {
 
-          bf0 deadKeyState = controller.i;
+          DeadKeyState deadKeyState = controller.i;
           int unicodeChar = keyEvent.getUnicodeChar();
 
           Integer codePoint;

@@ -14,10 +14,10 @@ public final class kj3 {
     public final gl3 f;
     public final db2 g;
     public final eu3 h;
-    public final bf0 i;
+    public final DeadKeyState i;
     public final z21 k;
 
-    public kj3(zs1 a, ClipboardHolder b, kk3 c, boolean d, boolean e, gl3 f, db2 g, eu3 h, bf0 i, z21 k) {
+    public kj3(zs1 a, ClipboardHolder b, kk3 c, boolean d, boolean e, gl3 f, db2 g, eu3 h, DeadKeyState i, z21 k) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -1,6 +1,6 @@
 package unnamed;
 
 // The accent of a dead key pressed last, waiting to combine with the next character.
-public final class bf0 {
+public final class DeadKeyState {
     public Integer a;
 }
