@@ -693,22 +693,22 @@ public final class ActionContinuation extends o31 implements z21, Item {
           }
         } else if (hv3.r(keyEvent) == 2) {
           int lineModifiers = az.L(keyEvent);
-          bk1 command;
+          KeyCommand command;
 
           if (lineModifiers == 9) {
             long key = nk1.a(keyEvent.getKeyCode());
 
             if (wj1.a( key, wj1.f)) {
-              command = bk1.SELECT_LINE_LEFT;
+              command = KeyCommand.SELECT_LINE_LEFT;
 
             } else if (wj1.a( key, wj1.g)) {
-              command = bk1.SELECT_LINE_RIGHT;
+              command = KeyCommand.SELECT_LINE_RIGHT;
 
             } else if (wj1.a( key, wj1.d)) {
-              command = bk1.SELECT_HOME;
+              command = KeyCommand.SELECT_HOME;
 
             } else if (wj1.a( key, wj1.e)) {
-              command = bk1.SELECT_END;
+              command = KeyCommand.SELECT_END;
 
             } else {
               command = null;
@@ -717,19 +717,19 @@ public final class ActionContinuation extends o31 implements z21, Item {
             long key = nk1.a(keyEvent.getKeyCode());
 
             if (wj1.a( key, wj1.f)) {
-              command = bk1.LINE_LEFT;
+              command = KeyCommand.LINE_LEFT;
 
             } else if (wj1.a( key, wj1.g)) {
-              command = bk1.LINE_RIGHT;
+              command = KeyCommand.LINE_RIGHT;
 
             } else if (wj1.a( key, wj1.d)) {
-              command = bk1.HOME;
+              command = KeyCommand.HOME;
 
             } else if (wj1.a( key, wj1.e)) {
-              command = bk1.END;
+              command = KeyCommand.END;
 
             } else if (wj1.a( key, wj1.s)) {
-              command = bk1.DELETE_FROM_LINE_START;
+              command = KeyCommand.DELETE_FROM_LINE_START;
 
             } else {
               command = null;
@@ -745,15 +745,15 @@ public final class ActionContinuation extends o31 implements z21, Item {
 
             if (wj1.a( deleteKey, wj1.s)) {
               if (deleteModifiers == 0 || deleteModifiers == 8 || deleteModifiers == 12) {
-                command = bk1.DELETE_PREV_CHAR;
+                command = KeyCommand.DELETE_PREV_CHAR;
               } else if (deleteModifiers == 2 || deleteModifiers == 10) {
-                command = bk1.DELETE_PREV_WORD;
+                command = KeyCommand.DELETE_PREV_WORD;
               } else {
                 command = null;
               }
             } else if ((wj1.a( deleteKey, wj1.r) || wj1.a( deleteKey, wj1.E))
               && (deleteModifiers == 0 || deleteModifiers == 8 || deleteModifiers == 2 || deleteModifiers == 10)) {
-              command = bk1.NEW_LINE;
+              command = KeyCommand.NEW_LINE;
             } else {
               command = null;
             }
@@ -766,19 +766,19 @@ public final class ActionContinuation extends o31 implements z21, Item {
 
                 if (wj1.a( key, wj1.f)
                   || wj1.a( key, wj1.H)) {
-                  command = bk1.SELECT_LEFT_WORD;
+                  command = KeyCommand.SELECT_LEFT_WORD;
 
                 } else if (wj1.a( key, wj1.g)
                   || wj1.a( key, wj1.I)) {
-                  command = bk1.SELECT_RIGHT_WORD;
+                  command = KeyCommand.SELECT_RIGHT_WORD;
 
                 } else if (wj1.a( key, wj1.d)
                   || wj1.a( key, wj1.F)) {
-                  command = bk1.SELECT_PREV_PARAGRAPH;
+                  command = KeyCommand.SELECT_PREV_PARAGRAPH;
 
                 } else if (wj1.a( key, wj1.e)
                   || wj1.a( key, wj1.G)) {
-                  command = bk1.SELECT_NEXT_PARAGRAPH;
+                  command = KeyCommand.SELECT_NEXT_PARAGRAPH;
 
                 } else {
                   command = null;
@@ -788,28 +788,28 @@ public final class ActionContinuation extends o31 implements z21, Item {
 
                 if (wj1.a( key, wj1.f)
                   || wj1.a( key, wj1.H)) {
-                  command = bk1.LEFT_WORD;
+                  command = KeyCommand.LEFT_WORD;
 
                 } else if (wj1.a( key, wj1.g)
                   || wj1.a( key, wj1.I)) {
-                  command = bk1.RIGHT_WORD;
+                  command = KeyCommand.RIGHT_WORD;
 
                 } else if (wj1.a( key, wj1.d)
                   || wj1.a( key, wj1.F)) {
-                  command = bk1.PREV_PARAGRAPH;
+                  command = KeyCommand.PREV_PARAGRAPH;
 
                 } else if (wj1.a( key, wj1.e)
                   || wj1.a( key, wj1.G)) {
-                  command = bk1.NEXT_PARAGRAPH;
+                  command = KeyCommand.NEXT_PARAGRAPH;
 
                 } else if (wj1.a( key, wj1.k)) {
-                  command = bk1.DELETE_PREV_CHAR;
+                  command = KeyCommand.DELETE_PREV_CHAR;
 
                 } else if (wj1.a( key, wj1.t)) {
-                  command = bk1.DELETE_NEXT_WORD;
+                  command = KeyCommand.DELETE_NEXT_WORD;
 
                 } else if (wj1.a( key, wj1.B)) {
-                  command = bk1.DESELECT;
+                  command = KeyCommand.DESELECT;
 
                 } else {
                   command = null;
@@ -819,24 +819,24 @@ public final class ActionContinuation extends o31 implements z21, Item {
 
                 if (wj1.a( key, wj1.v)
                   || wj1.a( key, wj1.J)) {
-                  command = bk1.SELECT_LINE_START;
+                  command = KeyCommand.SELECT_LINE_START;
 
                 } else if (wj1.a( key, wj1.w)
                   || wj1.a( key, wj1.K)) {
-                  command = bk1.SELECT_LINE_END;
+                  command = KeyCommand.SELECT_LINE_END;
 
                 } else {
                   command = null;
                 }
               } else if (wordModifiers == 1 && wj1.a( nk1.a(keyEvent.getKeyCode()), wj1.t)) {
-                command = bk1.DELETE_TO_LINE_END;
+                command = KeyCommand.DELETE_TO_LINE_END;
 
               } else {
                 command = null;
               }
 
               if (command == null) {
-                bk1 fallback = null;
+                KeyCommand fallback = null;
                 int plainModifiers = az.L(keyEvent);
 
                 if (plainModifiers != 10) {
@@ -846,125 +846,125 @@ public final class ActionContinuation extends o31 implements z21, Item {
                     if (wj1.a( key, wj1.j)
                       || wj1.a( key, wj1.x)
                       || wj1.a( key, wj1.N)) {
-                      fallback = bk1.COPY;
+                      fallback = KeyCommand.COPY;
 
                     } else if (wj1.a( key, wj1.l)) {
-                      fallback = bk1.PASTE;
+                      fallback = KeyCommand.PASTE;
 
                     } else if (wj1.a( key, wj1.m)) {
-                      fallback = bk1.CUT;
+                      fallback = KeyCommand.CUT;
 
                     } else if (wj1.a( key, wj1.i)) {
-                      fallback = bk1.SELECT_ALL;
+                      fallback = KeyCommand.SELECT_ALL;
 
                     } else if (wj1.a( key, wj1.n)) {
-                      fallback = bk1.REDO;
+                      fallback = KeyCommand.REDO;
 
                     } else if (wj1.a( key, wj1.o)) {
-                      fallback = bk1.UNDO;
+                      fallback = KeyCommand.UNDO;
                     }
                   } else if (plainModifiers == 8) {
                     long key = nk1.a(keyEvent.getKeyCode());
 
                     if (wj1.a( key, wj1.f)
                       || wj1.a( key, wj1.H)) {
-                      fallback = bk1.SELECT_LEFT_CHAR;
+                      fallback = KeyCommand.SELECT_LEFT_CHAR;
 
                     } else if (wj1.a( key, wj1.g)
                       || wj1.a( key, wj1.I)) {
-                      fallback = bk1.SELECT_RIGHT_CHAR;
+                      fallback = KeyCommand.SELECT_RIGHT_CHAR;
 
                     } else if (wj1.a( key, wj1.d)
                       || wj1.a( key, wj1.F)) {
-                      fallback = bk1.SELECT_UP;
+                      fallback = KeyCommand.SELECT_UP;
 
                     } else if (wj1.a( key, wj1.e)
                       || wj1.a( key, wj1.G)) {
-                      fallback = bk1.SELECT_DOWN;
+                      fallback = KeyCommand.SELECT_DOWN;
 
                     } else if (wj1.a( key, wj1.C)
                       || wj1.a( key, wj1.L)) {
-                      fallback = bk1.SELECT_PAGE_UP;
+                      fallback = KeyCommand.SELECT_PAGE_UP;
 
                     } else if (wj1.a( key, wj1.D)
                       || wj1.a( key, wj1.M)) {
-                      fallback = bk1.SELECT_PAGE_DOWN;
+                      fallback = KeyCommand.SELECT_PAGE_DOWN;
 
                     } else if (wj1.a( key, wj1.v)
                       || wj1.a( key, wj1.J)) {
-                      fallback = bk1.SELECT_LINE_START;
+                      fallback = KeyCommand.SELECT_LINE_START;
 
                     } else if (wj1.a( key, wj1.w)
                       || wj1.a( key, wj1.K)) {
-                      fallback = bk1.SELECT_LINE_END;
+                      fallback = KeyCommand.SELECT_LINE_END;
 
                     } else if (wj1.a( key, wj1.x)
                       || wj1.a( key, wj1.N)) {
-                      fallback = bk1.PASTE;
+                      fallback = KeyCommand.PASTE;
                     }
                   } else if (plainModifiers == 0) {
                     long key = nk1.a(keyEvent.getKeyCode());
 
                     if (wj1.a( key, wj1.f)
                       || wj1.a( key, wj1.H)) {
-                      fallback = bk1.LEFT_CHAR;
+                      fallback = KeyCommand.LEFT_CHAR;
 
                     } else if (wj1.a( key, wj1.g)
                       || wj1.a( key, wj1.I)) {
-                      fallback = bk1.RIGHT_CHAR;
+                      fallback = KeyCommand.RIGHT_CHAR;
 
                     } else if (wj1.a( key, wj1.d)
                       || wj1.a( key, wj1.F)) {
-                      fallback = bk1.UP;
+                      fallback = KeyCommand.UP;
 
                     } else if (wj1.a( key, wj1.e)
                       || wj1.a( key, wj1.G)) {
-                      fallback = bk1.DOWN;
+                      fallback = KeyCommand.DOWN;
 
                     } else if (wj1.a( key, wj1.h)) {
-                      fallback = bk1.CENTER;
+                      fallback = KeyCommand.CENTER;
 
                     } else if (wj1.a( key, wj1.C)
                       || wj1.a( key, wj1.L)) {
-                      fallback = bk1.PAGE_UP;
+                      fallback = KeyCommand.PAGE_UP;
 
                     } else if (wj1.a( key, wj1.D)
                       || wj1.a( key, wj1.M)) {
-                      fallback = bk1.PAGE_DOWN;
+                      fallback = KeyCommand.PAGE_DOWN;
 
                     } else if (wj1.a( key, wj1.v)
                       || wj1.a( key, wj1.J)) {
-                      fallback = bk1.LINE_START;
+                      fallback = KeyCommand.LINE_START;
 
                     } else if (wj1.a( key, wj1.w)
                       || wj1.a( key, wj1.K)) {
-                      fallback = bk1.LINE_END;
+                      fallback = KeyCommand.LINE_END;
 
                     } else if (wj1.a( key, wj1.r)
                       || wj1.a( key, wj1.E)) {
-                      fallback = bk1.NEW_LINE;
+                      fallback = KeyCommand.NEW_LINE;
 
                     } else if (wj1.a( key, wj1.s)) {
-                      fallback = bk1.DELETE_PREV_CHAR;
+                      fallback = KeyCommand.DELETE_PREV_CHAR;
 
                     } else if (wj1.a( key, wj1.t)) {
-                      fallback = bk1.DELETE_NEXT_CHAR;
+                      fallback = KeyCommand.DELETE_NEXT_CHAR;
 
                     } else if (wj1.a( key, wj1.A)) {
-                      fallback = bk1.PASTE;
+                      fallback = KeyCommand.PASTE;
 
                     } else if (wj1.a( key, wj1.y)) {
-                      fallback = bk1.CUT;
+                      fallback = KeyCommand.CUT;
 
                     } else if (wj1.a( key, wj1.z)) {
-                      fallback = bk1.COPY;
+                      fallback = KeyCommand.COPY;
 
                     } else if (wj1.a( key, wj1.p)) {
-                      fallback = bk1.TAB;
+                      fallback = KeyCommand.TAB;
                     }
                   }
                 } else if (wj1.a( nk1.a(keyEvent.getKeyCode()), wj1.o)) {
-                  fallback = bk1.REDO;
+                  fallback = KeyCommand.REDO;
                 }
 
                 command = fallback;

@@ -6,12 +6,12 @@ import android.content.ClipData;
 // and selections change that selection, edits and the clipboard go to the field's input, and the
 // flag's b is cleared when a single-line field takes no new line or tab.
 public final class ActionRunner implements z21 {
-    public final bk1 command;
+    public final KeyCommand command;
     public final kj3 input;
     public final hs2 handled;
     public final int id;
 
-    public ActionRunner(bk1 command, kj3 input, hs2 handled, int id) {
+    public ActionRunner(KeyCommand command, kj3 input, hs2 handled, int id) {
         this.command = command;
         this.input = input;
         this.handled = handled;
@@ -142,7 +142,7 @@ public final class ActionRunner implements z21 {
             case UNDO:
             case REDO:
                 if (input.h != null) {
-                    kk3 next = command == bk1.UNDO ? input.h.undo(input.c) : input.h.redo(input.c);
+                    kk3 next = command == KeyCommand.UNDO ? input.h.undo(input.c) : input.h.redo(input.c);
                     if (next != null) {
                         input.k.k(next);
                     }

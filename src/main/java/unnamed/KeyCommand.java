@@ -2,7 +2,7 @@ package unnamed;
 
 // The text field's key commands; b is set on those that change the text, which a read-only field
 // does not run.
-public enum bk1 {
+public enum KeyCommand {
     LEFT_CHAR(false),
     RIGHT_CHAR(false),
     LEFT_WORD(false),
@@ -54,7 +54,7 @@ public enum bk1 {
 
     public final boolean b;
 
-    bk1(boolean b) {
+    KeyCommand(boolean b) {
         this.b = b;
     }
 }
