@@ -8,7 +8,7 @@ public final class dq2 {
     /**
      * Printed in place of a position when start or end is -1.
      */
-    public static final bq2 f = new bq2(-1, -1, -1);
+    public static final SourcePosition f = new SourcePosition(-1, -1, -1);
     public static final dq2 g = new dq2();
     public final bv1 a;
     public final int b;
@@ -62,9 +62,9 @@ public final class dq2 {
     public final String toString() {
         StringBuilder builder = oc3.b();
         bv1 lineStarts = this.a;
-        bq2 position = f;
+        SourcePosition position = f;
         int start = this.b;
-        bq2 startPosition;
+        SourcePosition startPosition;
         if (start == -1) {
             startPosition = position;
         } else {
@@ -94,7 +94,7 @@ public final class dq2 {
                 // Before the first entry the column is start + 1.
                 column = lineIndex == -1 ? start + 1 : start - lineStarts.a[lineIndex] + 1;
             }
-            startPosition = new bq2(start, line, column);
+            startPosition = new SourcePosition(start, line, column);
         }
         StringBuilder result = builder.append(startPosition).append('-');
         int end = this.c_2;
@@ -119,7 +119,7 @@ public final class dq2 {
                 }
                 column = lineIndex == -1 ? end + 1 : end - lineStarts.a[lineIndex] + 1;
             }
-            position = new bq2(end, line, column);
+            position = new SourcePosition(end, line, column);
         }
         return oc3.l(result.append(position));
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class bq2 {
+public final class SourcePosition {
     public final int pos;
     public final int lineNumber;
     public final int columnNumber;
 
-    public bq2(int pos, int lineNumber, int columnNumber) {
+    public SourcePosition(int pos, int lineNumber, int columnNumber) {
         this.pos = pos;
         this.lineNumber = lineNumber;
         this.columnNumber = columnNumber;
