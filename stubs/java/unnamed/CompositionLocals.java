@@ -3,7 +3,7 @@ package unnamed;
 
 public final class CompositionLocals {
     public static final xb3 colorScheme = new xb3(() -> new x20());
-    public static final xb3 typography = new xb3(() -> new bt3());
+    public static final xb3 typography = new xb3(() -> new MaterialTypography());
     public static final xb3 contentColor = new xb3(() -> new r20(r20.BLACK));
     public static final xb3 indication = new xb3(() -> new ev2(true, Float.NaN, r20.UNSPECIFIED));
     public static final xb3 motion = new xb3(() -> new c63());

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class LocalTokens {
-    public static final LocalKey INSTANCE = new LocalKey(() -> new bt3());
+    public static final LocalKey INSTANCE = new LocalKey(() -> new MaterialTypography());
     public static final LocalKey LOCAL = INSTANCE;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material's Typography under its readable name (bt3 is one): adds the label and caption styles; as the setup screens' colour local it also carries their colour tokens.
+// Stand-in for Material's Typography under its readable name (MaterialTypography is one): adds the label and caption styles; as the setup screens' colour local it also carries their colour tokens.
 package unnamed;
 
 public class Typography extends TextStyles implements AppColors {

@@ -5,6 +5,6 @@ public final class dt3 {
     public static final xb3 a = CompositionLocals.typography;
 
     public static ol3 a(lv2 token, Composer composer) {
-        return ((bt3) composer.consume(a)).style(token.index);
+        return ((MaterialTypography) composer.consume(a)).style(token.index);
     }
 }

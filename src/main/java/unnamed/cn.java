@@ -3,10 +3,10 @@ package unnamed;
 // kind 2: the theme's content, with the typography's body style (j) as the text style.
 public final class cn implements d31 {
     public final int kind;
-    public final bt3 typography;
+    public final MaterialTypography typography;
     public final b50 content;
 
-    public cn(int kind, bt3 typography, b50 content) {
+    public cn(int kind, MaterialTypography typography, b50 content) {
         this.kind = kind;
         this.typography = typography;
         this.content = content;

@@ -16,7 +16,7 @@ public class MaterialThemeTest {
     @Test
     public void themedTextShowsInTheNodeTreeAndFollowsItsState() {
         MutableState title = new MutableState("Dune");
-        bt3 typography = new bt3();
+        MaterialTypography typography = new MaterialTypography();
         x20 colors = new x20();
         List<Object> styles = new ArrayList<>();
         f41 composition = Composer.create();

@@ -1,10 +1,10 @@
 // Stand-in for Material's Typography under its R8 name: display, headline, title, body and label styles, large to small (a..o).
 package unnamed;
 
-public class bt3 extends Typography {
+public class MaterialTypography extends Typography {
     public final ol3 a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
 
-    public bt3(ol3 a, ol3 b, ol3 c, ol3 d, ol3 e, ol3 f, ol3 g, ol3 h, ol3 i, ol3 j, ol3 k, ol3 l, ol3 m, ol3 n, ol3 o) {
+    public MaterialTypography(ol3 a, ol3 b, ol3 c, ol3 d, ol3 e, ol3 f, ol3 g, ol3 h, ol3 i, ol3 j, ol3 k, ol3 l, ol3 m, ol3 n, ol3 o) {
         super(h, k, l, m, o);
         this.a = a;
         this.b = b;
@@ -24,7 +24,7 @@ public class bt3 extends Typography {
     }
 
     /** The default typography from the type-scale tokens (SizeTokens 01-15: body, display, headline, label, title). */
-    public bt3() {
+    public MaterialTypography() {
         this(new ol3(SizeTokens.FONT_04, SizeTokens.SIZE_04, SizeTokens.LINE_HEIGHT_04, SizeTokens.TRACKING_04, SizeTokens.WEIGHT_04),
                 new ol3(SizeTokens.FONT_05, SizeTokens.SIZE_05, SizeTokens.LINE_HEIGHT_05, SizeTokens.TRACKING_05, SizeTokens.WEIGHT_05),
                 new ol3(SizeTokens.FONT_06, SizeTokens.SIZE_06, SizeTokens.LINE_HEIGHT_06, SizeTokens.TRACKING_06, SizeTokens.WEIGHT_06),
