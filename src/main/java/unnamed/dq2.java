@@ -3,14 +3,14 @@ package unnamed;
 import java.util.Arrays;
 
 public final class dq2 {
-    public static final bv1 d = new bv1(0, false);
+    public static final IntList d = new IntList(0, false);
     public static final int[] e = new int[0];
     /**
      * Printed in place of a position when start or end is -1.
      */
     public static final SourcePosition f = new SourcePosition(-1, -1, -1);
     public static final dq2 g = new dq2();
-    public final bv1 a;
+    public final IntList a;
     public final int b;
     public final int c_2;
 
@@ -23,7 +23,7 @@ public final class dq2 {
         this.c_2 = -1;
     }
 
-    public dq2(bv1 lineStarts, int start, int end) {
+    public dq2(IntList lineStarts, int start, int end) {
         this.a = lineStarts;
         // Negative positions are rejected. If c.r returns instead of throwing, throw null raises
         // NullPointerException.
@@ -61,7 +61,7 @@ public final class dq2 {
     @Override
     public final String toString() {
         StringBuilder builder = oc3.b();
-        bv1 lineStarts = this.a;
+        IntList lineStarts = this.a;
         SourcePosition position = f;
         int start = this.b;
         SourcePosition startPosition;

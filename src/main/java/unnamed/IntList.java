@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class bv1 {
+public final class IntList {
     public int[] a;
     public int b;
 
-    public bv1(int capacity, boolean unused) {
+    public IntList(int capacity, boolean unused) {
         this.a = new int[capacity];
     }
 }
