@@ -4,13 +4,13 @@ package unnamed;
 public final class ci implements SuspendFunction2 {
     public final x20 theme;
     public final b32 surfaceStyle;
-    public final c63 typographyStyle;
+    public final MotionScheme typographyStyle;
     public final MaterialTypography searchState;
     public final b50 eventSink;
     public final int changed;
     public final int kind;
 
-    public ci(x20 theme, b32 surfaceStyle, c63 typographyStyle, MaterialTypography searchState, b50 eventSink, int changed, int kind) {
+    public ci(x20 theme, b32 surfaceStyle, MotionScheme typographyStyle, MaterialTypography searchState, b50 eventSink, int changed, int kind) {
         this.theme = theme;
         this.surfaceStyle = surfaceStyle;
         this.typographyStyle = typographyStyle;

@@ -3,13 +3,13 @@ package unnamed;
 // Restart of ThemeOverlayKt.ScreenContentWithDefaults with its arguments.
 public final class r5 implements SuspendFunction2 {
     public final x20 theme;
-    public final c63 typographyStyle;
+    public final MotionScheme typographyStyle;
     public final MaterialTypography searchState;
     public final b50 eventSink;
     public final int changed;
     public final int kind;
 
-    public r5(x20 theme, c63 typographyStyle, MaterialTypography searchState, b50 eventSink, int changed, int kind) {
+    public r5(x20 theme, MotionScheme typographyStyle, MaterialTypography searchState, b50 eventSink, int changed, int kind) {
         this.theme = theme;
         this.typographyStyle = typographyStyle;
         this.searchState = searchState;

@@ -21,7 +21,7 @@ public class MaterialThemeTest {
         List<Object> styles = new ArrayList<>();
         f41 composition = Composer.create();
         composition.setContent((composer, changed) -> {
-            ThemeOverlayKt.ScreenContentWithDefaults(colors, new c63(), typography, (b50) (c, flags) -> {
+            ThemeOverlayKt.ScreenContentWithDefaults(colors, new MotionScheme(), typography, (b50) (c, flags) -> {
                 Composer inner = (Composer) c;
                 styles.add(inner.consume(wk3.a));
                 assertSame(colors, inner.consume(z20.a));

@@ -1,5 +1,5 @@
 // Stand-in for Material's MotionScheme (the stand-in runs no animation).
 package unnamed;
 
-public class c63 {
+public class MotionScheme {
 }
