@@ -636,7 +636,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
       }
 
       default: {
-        KeyEvent keyEvent = ((ck1) string).a;
+        KeyEvent keyEvent = ((ComposeKeyEvent) string).a;
         kj3 controller = ( kj3) this.k;
         gl3 buffer = controller.f;
         boolean editable = controller.d;

@@ -3,10 +3,10 @@ package unnamed;
 import android.view.KeyEvent;
 
 // A key event as the text field receives it, around the platform event.
-public final class ck1 {
+public final class ComposeKeyEvent {
     public final KeyEvent a;
 
-    public ck1(KeyEvent a) {
+    public ComposeKeyEvent(KeyEvent a) {
         this.a = a;
     }
 }
