@@ -26,7 +26,7 @@ public abstract class SerializerRegistry {
         secondaryCodec = new vg(Objects.requireNonNull(kc3.b), 1);
         at_codec = at.c.b;
         sz_codec = sz.c.b;
-        cm_codec = cm0.c.b;
+        cm_codec = DoubleArrayDescriptorHolder.c.b;
         dx_codec = dx0.c.b;
         xe_codec = xe1.c.b;
         tw_codec = tw1.c.b;
