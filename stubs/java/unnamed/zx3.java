@@ -19,7 +19,7 @@ public abstract class zx3 {
 
     public abstract InsetsState d(InsetsState insets, List runningAnimations);
 
-    public cn2 e(jy3 animation, cn2 bounds) {
+    public BoundsCompat e(jy3 animation, BoundsCompat bounds) {
         return bounds;
     }
 }

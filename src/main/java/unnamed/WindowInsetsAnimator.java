@@ -49,7 +49,7 @@ public final class WindowInsetsAnimator extends iy3 {
      * Same walk as dispatchApply. A callback with k of 0 keeps its descendants from seeing the end
      * event.
      */
-    public static void dispatchEnd(View view, jy3 animation, cn2 bounds) {
+    public static void dispatchEnd(View view, jy3 animation, BoundsCompat bounds) {
         zx3 findCallback = findCallback(view);
         if (findCallback != null) {
             findCallback.e(animation, bounds);

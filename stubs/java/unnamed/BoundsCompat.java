@@ -3,11 +3,11 @@ package unnamed;
 
 import android.graphics.Insets;
 
-public final class cn2 {
+public final class BoundsCompat {
     public final Insets lowerBound;
     public final Insets upperBound;
 
-    public cn2(Insets lowerBound, Insets upperBound) {
+    public BoundsCompat(Insets lowerBound, Insets upperBound) {
         this.lowerBound = lowerBound;
         this.upperBound = upperBound;
     }
