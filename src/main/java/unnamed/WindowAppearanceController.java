@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.Window;
 
-public final class WindowAppearanceController extends co1 {
+public final class WindowAppearanceController extends InsetsControllerImpl {
     public final Window window;
 
     public WindowAppearanceController(Window window) {

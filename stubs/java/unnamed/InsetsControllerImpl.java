@@ -1,10 +1,10 @@
 // Stand-in for androidx.core's WindowInsetsControllerCompat.Impl (light status/navigation bar switches).
 package unnamed;
 
-public abstract class co1 {
+public abstract class InsetsControllerImpl {
     public final int kind;
 
-    public co1(int kind) {
+    public InsetsControllerImpl(int kind) {
         this.kind = kind;
     }
 
