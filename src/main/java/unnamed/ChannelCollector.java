@@ -16,7 +16,7 @@ public final class ChannelCollector extends fz {
     public final dz channel;
 
     public ChannelCollector(dz channel) {
-        this(channel, cr0.b, -3, lv.SUSPEND);
+        this(channel, EmptyContext.b, -3, lv.SUSPEND);
     }
 
     public ChannelCollector(dz channel, ub0 context, int i, lv overflow) {

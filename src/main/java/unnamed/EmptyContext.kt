@@ -3,9 +3,9 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-class cr0 private constructor() : ub0, CoroutineContext by EmptyCoroutineContext {
+class EmptyContext private constructor() : ub0, CoroutineContext by EmptyCoroutineContext {
     companion object {
         @JvmField
-        val b = cr0()
+        val b = EmptyContext()
     }
 }
