@@ -1,7 +1,7 @@
 // Stand-in for Compose's ComposableLambdaImpl: a composable block under a group key.
 package unnamed;
 
-public class Brush implements SuspendFunction2, d31 {
+public class Brush implements SuspendFunction2, BinaryLambda {
     public final int key;
     public final Object block;
     public final boolean tracked;
@@ -15,7 +15,7 @@ public class Brush implements SuspendFunction2, d31 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ((Composer) composer).startGroup(this.key);
-        Object result = this.block instanceof d31 ? ((d31) this.block).h(composer, changed) : ((kotlin.jvm.functions.Function2) this.block).invoke(composer, changed);
+        Object result = this.block instanceof BinaryLambda ? ((BinaryLambda) this.block).h(composer, changed) : ((kotlin.jvm.functions.Function2) this.block).invoke(composer, changed);
         ((Composer) composer).endGroup();
         return result;
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's ComposableLambda as the checklist names it.
 package unnamed;
 
-public final class ComposableBlock extends ComposableLambda implements SuspendFunction2, d31, AnimationSpec {
+public final class ComposableBlock extends ComposableLambda implements SuspendFunction2, BinaryLambda, AnimationSpec {
     public final Object content;
 
     public ComposableBlock(int key, Object block) {
@@ -12,7 +12,7 @@ public final class ComposableBlock extends ComposableLambda implements SuspendFu
     @Override
     public Object invoke(Object composer, Object changed) {
         ((Composer) composer).startGroup(this.key);
-        Object result = this.content instanceof d31 ? ((d31) this.content).h(composer, changed) : ((kotlin.jvm.functions.Function2) this.content).invoke(composer, changed);
+        Object result = this.content instanceof BinaryLambda ? ((BinaryLambda) this.content).h(composer, changed) : ((kotlin.jvm.functions.Function2) this.content).invoke(composer, changed);
         ((Composer) composer).endGroup();
         return result;
     }

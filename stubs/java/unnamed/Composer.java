@@ -653,8 +653,8 @@ public class Composer implements Releaser {
     /** Movable content: a group keyed by the content, in which the parameter (the content to move) is composed. */
     public final void invokeContent(Content content, int keyHash, Object parameter, boolean locals) {
         startMovableGroup(126665345, content);
-        if (parameter instanceof d31) {
-            ((d31) parameter).h(this, 0);
+        if (parameter instanceof BinaryLambda) {
+            ((BinaryLambda) parameter).h(this, 0);
         } else if (parameter instanceof Function2) {
             ((Function2) parameter).invoke(this, 0);
         }

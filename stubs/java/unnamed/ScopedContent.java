@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ScopedContent {
-    public static void render(b50 title, TextStyleFactory titleStyle, long containerColor, d31 actions, long titleColor, long actionColor,
+    public static void render(b50 title, TextStyleFactory titleStyle, long containerColor, BinaryLambda actions, long titleColor, long actionColor,
                               float height, ContentOptions options, Composer composer, int changed) {
         Layouts.node(composer, m22.a, (c, flags) -> {
             title.h(c, 0);

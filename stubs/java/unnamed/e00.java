@@ -1,5 +1,5 @@
 // Stand-in for a Compose content lambda under its R8 name.
 package unnamed;
 
-public interface e00 extends d31 {
+public interface e00 extends BinaryLambda {
 }

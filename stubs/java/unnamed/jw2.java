@@ -23,7 +23,7 @@ public final class jw2 implements AnimationSpec {
 
     @Override
     public Object h(Object composer, Object changed) {
-        return block instanceof d31 ? ((d31) block).h(composer, changed) : ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
+        return block instanceof BinaryLambda ? ((BinaryLambda) block).h(composer, changed) : ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
     }
 
     // A content lambda with a scope (row or column content).

@@ -6,7 +6,7 @@ import app.pagedrop.ui.MainActivity;
  * Three composable bodies share this class, and $r8$classId picks which one h runs. They nest:
  * body 1 wraps body 0, and body 0 wraps body 2.
  */
-public final class ConsentContentLambda implements d31 {
+public final class ConsentContentLambda implements BinaryLambda {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ MainActivity activity;
 

@@ -5,7 +5,7 @@ package unnamed;
  * different order: in variant 2, firstCallback sits in f$1 and secondCallback in f$5. So h must
  * read the fields back in the matching order.
  */
-public final class CoroutineLambda implements d31 {
+public final class CoroutineLambda implements BinaryLambda {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object f$0;
     public final /* synthetic */ Object f$1;
@@ -40,7 +40,7 @@ public final class CoroutineLambda implements d31 {
         this.f$8 = i;
     }
 
-    public CoroutineLambda(b50 firstContent, b50 secondContent, b50 thirdContent, d31 action, boolean z, o21 firstCallback, o21 secondCallback, int i) {
+    public CoroutineLambda(b50 firstContent, b50 secondContent, b50 thirdContent, BinaryLambda action, boolean z, o21 firstCallback, o21 secondCallback, int i) {
         this.$r8$classId = 2;
         this.f$0 = firstContent;
         this.f$2 = secondContent;
@@ -134,7 +134,7 @@ public final class CoroutineLambda implements d31 {
                 b50 firstContent = (b50) capture0;
                 b50 secondContent = (b50) capture2;
                 b50 thirdContent = (b50) capture3;
-                d31 action = (d31) capture4;
+                BinaryLambda action = (BinaryLambda) capture4;
                 o21 firstCallback = (o21) capture1;
                 o21 secondCallback = (o21) capture5;
                 f41 composer3 = (f41) composerArg;

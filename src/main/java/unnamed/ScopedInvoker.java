@@ -6,19 +6,19 @@ import kotlin.Unit;
  * Two-argument composable lambda that forwards its captured values, the
  * composer and the updated change flags to {@link ScopedContent#render}.
  */
-public final class ScopedInvoker implements d31 {
+public final class ScopedInvoker implements BinaryLambda {
 
    public final b50 scope;
    public final TextStyleFactory context;
    public final long timeoutMillis;
-   public final d31 action;
+   public final BinaryLambda action;
    public final long delayMillis;
    public final long periodMillis;
    public final float threshold;
    public final ContentOptions options;
 
    public ScopedInvoker(b50 scope, TextStyleFactory context,
-                        long timeoutMillis, d31 action,
+                        long timeoutMillis, BinaryLambda action,
                         long delayMillis, long periodMillis,
                         float threshold, ContentOptions options, int flags) {
       this.scope = scope;

@@ -7,7 +7,7 @@ import java.util.Set;
  * Both variants only read state and change settings through view model callbacks. Variant 0
  * expects state to hold a Set of SourceType; the other expects a Boolean.
  */
-public final class SourcesSection implements d31 {
+public final class SourcesSection implements BinaryLambda {
     /* 0 draws the source list, any other value draws the shadow-library switch */
     public final /* synthetic */ int $r8$classId;
     public final lb3 state;

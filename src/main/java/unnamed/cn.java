@@ -1,7 +1,7 @@
 package unnamed;
 
 // kind 2: the theme's content, with the typography's body style (j) as the text style.
-public final class cn implements d31 {
+public final class cn implements BinaryLambda {
     public final int kind;
     public final MaterialTypography typography;
     public final b50 content;

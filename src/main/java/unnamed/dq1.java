@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class dq1 implements d31 {
+public final class dq1 implements BinaryLambda {
     public final p22 b;
     public final tq1 k;
     public final y51 l;

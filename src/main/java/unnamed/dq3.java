@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class dq3 implements d31 {
+public final class dq3 implements BinaryLambda {
     public final float b;
     public final long k;
     public final b50 l;

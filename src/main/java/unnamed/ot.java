@@ -8,7 +8,7 @@ public final class ot {
     }
 
     // CompositionLocalProvider: the values are in force for the content only.
-    public static void b(ep2[] values, d31 content, Composer composer, int changed) {
+    public static void b(ep2[] values, BinaryLambda content, Composer composer, int changed) {
         for (ep2 value : values) {
             composer.startProvider(value.key, value.value);
         }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface d31 {
+public interface BinaryLambda {
     Object h(Object first, Object second);
 }
