@@ -11,7 +11,7 @@ public final class ArticleScreen {
     /** The Extras entry that opens the screen. */
     public static void entry(Composer composer) {
         Layouts.clickable(composer, null, true, () -> {
-            d82.INSTANCE.navigate(ROUTE);
+            NavigationHost.INSTANCE.navigate(ROUTE);
             return kotlin.Unit.INSTANCE;
         }, (c, f) -> {
             Layouts.text((Composer) c, null, "Send article from URL");
@@ -31,7 +31,7 @@ public final class ArticleScreen {
             composer.updateRememberedValue(url);
         }
         Layouts.clickable(composer, null, true, () -> {
-            d82.INSTANCE.back();
+            NavigationHost.INSTANCE.back();
             return kotlin.Unit.INSTANCE;
         }, new CatalogUiLambda(3));
         new CatalogUiLambda(2).invoke(composer, 0);

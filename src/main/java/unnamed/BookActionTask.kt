@@ -8,7 +8,7 @@ class BookActionTask(
     private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        android.os.Handler(android.os.Looper.getMainLooper()).post { d82.INSTANCE.navigate(LibraryScreen.Details(bookId)) }
+        android.os.Handler(android.os.Looper.getMainLooper()).post { NavigationHost.INSTANCE.navigate(LibraryScreen.Details(bookId)) }
         return Unit
     }
 }

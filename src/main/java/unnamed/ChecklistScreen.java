@@ -28,7 +28,7 @@ public final class ChecklistScreen {
             }
         }
         Action onConnect = () -> {
-            d82.INSTANCE.navigate(SetupScreen.ROUTE);
+            NavigationHost.INSTANCE.navigate(SetupScreen.ROUTE);
             return kotlin.Unit.INSTANCE;
         };
         new ChecklistContent(new ScrollHolder(), currentStep, Collections.emptyMap(), new StepDetailMap(context, state), state,

@@ -54,7 +54,7 @@ public final class ConsentContentLambda implements BinaryLambda {
                 if (!composer.R(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer.U();
                 } else {
-                    d82.a(mainActivity, composer, 0);
+                    NavigationHost.a(mainActivity, composer, 0);
                     fz1.j(0, composer);
                     // Content composed here needs serverUploadConsent to be set already. A null
                     // value reaches kg1.P with the field name and then a throw, so po1.a never

@@ -47,7 +47,7 @@ public final class EditDetailsScreen {
                     new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
                         model.refresh();
                         if (model.errorMessage.getValue() == null) {
-                            d82.INSTANCE.back();
+                            NavigationHost.INSTANCE.back();
                         }
                     });
                     return Unit.INSTANCE;

@@ -48,20 +48,20 @@ public final class ExtrasScreens implements Destination {
         entry(composer, new CatalogUiLambda(22), DICTIONARIES);
         entry(composer, new DispatchFunction(6), KOREADER_SYNC);
         Layouts.clickable(composer, null, true, () -> {
-            d82.INSTANCE.navigate(Screensaver.INSTANCE);
+            NavigationHost.INSTANCE.navigate(Screensaver.INSTANCE);
             return kotlin.Unit.INSTANCE;
         }, new KindleSetupScreens(23));
     }
 
     private static void entry(Composer composer, Function2 title, ExtrasScreens destination) {
         Layouts.clickable(composer, null, true, () -> {
-            d82.INSTANCE.navigate(destination);
+            NavigationHost.INSTANCE.navigate(destination);
             return kotlin.Unit.INSTANCE;
         }, title);
     }
 
     public static void content(ExtrasScreens destination, Context context, Composer composer) {
-        Layouts.clickable(composer, null, true, () -> d82.INSTANCE.back(), new CatalogUiLambda(23));
+        Layouts.clickable(composer, null, true, () -> NavigationHost.INSTANCE.back(), new CatalogUiLambda(23));
         PaddingValues padding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
         // The Kindle's settings, where its setup saves them.
         android.content.SharedPreferences kindle = android.preference.PreferenceManager.getDefaultSharedPreferences(ComponentContainer.instance.context);
@@ -143,7 +143,7 @@ public final class ExtrasScreens implements Destination {
     // The Screensavers screen: "Choose Image" opens the system image picker through the activity's result registry; the picked
     // image becomes a screensaver on the Kindle (ScreensaverUpload), and the screen says how it went.
     public static void screensavers(Context context, Composer composer) {
-        Layouts.clickable(composer, null, true, () -> d82.INSTANCE.back(), new KindleSetupScreens(24));
+        Layouts.clickable(composer, null, true, () -> NavigationHost.INSTANCE.back(), new KindleSetupScreens(24));
         new KindleSetupScreens(23).invoke(composer, 0);
         Object model = composer.rememberedValue();
         if (model == ComposerCompanion.EMPTY) {

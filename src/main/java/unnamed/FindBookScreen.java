@@ -88,7 +88,7 @@ public final class FindBookScreen {
             return kotlin.Unit.INSTANCE;
         });
         NodeUtils.button(() -> {
-            d82.INSTANCE.navigate(SettingsScreen.SOURCES);
+            NavigationHost.INSTANCE.navigate(SettingsScreen.SOURCES);
             return kotlin.Unit.INSTANCE;
         }, null, true, null, null, null, null, null, new ScreenContentLambda2(17), composer, 0, 0);
         CatalogSearchState state = (CatalogSearchState) model.searchState.getValue();
@@ -114,7 +114,7 @@ public final class FindBookScreen {
                         return kotlin.Unit.INSTANCE;
                     }
                     model.open(request);
-                    d82.INSTANCE.navigate(new Details(request));
+                    NavigationHost.INSTANCE.navigate(new Details(request));
                     return kotlin.Unit.INSTANCE;
                 }, (c, f) -> {
                     Layouts.text((Composer) c, null, request.title);
@@ -147,7 +147,7 @@ public final class FindBookScreen {
     public static void details(Context context, Details route, Composer composer) {
         FindBookViewModel model = model();
         BookDownloader downloader = model.downloader;
-        Layouts.clickable(composer, null, true, () -> d82.INSTANCE.back(), new CatalogUiLambda(26));
+        Layouts.clickable(composer, null, true, () -> NavigationHost.INSTANCE.back(), new CatalogUiLambda(26));
         DownloadRequest request = model.selectedDetails.getValue() != null ? (DownloadRequest) model.selectedDetails.getValue() : route.request;
         Layouts.text(composer, null, request.title);
         Layouts.text(composer, null, request.author);
@@ -185,7 +185,7 @@ public final class FindBookScreen {
             return kotlin.Unit.INSTANCE;
         }, (c, f) -> new SetupActionLambda(10).invoke(ActionScope.INSTANCE, c, 0));
         // Once the book is in the library, the Library shows.
-        lv2.f(new BackgroundJob(model.added, d82.INSTANCE, null, 14), composer, model.added.getValue());
+        lv2.f(new BackgroundJob(model.added, NavigationHost.INSTANCE, null, 14), composer, model.added.getValue());
     }
 
     // The download's stage or error.
@@ -200,7 +200,7 @@ public final class FindBookScreen {
 
     private static void browse(FindBookViewModel model, String url) {
         model.browse();
-        d82.INSTANCE.navigate(new SourceBrowser(url));
+        NavigationHost.INSTANCE.navigate(new SourceBrowser(url));
     }
 
     /**
@@ -225,10 +225,10 @@ public final class FindBookScreen {
             page.reload();
             return kotlin.Unit.INSTANCE;
         }, new DispatchFunction(4));
-        Layouts.clickable(composer, null, true, () -> d82.INSTANCE.back(), new DispatchFunction(5));
+        Layouts.clickable(composer, null, true, () -> NavigationHost.INSTANCE.back(), new DispatchFunction(5));
         Layouts.text(composer, null, route.url);
         progress(FlowStates.collectAsState(model.downloader.state, composer).getValue(), composer);
-        lv2.f(new BackgroundJob(model.added, d82.INSTANCE, null, 14), composer, model.added.getValue());
+        lv2.f(new BackgroundJob(model.added, NavigationHost.INSTANCE, null, 14), composer, model.added.getValue());
     }
 
     // The page's WebView, shown over the screen while the browser is composed (as Compose's AndroidView holds a view).

@@ -84,7 +84,7 @@ public final class LibraryScreen {
         if (books.isEmpty()) {
             // The empty library: "Find a book" opens the search.
             Action onSearch = () -> {
-                d82.INSTANCE.navigate(Destination.Tab.FindBook);
+                NavigationHost.INSTANCE.navigate(Destination.Tab.FindBook);
                 return kotlin.Unit.INSTANCE;
             };
             new ScreenContentLambda(2, onSearch, onAddFile).invoke(null, composer, 0);
@@ -98,7 +98,7 @@ public final class LibraryScreen {
             boolean isSelected = selected.contains(book.id);
             Layouts.clickable(composer, null, true, () -> {
                 if (selected.isEmpty()) {
-                    d82.INSTANCE.navigate(new Details(book.id));
+                    NavigationHost.INSTANCE.navigate(new Details(book.id));
                 } else {
                     toggle.k(book);
                 }
@@ -224,11 +224,11 @@ public final class LibraryScreen {
                 Flow onDelete = () -> {
                     model.selectedIds.setValue(java.util.Collections.singleton(book.id));
                     model.deleteSelected();
-                    d82.INSTANCE.back();
+                    NavigationHost.INSTANCE.back();
                     return kotlin.Unit.INSTANCE;
                 };
                 Flow onEdit = () -> {
-                    d82.INSTANCE.navigate(new EditDetailsScreen.Route(book.id));
+                    NavigationHost.INSTANCE.navigate(new EditDetailsScreen.Route(book.id));
                     return kotlin.Unit.INSTANCE;
                 };
                 // A MOBI copy of the book (BookMobiConverter); "Converted copy added" or the error goes to the message bar.
@@ -261,8 +261,8 @@ public final class LibraryScreen {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) ((Object[]) remembered)[1];
         Effects.keyedEffect(send, effect -> {
             android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
-            kotlin.jvm.functions.Function0<Object> setUp = () -> main.post(() -> d82.INSTANCE.navigate(Destination.Tab.Settings));
-            kotlin.jvm.functions.Function0<Object> checkConnection = () -> main.post(() -> d82.INSTANCE.navigate(Destination.Tab.Kindle));
+            kotlin.jvm.functions.Function0<Object> setUp = () -> main.post(() -> NavigationHost.INSTANCE.navigate(Destination.Tab.Settings));
+            kotlin.jvm.functions.Function0<Object> checkConnection = () -> main.post(() -> NavigationHost.INSTANCE.navigate(Destination.Tab.Kindle));
             kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.receiveAsFlow(send.getEvents()), (event, c) -> {
                 if (event instanceof SendResult) {
                     main.post(model(context)::refresh);
@@ -292,7 +292,7 @@ public final class LibraryScreen {
 
     /** Opens the system document picker for files of the given type (through the activity's result registry); a picked file goes to picked. */
     static void pick(String type, java.util.function.Consumer<Uri> picked) {
-        ResultRegistry registry = ((BaseComponentActivity) d82.INSTANCE.context).resultRegistry;
+        ResultRegistry registry = ((BaseComponentActivity) NavigationHost.INSTANCE.context).resultRegistry;
         registry.register("pick#" + type, new PermissionResultCallback(1), result -> {
             if (result != null) {
                 picked.accept((Uri) result);

@@ -34,7 +34,7 @@ public final class SettingsScreen {
 
     private static ClickAction open(Object destination) {
         return () -> {
-            d82.INSTANCE.navigate(destination);
+            NavigationHost.INSTANCE.navigate(destination);
             return kotlin.Unit.INSTANCE;
         };
     }

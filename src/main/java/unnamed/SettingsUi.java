@@ -33,10 +33,10 @@ public final class SettingsUi {
         SettingsState state = (SettingsState) viewModel.status.getValue();
         DownloadSpec spec = viewModel.spec;
         kindleConnectionCard(state, spec.host(), spec.port(), () -> {
-            d82.INSTANCE.navigate(SetupScreen.ROUTE);
+            NavigationHost.INSTANCE.navigate(SetupScreen.ROUTE);
             return kotlin.Unit.INSTANCE;
         }, () -> {
-            d82.INSTANCE.navigate(ChecklistScreen.ROUTE);
+            NavigationHost.INSTANCE.navigate(ChecklistScreen.ROUTE);
             return kotlin.Unit.INSTANCE;
         }, () -> {
             viewModel.checkConnection();

@@ -24,7 +24,7 @@ public final class SetupScreen {
         new KindleSetupScreen(holder, state, 1).invoke(composer, 0);
         Checker.primaryAction("Save", () -> {
             holder.save();
-            d82.INSTANCE.back();
+            NavigationHost.INSTANCE.back();
             return kotlin.Unit.INSTANCE;
         }, null, true, composer, 0, 0);
     }

@@ -47,7 +47,7 @@ public class AddFileTest {
         File dir = Files.createTempDirectory("picked").toFile();
         File first = new File(dir, "Bartleby - Herman Melville.txt");
         Files.write(first.toPath(), "I am a rather elderly man.".getBytes());
-        d82.INSTANCE.current.setValue(Destination.Library);
+        NavigationHost.INSTANCE.current.setValue(Destination.Library);
         ShadowLooper.idleMainLooper();
         LibraryScreen.model = null;
         Activity activity = Robolectric.buildActivity(app.pagedrop.ui.MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();

@@ -60,7 +60,7 @@ public class ConvertFormatTest {
         }
         File broken = new File(dir, "broken.pdf");
         Files.write(broken.toPath(), "not a PDF".getBytes());
-        d82.INSTANCE.current.setValue(Destination.Library);
+        NavigationHost.INSTANCE.current.setValue(Destination.Library);
         ShadowLooper.idleMainLooper();
         LibraryScreen.model = null;
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
@@ -75,7 +75,7 @@ public class ConvertFormatTest {
         AddFileTest.waitFor(activity, "Dismiss");
         assertTrue(Screen.print(activity), !Screen.shows(activity, "Converted copy added"));
         assertTrue(Screen.tap(activity, "Dismiss"));
-        d82.INSTANCE.back();
+        NavigationHost.INSTANCE.back();
         ShadowLooper.idleMainLooper();
         Repository dao = ((AppDatabase) ((ComponentContainer) app.component()).database.getValue()).bookDao();
         assertEquals(2, dao.query().load().size());

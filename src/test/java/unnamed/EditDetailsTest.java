@@ -35,7 +35,7 @@ public class EditDetailsTest {
         BookSitesServer sites = new BookSitesServer();
         sites.start();
         try {
-            d82.INSTANCE.current.setValue(Destination.Library);
+            NavigationHost.INSTANCE.current.setValue(Destination.Library);
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
             LibraryScreen.model = null;
             Activity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
@@ -82,7 +82,7 @@ public class EditDetailsTest {
         PageDrop app = (PageDrop) RuntimeEnvironment.getApplication();
         Repository dao = ((AppDatabase) ((ComponentContainer) app.component()).database.getValue()).bookDao();
         dao.insert(new Book2("Emma", "Jane Austen", "emma.epub", new File(app.getFilesDir(), "emma.epub").getPath(), "epub", 3L, null, null, null, 1L, null, 0));
-        d82.INSTANCE.current.setValue(Destination.Library);
+        NavigationHost.INSTANCE.current.setValue(Destination.Library);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         LibraryScreen.model = null;
         Activity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
@@ -108,7 +108,7 @@ public class EditDetailsTest {
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
             bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
-        d82.INSTANCE.current.setValue(Destination.Library);
+        NavigationHost.INSTANCE.current.setValue(Destination.Library);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         LibraryScreen.model = null;
         Activity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();

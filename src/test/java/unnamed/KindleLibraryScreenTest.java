@@ -39,7 +39,7 @@ public class KindleLibraryScreenTest {
             PageDrop app = (PageDrop) RuntimeEnvironment.getApplication();
             Repository dao = ((AppDatabase) ((ComponentContainer) app.component()).database.getValue()).bookDao();
             int dune = (int) dao.insert(new Book2("Dune", "Frank Herbert", "dune.mobi", "/x/dune.mobi", "MOBI", 1L, null, null, null, 1L, null, 0));
-            d82.INSTANCE.current.setValue(Destination.Library);
+            NavigationHost.INSTANCE.current.setValue(Destination.Library);
             ShadowLooper.idleMainLooper();
             Activity activity = Robolectric.buildActivity(app.pagedrop.ui.MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
             assertTrue(Screen.tap(activity, "Keep everything on my phone"));

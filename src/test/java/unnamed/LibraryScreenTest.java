@@ -77,7 +77,7 @@ public class LibraryScreenTest {
         dao.insert(new Book2("Dune", "Frank Herbert", "dune.epub", dune.getPath(), "epub", 3L, null, null, null, 1L, null, 0));
         dao.insert(new Book2("Emma", "Jane Austen", "emma.mobi", new File(app.getFilesDir(), "emma.mobi").getPath(), "mobi", 5L, null, null, null, 2L, null, 0));
         // Earlier tests' screens still watch the navigation host: start on the Library before the model is made anew.
-        d82.INSTANCE.current.setValue(Destination.Library);
+        NavigationHost.INSTANCE.current.setValue(Destination.Library);
         ShadowLooper.idleMainLooper();
         LibraryScreen.model = null;
         activity = Robolectric.buildActivity(app.pagedrop.ui.MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
@@ -86,7 +86,7 @@ public class LibraryScreenTest {
         // A tap opens the details; back returns to the list.
         tap("Dune");
         assertTrue(texts().containsAll(List.of("Dune", "Edit details & cover", "Delete")));
-        d82.INSTANCE.back();
+        NavigationHost.INSTANCE.back();
         ShadowLooper.idleMainLooper();
 
         tap("Select Dune");

@@ -60,7 +60,7 @@ public class LibrarySendTest {
         }
         int id = (int) dao.insert(new Book2(title, author, name, file.getPath(), name.substring(name.indexOf('.') + 1).toUpperCase(), 3L, null, null, null, 1L, null, 0));
         book = new Book2(title, author, name, file.getPath(), "", 3L, null, null, null, 1L, null, id);
-        d82.INSTANCE.current.setValue(Destination.Library);
+        NavigationHost.INSTANCE.current.setValue(Destination.Library);
         ShadowLooper.idleMainLooper();
         LibraryScreen.model = null;
         Activity activity = Robolectric.buildActivity(app.pagedrop.ui.MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();

@@ -47,7 +47,7 @@ public class ServerConversionTest {
             app.getSharedPreferences("pagedrop_session", 0).edit()
                     .putString("server_url", "http://127.0.0.1:" + port + "/").putString("server_key", "test-key").commit();
             File epub = ShareToLibraryTest.epub(new File(app.getCacheDir(), "Moby Dick - Herman Melville.epub"), "Moby Dick");
-            d82.INSTANCE.current.setValue(Destination.Library);
+            NavigationHost.INSTANCE.current.setValue(Destination.Library);
             LibraryScreen.model = null;
             Activity activity = Robolectric.buildActivity(MainActivity.class,
                     new Intent(Intent.ACTION_SEND).setType("application/epub+zip").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(epub))).setup().get();

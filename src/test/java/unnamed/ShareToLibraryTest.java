@@ -44,7 +44,7 @@ public class ShareToLibraryTest {
 
     // The app started on the Library, its upload question answered "Keep everything on my phone".
     private static org.robolectric.android.controller.ActivityController<MainActivity> start() {
-        d82.INSTANCE.current.setValue(Destination.Library);
+        NavigationHost.INSTANCE.current.setValue(Destination.Library);
         LibraryScreen.model = null;
         org.robolectric.android.controller.ActivityController<MainActivity> controller =
                 Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
@@ -57,7 +57,7 @@ public class ShareToLibraryTest {
     public void sharedEpubIsConvertedIntoTheLibrary() throws Exception {
         PageDrop app = (PageDrop) RuntimeEnvironment.getApplication();
         File epub = epub(new File(app.getCacheDir(), "Dune - Frank Herbert.epub"), "Dune");
-        d82.INSTANCE.current.setValue(Destination.Library);
+        NavigationHost.INSTANCE.current.setValue(Destination.Library);
         LibraryScreen.model = null;
         Activity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_SEND).setType("application/epub+zip").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(epub))).setup().get();
@@ -139,7 +139,7 @@ public class ShareToLibraryTest {
         for (String title : new String[] {"Dune", "Emma"}) {
             uris.add(Uri.fromFile(epub(new File(dir, title.toLowerCase() + ".epub"), title)));
         }
-        d82.INSTANCE.current.setValue(Destination.Library);
+        NavigationHost.INSTANCE.current.setValue(Destination.Library);
         LibraryScreen.model = null;
         org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_SEND_MULTIPLE).setType("application/epub+zip").putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)).setup();

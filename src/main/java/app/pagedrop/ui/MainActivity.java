@@ -18,7 +18,7 @@ import java.util.Objects;
 import unnamed.PermissionResultCallback;
 import unnamed.SharedFileSlot;
 import unnamed.Destination;
-import unnamed.d82;
+import unnamed.NavigationHost;
 import unnamed.Permissions;
 import unnamed.Brush;
 import unnamed.LifecycleState;
@@ -187,7 +187,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
                     state.getClass();
                     state.update(null, singleUri);
                     // The sheet for it is drawn by the Library.
-                    d82.INSTANCE.navigate(Destination.Library);
+                    NavigationHost.INSTANCE.navigate(Destination.Library);
                     return;
                 }
                 // pendingSharedFile must be assigned before any intent is handled, otherwise this

@@ -20,7 +20,7 @@ import standin.Screen;
 import standin.books.BookSitesServer;
 import standin.kindle.KindleServer;
 import unnamed.Destination;
-import unnamed.d82;
+import unnamed.NavigationHost;
 
 @RunWith(RobolectricTestRunner.class)
 public class ArticleScreenTest {
@@ -41,7 +41,7 @@ public class ArticleScreenTest {
         int port = kindle.start(0, folder, "root", "kindle");
         sites.start();
         try {
-            d82.INSTANCE.current.setValue(Destination.Library);
+            NavigationHost.INSTANCE.current.setValue(Destination.Library);
             ShadowLooper.idleMainLooper();
             Activity screen = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
             assertTrue(Screen.tap(screen, "Keep everything on my phone"));

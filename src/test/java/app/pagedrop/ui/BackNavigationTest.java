@@ -14,14 +14,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 import standin.Screen;
 import unnamed.Destination;
-import unnamed.d82;
+import unnamed.NavigationHost;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackNavigationTest {
     // System back returns to the screen below; the app closes only from a tab. The back icon is labelled "Back".
     @Test
     public void systemBackGoesToThePreviousScreenAndLeavesFromATab() {
-        d82.INSTANCE.current.setValue(Destination.Library);
+        NavigationHost.INSTANCE.current.setValue(Destination.Library);
         ShadowLooper.idleMainLooper();
         Activity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         assertTrue(Screen.tap(activity, "Keep everything on my phone"));

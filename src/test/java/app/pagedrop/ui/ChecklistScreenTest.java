@@ -19,20 +19,20 @@ import org.robolectric.shadows.ShadowLooper;
 import standin.Screen;
 import unnamed.ChecklistScreen;
 import unnamed.Destination;
-import unnamed.d82;
+import unnamed.NavigationHost;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChecklistScreenTest {
     // The checklist opens from the Kindle tab; a marked step and the firmware are kept.
     @Test
     public void markedStepAndFirmwarePersist() {
-        d82.INSTANCE.current.setValue(Destination.Library);
+        NavigationHost.INSTANCE.current.setValue(Destination.Library);
         ShadowLooper.idleMainLooper();
         Activity screen = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         assertTrue(Screen.tap(screen, "Keep everything on my phone"));
         assertTrue(Screen.tap(screen, "Kindle"));
         assertTrue(Screen.tap(screen, "Get your Kindle ready"));
-        assertEquals(ChecklistScreen.ROUTE, d82.INSTANCE.current.getValue());
+        assertEquals(ChecklistScreen.ROUTE, NavigationHost.INSTANCE.current.getValue());
         assertTrue(Screen.shows(screen, "Step 1 of 7"));
 
         assertTrue(Screen.tap(screen, "1. Check your Kindle"));
@@ -45,7 +45,7 @@ public class ChecklistScreenTest {
         assertEquals("5.16.2", saved.getString("firmware", null));
 
         assertTrue(Screen.tap(screen, "Library"));
-        d82.INSTANCE.navigate(ChecklistScreen.ROUTE);
+        NavigationHost.INSTANCE.navigate(ChecklistScreen.ROUTE);
         ShadowLooper.idleMainLooper();
         assertTrue(Screen.shows(screen, "Step 2 of 7"));
     }

@@ -30,7 +30,7 @@ import unnamed.ExtrasScreens;
 import unnamed.PreferenceReader;
 import unnamed.SshClient;
 import unnamed.TaskExecutor;
-import unnamed.d82;
+import unnamed.NavigationHost;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExtrasScreensTest {
@@ -64,7 +64,7 @@ public class ExtrasScreensTest {
 
     // The app with the Kindle set up through its setup screen.
     private Activity launch() throws InterruptedException {
-        d82.INSTANCE.current.setValue(Destination.Library);
+        NavigationHost.INSTANCE.current.setValue(Destination.Library);
         ShadowLooper.idleMainLooper();
         Activity screen = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         Screen.tap(screen, "Keep everything on my phone");

@@ -33,7 +33,7 @@ import unnamed.DownloadRequest;
 import unnamed.FindBookScreen;
 import unnamed.LibraryScreen;
 import unnamed.SourceType;
-import unnamed.d82;
+import unnamed.NavigationHost;
 
 @RunWith(RobolectricTestRunner.class)
 public class FindBookScreenTest {
@@ -51,7 +51,7 @@ public class FindBookScreenTest {
     }
 
     private static Activity findABook() {
-        d82.INSTANCE.current.setValue(Destination.Library);
+        NavigationHost.INSTANCE.current.setValue(Destination.Library);
         ShadowLooper.idleMainLooper();
         // Earlier tests' screens still watch the navigation host: the library's model is made anew for this one.
         LibraryScreen.model = null;
@@ -120,7 +120,7 @@ public class FindBookScreenTest {
         assertTrue(Screen.print(screen), waitFor(screen, "No downloadable file was found for this book."));
         listener.onDownloadStart("https://standardebooks.org/ebooks/mary-shelley/frankenstein/downloads/mary-shelley_frankenstein.epub",
                 "Mozilla/5.0", null, "application/epub+zip", 0);
-        for (int i = 0; i < 1200 && d82.INSTANCE.current.getValue() != Destination.Library; i++) {
+        for (int i = 0; i < 1200 && NavigationHost.INSTANCE.current.getValue() != Destination.Library; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
@@ -139,12 +139,12 @@ public class FindBookScreenTest {
             assertTrue(Screen.type(screen, "Catalog address", "https://127.0.0.1:" + silent.getLocalPort() + "/opds"));
             assertTrue(Screen.tap(screen, "Add"));
             assertTrue(Screen.print(screen), waitFor(screen, "Remove"));
-            assertTrue(d82.INSTANCE.back());
+            assertTrue(NavigationHost.INSTANCE.back());
             search(screen, "anne of green gables");
             assertTrue(Screen.tap(screen, "Book sources"));
             assertTrue(Screen.tap(screen, "Remove"));
             assertTrue(Screen.tap(screen, "Remove"));
-            assertTrue(d82.INSTANCE.back());
+            assertTrue(NavigationHost.INSTANCE.back());
             search(screen, "frankenstein");
             assertTrue(Screen.print(screen), waitFor(screen, "SEARCH MORE LIBRARIES"));
             for (int i = 0; i < 200 && !Screen.shows(screen, "Anne of Green Gables"); i++) {
@@ -191,7 +191,7 @@ public class FindBookScreenTest {
         assertTrue(Screen.print(screen), waitFor(screen, "EPUB"));
         assertTrue(Screen.tap(screen, "EPUB"));
         assertTrue(Screen.print(screen), Screen.tap(screen, "Add to library"));
-        for (int i = 0; i < 1200 && d82.INSTANCE.current.getValue() != Destination.Library; i++) {
+        for (int i = 0; i < 1200 && NavigationHost.INSTANCE.current.getValue() != Destination.Library; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }

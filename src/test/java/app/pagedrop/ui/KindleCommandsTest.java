@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import standin.Screen;
 import standin.kindle.KindleServer;
 import unnamed.Destination;
-import unnamed.d82;
+import unnamed.NavigationHost;
 
 @RunWith(RobolectricTestRunner.class)
 public class KindleCommandsTest {
@@ -42,7 +42,7 @@ public class KindleCommandsTest {
 
     // The Kindle set up as a user does: Kindle tab → Connect your Kindle → the form → Test connection → Save.
     static Activity setUpKindle(int port) throws Exception {
-        d82.INSTANCE.current.setValue(Destination.Library);
+        NavigationHost.INSTANCE.current.setValue(Destination.Library);
         ShadowLooper.idleMainLooper();
         Activity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         assertTrue(Screen.tap(activity, "Keep everything on my phone"));

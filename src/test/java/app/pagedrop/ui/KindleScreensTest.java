@@ -24,13 +24,13 @@ import standin.Screen;
 import standin.kindle.KindleServer;
 import unnamed.Destination;
 import unnamed.SetupScreen;
-import unnamed.d82;
+import unnamed.NavigationHost;
 
 @RunWith(RobolectricTestRunner.class)
 public class KindleScreensTest {
     private static Activity start() {
         // The navigation host is static: screens of earlier tests still watch it, so it starts each test at Library.
-        d82.INSTANCE.current.setValue(Destination.Library);
+        NavigationHost.INSTANCE.current.setValue(Destination.Library);
         ShadowLooper.idleMainLooper();
         return Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
     }
@@ -121,6 +121,6 @@ public class KindleScreensTest {
         assertTrue(Screen.tap(screen, "Kindle"));
         assertTrue(Screen.shows(screen, "Not set up"));
         assertTrue(Screen.tap(screen, "Connect your Kindle"));
-        assertEquals(SetupScreen.ROUTE, d82.INSTANCE.current.getValue());
+        assertEquals(SetupScreen.ROUTE, NavigationHost.INSTANCE.current.getValue());
     }
 }

@@ -25,7 +25,7 @@ import standin.Start;
 import standin.kindle.KindleServer;
 import unnamed.Destination;
 import unnamed.SetupScreen;
-import unnamed.d82;
+import unnamed.NavigationHost;
 
 @RunWith(RobolectricTestRunner.class)
 public class KindleSetupTest {
@@ -43,7 +43,7 @@ public class KindleSetupTest {
         folder = Files.createTempDirectory("kindle");
         Files.createDirectories(folder.resolve("koreader"));
         port = kindle.start(kindlePort, folder, "root", "kindle");
-        d82.INSTANCE.current.setValue(Destination.Library);
+        NavigationHost.INSTANCE.current.setValue(Destination.Library);
         ShadowLooper.idleMainLooper();
         Activity screen = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         assertTrue(Screen.tap(screen, "Keep everything on my phone"));
@@ -118,7 +118,7 @@ public class KindleSetupTest {
         assertEquals(port, prefs.getInt("port", 0));
         assertEquals("root", prefs.getString("username", null));
         assertEquals("kindle", prefs.getString("password", null));
-        assertEquals(Destination.Tab.Kindle, d82.INSTANCE.current.getValue());
+        assertEquals(Destination.Tab.Kindle, NavigationHost.INSTANCE.current.getValue());
         assertTrue(waitFor(screen, "Kindle connected"));
     }
 
@@ -153,14 +153,14 @@ public class KindleSetupTest {
         Activity screen = setup(0);
         assertTrue(Screen.tap(screen, "Settings"));
         assertTrue(Screen.tap(screen, "Kindle connection"));
-        assertEquals(SetupScreen.CONNECTION, d82.INSTANCE.current.getValue());
+        assertEquals(SetupScreen.CONNECTION, NavigationHost.INSTANCE.current.getValue());
         type(screen, "127.0.0.1", "kindle");
         assertTrue(Screen.tap(screen, "Set up key login"));
         assertTrue(waitFor(screen, "Key login works"));
         String key = RuntimeEnvironment.getApplication().getSharedPreferences("kindle_secrets", 0).getString("ssh_client_public_key", null);
         assertTrue(new String(Files.readAllBytes(folder.resolve("koreader/settings/SSH/authorized_keys"))).contains(key));
 
-        assertTrue(d82.INSTANCE.back());
+        assertTrue(NavigationHost.INSTANCE.back());
         assertTrue(Screen.tap(screen, "Kindle connection"));
         assertFalse(Screen.shows(screen, "Key login works"));
         assertTrue(Screen.tap(screen, "Check key login"));

@@ -34,12 +34,12 @@ import unnamed.Destination;
 import unnamed.SemanticsKeys;
 import unnamed.SetupScreen;
 import unnamed.ToggleState;
-import unnamed.d82;
+import unnamed.NavigationHost;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     private static Activity settings() {
-        d82.INSTANCE.current.setValue(Destination.Library);
+        NavigationHost.INSTANCE.current.setValue(Destination.Library);
         ShadowLooper.idleMainLooper();
         // Earlier tests' screens still watch the navigation host: the library's model is made anew for this one.
         LibraryScreen.model = null;
@@ -116,8 +116,8 @@ public class SettingsScreenTest {
             Activity screen = settings();
             assertFalse(toggle(screen, "Use Google Books for book details"));
             assertFalse(findDetails(screen));
-            assertTrue(d82.INSTANCE.back());
-            assertTrue(d82.INSTANCE.back());
+            assertTrue(NavigationHost.INSTANCE.back());
+            assertTrue(NavigationHost.INSTANCE.back());
             ShadowLooper.idleMainLooper();
             assertTrue(Screen.tap(screen, "Settings"));
             assertTrue(toggle(screen, "Use Google Books for book details"));
@@ -147,13 +147,13 @@ public class SettingsScreenTest {
         assertTrue(Screen.shows(screen, "Version 0.9.5"));
         assertTrue(Screen.shows(screen, "Not set up"));
         assertTrue(Screen.tap(screen, "Get your Kindle ready"));
-        assertEquals(ChecklistScreen.ROUTE, d82.INSTANCE.current.getValue());
-        assertTrue(d82.INSTANCE.back());
+        assertEquals(ChecklistScreen.ROUTE, NavigationHost.INSTANCE.current.getValue());
+        assertTrue(NavigationHost.INSTANCE.back());
         ShadowLooper.idleMainLooper();
         assertTrue(Screen.tap(screen, "Kindle connection"));
-        assertEquals(SetupScreen.CONNECTION, d82.INSTANCE.current.getValue());
+        assertEquals(SetupScreen.CONNECTION, NavigationHost.INSTANCE.current.getValue());
         assertTrue(Screen.type(screen, "Kindle IP address", "127.0.0.1"));
-        assertTrue(d82.INSTANCE.back());
+        assertTrue(NavigationHost.INSTANCE.back());
         ShadowLooper.idleMainLooper();
         assertTrue(Screen.print(screen), Screen.shows(screen, "127.0.0.1:2222"));
     }

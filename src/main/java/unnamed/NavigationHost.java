@@ -7,8 +7,8 @@ import java.util.ArrayDeque;
  * current destination. Each destination's screen is composed in {@link #screen} as its package
  * comes into the build.
  */
-public final class d82 implements Navigator {
-    public static final d82 INSTANCE = new d82();
+public final class NavigationHost implements Navigator {
+    public static final NavigationHost INSTANCE = new NavigationHost();
     public final MutableState current = new MutableState(Destination.Library);
     private final ArrayDeque<Object> backStack = new ArrayDeque<>();
     /** The activity the host is composed in (the root composable passes it as the nav controller). */
