@@ -5,11 +5,11 @@ public final class ib0 {
     public final zs1 state;
     public final z21 onTextLayout;
     public final kk3 value;
-    public final db2 offsetMapping;
+    public final OffsetMapping offsetMapping;
     public final li0 density;
     public final int minLines;
 
-    public ib0(zs1 state, z21 onTextLayout, kk3 value, db2 offsetMapping, li0 density, int minLines) {
+    public ib0(zs1 state, z21 onTextLayout, kk3 value, OffsetMapping offsetMapping, li0 density, int minLines) {
         this.state = state;
         this.onTextLayout = onTextLayout;
         this.value = value;

@@ -12,12 +12,12 @@ public final class kj3 {
     public final boolean d;
     public final boolean e;
     public final gl3 f;
-    public final db2 g;
+    public final OffsetMapping g;
     public final eu3 h;
     public final DeadKeyState i;
     public final z21 k;
 
-    public kj3(zs1 a, ClipboardHolder b, kk3 c, boolean d, boolean e, gl3 f, db2 g, eu3 h, DeadKeyState i, z21 k) {
+    public kj3(zs1 a, ClipboardHolder b, kk3 c, boolean d, boolean e, gl3 f, OffsetMapping g, eu3 h, DeadKeyState i, z21 k) {
         this.a = a;
         this.b = b;
         this.c = c;

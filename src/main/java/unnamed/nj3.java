@@ -10,7 +10,7 @@ public final class nj3 {
     public long f;
     public StyledText g;
 
-    public nj3(kk3 value, db2 offsetMapping, CachedLayout layout, gl3 state) {
+    public nj3(kk3 value, OffsetMapping offsetMapping, CachedLayout layout, gl3 state) {
         this.state = state;
         this.f = value.b;
         this.g = value.a;

@@ -1,5 +1,5 @@
 // Stand-in for Compose's text field offset mapping under its R8 name.
 package unnamed;
 
-public interface db2 {
+public interface OffsetMapping {
 }
