@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class dp1 implements xz1 {
+public final class LayoutMeasureResult implements xz1 {
     public final int a;
     public final int b;
     public final Map c;
@@ -14,7 +14,7 @@ public final class dp1 implements xz1 {
     /**
      * Width and height are fixed at construction. b() reads the delegate's node each time it runs.
      */
-    public dp1(int width, int height, Map alignmentLines, z21 rulers, ep1 scope, jp1 delegate, z21 placement) {
+    public LayoutMeasureResult(int width, int height, Map alignmentLines, z21 rulers, ep1 scope, jp1 delegate, z21 placement) {
         this.a = width;
         this.b = height;
         this.c = alignmentLines;
