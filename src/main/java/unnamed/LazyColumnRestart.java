@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class dq1 implements BinaryLambda {
+public final class LazyColumnRestart implements BinaryLambda {
     public final p22 b;
     public final tq1 k;
     public final y51 l;
@@ -14,7 +14,7 @@ public final class dq1 implements BinaryLambda {
     public final int t;
     public final int u;
 
-    public dq1(p22 modifier, tq1 state, y51 behavior, xf2 contentPadding, ag0 arrangement, boolean reverse, u9 alignment, sg horizontal, qg vertical, z21 content, int changed, int changedDefaults) {
+    public LazyColumnRestart(p22 modifier, tq1 state, y51 behavior, xf2 contentPadding, ag0 arrangement, boolean reverse, u9 alignment, sg horizontal, qg vertical, z21 content, int changed, int changedDefaults) {
         this.b = modifier;
         this.k = state;
         this.l = behavior;
