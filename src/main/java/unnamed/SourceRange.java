@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class dq2 {
+public final class SourceRange {
     public static final IntList d = new IntList(0, false);
     public static final int[] e = new int[0];
     /**
      * Printed in place of a position when start or end is -1.
      */
     public static final SourcePosition f = new SourcePosition(-1, -1, -1);
-    public static final dq2 g = new dq2();
+    public static final SourceRange g = new SourceRange();
     public final IntList a;
     public final int b;
     public final int c_2;
@@ -17,13 +17,13 @@ public final class dq2 {
     /**
      * Empty range: both positions are -1, with the shared empty table d. g holds this instance.
      */
-    public dq2() {
+    public SourceRange() {
         this.a = d;
         this.b = -1;
         this.c_2 = -1;
     }
 
-    public dq2(IntList lineStarts, int start, int end) {
+    public SourceRange(IntList lineStarts, int start, int end) {
         this.a = lineStarts;
         // Negative positions are rejected. If c.r returns instead of throwing, throw null raises
         // NullPointerException.
@@ -43,10 +43,10 @@ public final class dq2 {
         }
         // Only start and end count, and the table a is ignored. Ranges over different texts can
         // therefore compare equal.
-        if (obj == null || dq2.class != obj.getClass()) {
+        if (obj == null || SourceRange.class != obj.getClass()) {
             return false;
         }
-        dq2 range = (dq2) obj;
+        SourceRange range = (SourceRange) obj;
         if (this.b == range.b && this.c_2 == range.c_2) {
             return true;
         }
