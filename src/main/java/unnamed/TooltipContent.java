@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class dq3 implements BinaryLambda {
+public final class TooltipContent implements BinaryLambda {
     public final float b;
     public final long k;
     public final b50 l;
 
-    public dq3(float minHeight, long color, b50 content) {
+    public TooltipContent(float minHeight, long color, b50 content) {
         this.b = minHeight;
         this.k = color;
         this.l = content;
