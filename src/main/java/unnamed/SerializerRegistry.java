@@ -27,7 +27,7 @@ public abstract class SerializerRegistry {
         at_codec = at.c.b;
         sz_codec = sz.c.b;
         cm_codec = DoubleArrayDescriptorHolder.c.b;
-        dx_codec = dx0.c.b;
+        dx_codec = FloatArrayDescriptorHolder.c.b;
         xe_codec = xe1.c.b;
         tw_codec = tw1.c.b;
         ns2.a(String.class);
