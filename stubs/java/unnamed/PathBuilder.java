@@ -60,8 +60,8 @@ public class PathBuilder {
         return this;
     }
 
-    public PathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        nodes.add(new Command('c', dx1, dy1, dx2, dy2, dx3, dy3));
+    public PathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float InsetsCallbackTag) {
+        nodes.add(new Command('c', dx1, dy1, dx2, dy2, dx3, InsetsCallbackTag));
         return this;
     }
 
@@ -110,8 +110,8 @@ public class PathBuilder {
         return verticalLineToRelative(dy);
     }
 
-    public PathBuilder f(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        return curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    public PathBuilder f(float dx1, float dy1, float dx2, float dy2, float dx3, float InsetsCallbackTag) {
+        return curveToRelative(dx1, dy1, dx2, dy2, dx3, InsetsCallbackTag);
     }
 
     public PathBuilder d() {
@@ -146,8 +146,8 @@ public class PathBuilder {
         return verticalLineToRelative(dy);
     }
 
-    public PathBuilder curveBy(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        return curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    public PathBuilder curveBy(float dx1, float dy1, float dx2, float dy2, float dx3, float InsetsCallbackTag) {
+        return curveToRelative(dx1, dy1, dx2, dy2, dx3, InsetsCallbackTag);
     }
 
     public PathBuilder smoothCurveTo(float x1, float y1, float x2, float y2) {

@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Static helpers that walk a view tree depth-first. They hand each inset-animation event to the
- * callback stored as a dy3 under the animation-callback tag of each view.
+ * callback stored as a InsetsCallbackTag under the animation-callback tag of each view.
  */
 public final class WindowInsetsAnimator extends iy3 {
     /**
@@ -109,12 +109,12 @@ public final class WindowInsetsAnimator extends iy3 {
     }
 
     /**
-     * Returns null when the tag is absent or holds something other than a dy3.
+     * Returns null when the tag is absent or holds something other than a InsetsCallbackTag.
      */
     public static zx3 findCallback(View view) {
         Object tag = view.getTag(R.id.tag_window_insets_animation_callback);
-        if (tag instanceof dy3) {
-            return ((dy3) tag).a;
+        if (tag instanceof InsetsCallbackTag) {
+            return ((InsetsCallbackTag) tag).a;
         }
         return null;
     }
