@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds the settings for an e13 node. c() builds a new node from them and g() pushes them into an
+ * Holds the settings for an ScrollableNode node. c() builds a new node from them and g() pushes them into an
  * existing one.
  */
 final class EditorStateKey extends t22 {
@@ -23,7 +23,7 @@ final class EditorStateKey extends t22 {
 
     @Override
     public final o22 c() {
-        return new e13(null, null, this.config, this.target, this.type, this.active, this.enabled);
+        return new ScrollableNode(null, null, this.config, this.target, this.type, this.active, this.enabled);
     }
 
     @Override
@@ -43,7 +43,7 @@ final class EditorStateKey extends t22 {
 
     @Override
     public final void g(final o22 node) {
-        ((e13) node).i1(null, null, this.config, this.target, this.type, this.active, this.enabled);
+        ((ScrollableNode) node).i1(null, null, this.config, this.target, this.type, this.active, this.enabled);
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for Compose's ScrollableNode under its R8 name: the settings a scrollable node runs with.
 package unnamed;
 
-public final class e13 extends o22 {
+public final class ScrollableNode extends o22 {
     public Object overscroll;
     public Object flingBehavior;
     public e42 interactionSource;
@@ -10,7 +10,7 @@ public final class e13 extends o22 {
     public boolean enabled;
     public boolean reverseDirection;
 
-    public e13(Object overscroll, Object flingBehavior, e42 interactionSource, je2 orientation, f13 state, boolean enabled, boolean reverseDirection) {
+    public ScrollableNode(Object overscroll, Object flingBehavior, e42 interactionSource, je2 orientation, f13 state, boolean enabled, boolean reverseDirection) {
         i1(overscroll, flingBehavior, interactionSource, orientation, state, enabled, reverseDirection);
     }
 
