@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Icon {
-    public static void provide(ep2 value, AnimationSpec content, Composer composer, int changed) {
-        ot.b(new ep2[]{value}, content, composer, changed);
+    public static void provide(ProvidedValue value, AnimationSpec content, Composer composer, int changed) {
+        ot.b(new ProvidedValue[]{value}, content, composer, changed);
     }
 }

@@ -6,7 +6,7 @@ public final class IconFactory extends xb3 {
         super(defaultFactory);
     }
 
-    public final ep2 provides(Object value) {
+    public final ProvidedValue provides(Object value) {
         return a(value);
     }
 }

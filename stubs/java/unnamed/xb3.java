@@ -6,7 +6,7 @@ public class xb3 extends ProvidedKey {
         super(defaultFactory);
     }
 
-    public final ep2 a(Object value) {
-        return new ep2(this, value);
+    public final ProvidedValue a(Object value) {
+        return new ProvidedValue(this, value);
     }
 }

@@ -54,7 +54,7 @@ public abstract class ThemeOverlayKt {
                 remembered = new il3(color, r20.b(0.4f, color));
                 composer.k0(remembered);
             }
-            ep2[] provided = new ep2[6];
+            ProvidedValue[] provided = new ProvidedValue[6];
             il3 selectionColors = (il3) remembered;
             provided[0] = z20.a.a(theme);
             provided[1] = LocalSurfaceStyle.a(surfaceStyle);

@@ -43,7 +43,7 @@ public final class TooltipContent implements BinaryLambda {
             qk1.y(k60.d, composer, materialized);
             // Two provided values, the color as r20 and the text style, wrap content l, which gets
             // flags 8.
-            ep2[] values = new ep2[2];
+            ProvidedValue[] values = new ProvidedValue[2];
             ol3 style = dt3.a(lv2.U, composer);
             values[0] = y90.a.a(new r20(this.k));
             values[1] = wk3.a.a(style);

@@ -8,8 +8,8 @@ public final class ot {
     }
 
     // CompositionLocalProvider: the values are in force for the content only.
-    public static void b(ep2[] values, BinaryLambda content, Composer composer, int changed) {
-        for (ep2 value : values) {
+    public static void b(ProvidedValue[] values, BinaryLambda content, Composer composer, int changed) {
+        for (ProvidedValue value : values) {
             composer.startProvider(value.key, value.value);
         }
         content.h(composer, changed >> 3 & 0xE);
