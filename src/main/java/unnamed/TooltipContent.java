@@ -18,9 +18,9 @@ public final class TooltipContent implements BinaryLambda {
         // The body runs only if composer.R accepts bit 0 and (flags & 3) != 2; otherwise U() skips
         // it.
         if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-            xf2 padding = eq3.a;
+            xf2 padding = TooltipDefaults.a;
             float minHeight = this.b;
-            p22 modifier = oc2.c0(s73.j(m22.a, 40.0F, 24.0F, minHeight, 8), eq3.a);
+            p22 modifier = oc2.c0(s73.j(m22.a, 40.0F, 24.0F, minHeight, 8), TooltipDefaults.a);
             wz1 measurePolicy = fu.d(om.k, false);
             int hash = av3.v(composer);
             ej2 locals = composer.l();
