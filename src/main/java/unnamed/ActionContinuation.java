@@ -1004,7 +1004,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
             }
             // Action done
 
-            eu3 activeRepaintToken = controller.h;
+            UndoManager activeRepaintToken = controller.h;
             // The token is marked for every command that ran, even one that changed nothing.
             if (activeRepaintToken != null) {
               activeRepaintToken.e = true;

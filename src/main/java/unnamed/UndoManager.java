@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayDeque;
 
 // A text field's undo history: the value before each run of edits, and the values undone since.
-public final class eu3 {
+public final class UndoManager {
     private final ArrayDeque<kk3> history = new ArrayDeque<>();
     private final ArrayDeque<kk3> undone = new ArrayDeque<>();
     // Set after every key command, so that the next edit starts a new undo step.
