@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Ripples {
-    public static ev2 a(boolean bounded, float radius, int mask) {
-        return new ev2((mask & 1) != 0 || bounded, (mask & 2) != 0 ? Float.NaN : radius, r20.UNSPECIFIED);
+    public static RippleIndication a(boolean bounded, float radius, int mask) {
+        return new RippleIndication((mask & 1) != 0 || bounded, (mask & 2) != 0 ? Float.NaN : radius, r20.UNSPECIFIED);
     }
 }

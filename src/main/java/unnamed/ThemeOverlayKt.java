@@ -44,7 +44,7 @@ public abstract class ThemeOverlayKt {
                 composer.U();
             }
             composer.r();
-            ev2 indication = Ripples.a(false, 0.0f, 7);
+            RippleIndication indication = Ripples.a(false, 0.0f, 7);
             long color = theme.a;
             boolean changed = composer.e(color);
             Object remembered = composer.M();
