@@ -6,15 +6,15 @@ public final class ScrollableNode extends o22 {
     public Object flingBehavior;
     public e42 interactionSource;
     public je2 orientation;
-    public f13 state;
+    public ScrollableState state;
     public boolean enabled;
     public boolean reverseDirection;
 
-    public ScrollableNode(Object overscroll, Object flingBehavior, e42 interactionSource, je2 orientation, f13 state, boolean enabled, boolean reverseDirection) {
+    public ScrollableNode(Object overscroll, Object flingBehavior, e42 interactionSource, je2 orientation, ScrollableState state, boolean enabled, boolean reverseDirection) {
         i1(overscroll, flingBehavior, interactionSource, orientation, state, enabled, reverseDirection);
     }
 
-    public final void i1(Object overscroll, Object flingBehavior, e42 interactionSource, je2 orientation, f13 state, boolean enabled, boolean reverseDirection) {
+    public final void i1(Object overscroll, Object flingBehavior, e42 interactionSource, je2 orientation, ScrollableState state, boolean enabled, boolean reverseDirection) {
         this.overscroll = overscroll;
         this.flingBehavior = flingBehavior;
         this.interactionSource = interactionSource;

@@ -1,7 +1,7 @@
 // Stand-in for Compose's scrolling logic as a nested-scroll step drives it: the state, its axis and the scroll defaults.
 package unnamed
 
-interface TargetState : f13 {
+interface TargetState : ScrollableState {
     fun dispatchRawDelta(delta: Float): Float
 }
 

@@ -6,13 +6,13 @@ package unnamed;
  */
 final class EditorStateKey extends t22 {
 
-    public final f13 type;
+    public final ScrollableState type;
     public final je2 target;
     public final boolean active;
     public final boolean enabled;
     public final e42 config;
 
-    public EditorStateKey(final f13 type, final je2 target, final boolean active, final boolean enabled, final e42 config) {
+    public EditorStateKey(final ScrollableState type, final je2 target, final boolean active, final boolean enabled, final e42 config) {
         super();
         this.type = type;
         this.target = target;

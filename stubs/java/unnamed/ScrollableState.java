@@ -1,5 +1,5 @@
 // Stand-in for Compose's ScrollableState under its R8 name.
 package unnamed;
 
-public interface f13 {
+public interface ScrollableState {
 }
