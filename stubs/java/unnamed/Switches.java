@@ -3,6 +3,6 @@ package unnamed;
 
 public final class Switches {
     public static void toggle(boolean checked, Item onCheckedChange, Modifier modifier, boolean flag, Object colors, Composer composer, int changed) {
-        qf3.a(checked, onCheckedChange::invoke, modifier, flag, colors, composer, changed);
+        MaterialSwitch.a(checked, onCheckedChange::invoke, modifier, flag, colors, composer, changed);
     }
 }

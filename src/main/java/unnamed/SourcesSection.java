@@ -224,7 +224,7 @@ public final class SourcesSection implements BinaryLambda {
                             onToggle = new ViewModelAction(7, viewModel, sourceType);
                             composer.k0(onToggle);
                         }
-                        qf3.a(contains, (z21) onToggle, null, false, null, composer, 0);
+                        MaterialSwitch.a(contains, (z21) onToggle, null, false, null, composer, 0);
                         // Closes this row's node.
                         composer.q(true);
                     }
@@ -300,7 +300,7 @@ public final class SourcesSection implements BinaryLambda {
                     }
                     // The cached value is cast to o31, then to z21, before being passed as the
                     // callback.
-                    qf3.a(checked, (z21) (o31) onCheckedChange, null, false, null, composer2, 0);
+                    MaterialSwitch.a(checked, (z21) (o31) onCheckedChange, null, false, null, composer2, 0);
                     composer2.q(true);
                 } else {
                     composer2.U();

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Switch under its R8 name: a node publishing its toggle state and a click that hands on the flipped value.
 package unnamed;
 
-public final class qf3 {
+public final class MaterialSwitch {
     public static void a(boolean checked, z21 onCheckedChange, Modifier modifier, boolean flag, Object colors, Composer composer, int changed) {
         Layouts.node(composer, (modifier != null ? modifier : m22.a).then(new SemanticsElement(receiver -> {
             SemanticsReceiver semantics = (SemanticsReceiver) receiver;
