@@ -114,7 +114,7 @@ public abstract class ThemeOverlayKt {
         }
         DispatchState updateScope = composer.s();
         if (updateScope != null) {
-            updateScope.dispatcher = new r5(theme, typographyStyle, searchState, eventSink, i, 5);
+            updateScope.dispatcher = new ScreenDefaultsRestartLambda(theme, typographyStyle, searchState, eventSink, i, 5);
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Restart of ThemeOverlayKt.ScreenContentWithDefaults with its arguments.
-public final class r5 implements SuspendFunction2 {
+public final class ScreenDefaultsRestartLambda implements SuspendFunction2 {
     public final x20 theme;
     public final MotionScheme typographyStyle;
     public final MaterialTypography searchState;
@@ -9,7 +9,7 @@ public final class r5 implements SuspendFunction2 {
     public final int changed;
     public final int kind;
 
-    public r5(x20 theme, MotionScheme typographyStyle, MaterialTypography searchState, b50 eventSink, int changed, int kind) {
+    public ScreenDefaultsRestartLambda(x20 theme, MotionScheme typographyStyle, MaterialTypography searchState, b50 eventSink, int changed, int kind) {
         this.theme = theme;
         this.typographyStyle = typographyStyle;
         this.searchState = searchState;
