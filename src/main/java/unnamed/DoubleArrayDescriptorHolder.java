@@ -4,5 +4,5 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class DoubleArrayDescriptorHolder {
     public static final DoubleArrayDescriptorHolder c = new DoubleArrayDescriptorHolder();
-    public final rn2 b = new rn2(BuiltinSerializersKt.DoubleArraySerializer().getDescriptor());
+    public final PrimitiveArrayDescriptor b = new PrimitiveArrayDescriptor(BuiltinSerializersKt.DoubleArraySerializer().getDescriptor());
 }

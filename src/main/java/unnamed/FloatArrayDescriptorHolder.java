@@ -4,5 +4,5 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class FloatArrayDescriptorHolder {
     public static final FloatArrayDescriptorHolder c = new FloatArrayDescriptorHolder();
-    public final rn2 b = new rn2(BuiltinSerializersKt.FloatArraySerializer().getDescriptor());
+    public final PrimitiveArrayDescriptor b = new PrimitiveArrayDescriptor(BuiltinSerializersKt.FloatArraySerializer().getDescriptor());
 }

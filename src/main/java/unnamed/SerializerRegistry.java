@@ -11,12 +11,12 @@ import kotlinx.serialization.KSerializer;
 public abstract class SerializerRegistry {
     public static final vg primaryCodec;
     public static final vg secondaryCodec;
-    public static final rn2 at_codec;
-    public static final rn2 sz_codec;
-    public static final rn2 cm_codec;
-    public static final rn2 dx_codec;
-    public static final rn2 xe_codec;
-    public static final rn2 tw_codec;
+    public static final PrimitiveArrayDescriptor at_codec;
+    public static final PrimitiveArrayDescriptor sz_codec;
+    public static final PrimitiveArrayDescriptor cm_codec;
+    public static final PrimitiveArrayDescriptor dx_codec;
+    public static final PrimitiveArrayDescriptor xe_codec;
+    public static final PrimitiveArrayDescriptor tw_codec;
     public static final vg stringDescriptorCodec;
 
     static {

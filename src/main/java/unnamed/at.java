@@ -4,5 +4,5 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class at {
     public static final at c = new at();
-    public final rn2 b = new rn2(BuiltinSerializersKt.BooleanArraySerializer().getDescriptor());
+    public final PrimitiveArrayDescriptor b = new PrimitiveArrayDescriptor(BuiltinSerializersKt.BooleanArraySerializer().getDescriptor());
 }

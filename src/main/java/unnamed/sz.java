@@ -4,5 +4,5 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class sz {
     public static final sz c = new sz();
-    public final rn2 b = new rn2(BuiltinSerializersKt.CharArraySerializer().getDescriptor());
+    public final PrimitiveArrayDescriptor b = new PrimitiveArrayDescriptor(BuiltinSerializersKt.CharArraySerializer().getDescriptor());
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class tw1 {
     public static final tw1 c = new tw1();
-    public final rn2 b = new rn2(BuiltinSerializersKt.LongArraySerializer().getDescriptor());
+    public final PrimitiveArrayDescriptor b = new PrimitiveArrayDescriptor(BuiltinSerializersKt.LongArraySerializer().getDescriptor());
 }

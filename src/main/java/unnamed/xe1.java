@@ -4,5 +4,5 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class xe1 {
     public static final xe1 c = new xe1();
-    public final rn2 b = new rn2(BuiltinSerializersKt.IntArraySerializer().getDescriptor());
+    public final PrimitiveArrayDescriptor b = new PrimitiveArrayDescriptor(BuiltinSerializersKt.IntArraySerializer().getDescriptor());
 }

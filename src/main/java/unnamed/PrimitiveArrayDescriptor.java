@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Descriptor of a primitive array.
  */
-public final class rn2 extends DescriptorImpl {
-    public rn2(SerialDescriptor original) {
+public final class PrimitiveArrayDescriptor extends DescriptorImpl {
+    public PrimitiveArrayDescriptor(SerialDescriptor original) {
         super(original);
     }
 }
