@@ -44,7 +44,7 @@ public final class ConsentContentLambda implements BinaryLambda {
                 if (!composer.R(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer.U();
                 } else {
-                    tl3.a(48, jw2.O(238808622, new ConsentContentLambda(mainActivity, 0), composer), composer, false);
+                    PageDropTheme.a(48, jw2.O(238808622, new ConsentContentLambda(mainActivity, 0), composer), composer, false);
                 }
                 return unit;
             default:

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The app's theme: its content under the light colour scheme, the default of z20.a.
  */
-public final class tl3 {
+public final class PageDropTheme {
     public static void a(int changed, BinaryLambda content, Composer composer, boolean dynamicColor) {
         composer.startRestartGroup(-1191497006);
         content.h(composer, Integer.valueOf(6 | (changed >> 3) & 14));
