@@ -29,7 +29,7 @@ public abstract class SerializerRegistry {
         cm_codec = DoubleArrayDescriptorHolder.c.b;
         dx_codec = FloatArrayDescriptorHolder.c.b;
         xe_codec = xe1.c.b;
-        tw_codec = tw1.c.b;
+        tw_codec = LongArrayCodec.c.b;
         ns2.a(String.class);
         // This codec is built with 0, while primaryCodec and secondaryCodec pass 1.
         stringDescriptorCodec = new vg(Objects.requireNonNull(serializer.getDescriptor()), 0);
