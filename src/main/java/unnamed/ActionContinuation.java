@@ -698,16 +698,16 @@ public final class ActionContinuation extends o31 implements z21, Item {
           if (lineModifiers == 9) {
             long key = nk1.a(keyEvent.getKeyCode());
 
-            if (wj1.a( key, wj1.f)) {
+            if (MappedKeys.a( key, MappedKeys.f)) {
               command = KeyCommand.SELECT_LINE_LEFT;
 
-            } else if (wj1.a( key, wj1.g)) {
+            } else if (MappedKeys.a( key, MappedKeys.g)) {
               command = KeyCommand.SELECT_LINE_RIGHT;
 
-            } else if (wj1.a( key, wj1.d)) {
+            } else if (MappedKeys.a( key, MappedKeys.d)) {
               command = KeyCommand.SELECT_HOME;
 
-            } else if (wj1.a( key, wj1.e)) {
+            } else if (MappedKeys.a( key, MappedKeys.e)) {
               command = KeyCommand.SELECT_END;
 
             } else {
@@ -716,19 +716,19 @@ public final class ActionContinuation extends o31 implements z21, Item {
           } else if (lineModifiers == 1) {
             long key = nk1.a(keyEvent.getKeyCode());
 
-            if (wj1.a( key, wj1.f)) {
+            if (MappedKeys.a( key, MappedKeys.f)) {
               command = KeyCommand.LINE_LEFT;
 
-            } else if (wj1.a( key, wj1.g)) {
+            } else if (MappedKeys.a( key, MappedKeys.g)) {
               command = KeyCommand.LINE_RIGHT;
 
-            } else if (wj1.a( key, wj1.d)) {
+            } else if (MappedKeys.a( key, MappedKeys.d)) {
               command = KeyCommand.HOME;
 
-            } else if (wj1.a( key, wj1.e)) {
+            } else if (MappedKeys.a( key, MappedKeys.e)) {
               command = KeyCommand.END;
 
-            } else if (wj1.a( key, wj1.s)) {
+            } else if (MappedKeys.a( key, MappedKeys.s)) {
               command = KeyCommand.DELETE_FROM_LINE_START;
 
             } else {
@@ -743,7 +743,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
             int deleteModifiers = az.L(keyEvent);
             long deleteKey = nk1.a(keyEvent.getKeyCode());
 
-            if (wj1.a( deleteKey, wj1.s)) {
+            if (MappedKeys.a( deleteKey, MappedKeys.s)) {
               if (deleteModifiers == 0 || deleteModifiers == 8 || deleteModifiers == 12) {
                 command = KeyCommand.DELETE_PREV_CHAR;
               } else if (deleteModifiers == 2 || deleteModifiers == 10) {
@@ -751,7 +751,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
               } else {
                 command = null;
               }
-            } else if ((wj1.a( deleteKey, wj1.r) || wj1.a( deleteKey, wj1.E))
+            } else if ((MappedKeys.a( deleteKey, MappedKeys.r) || MappedKeys.a( deleteKey, MappedKeys.E))
               && (deleteModifiers == 0 || deleteModifiers == 8 || deleteModifiers == 2 || deleteModifiers == 10)) {
               command = KeyCommand.NEW_LINE;
             } else {
@@ -764,20 +764,20 @@ public final class ActionContinuation extends o31 implements z21, Item {
               if (wordModifiers == 10) {
                 long key = nk1.a(keyEvent.getKeyCode());
 
-                if (wj1.a( key, wj1.f)
-                  || wj1.a( key, wj1.H)) {
+                if (MappedKeys.a( key, MappedKeys.f)
+                  || MappedKeys.a( key, MappedKeys.H)) {
                   command = KeyCommand.SELECT_LEFT_WORD;
 
-                } else if (wj1.a( key, wj1.g)
-                  || wj1.a( key, wj1.I)) {
+                } else if (MappedKeys.a( key, MappedKeys.g)
+                  || MappedKeys.a( key, MappedKeys.I)) {
                   command = KeyCommand.SELECT_RIGHT_WORD;
 
-                } else if (wj1.a( key, wj1.d)
-                  || wj1.a( key, wj1.F)) {
+                } else if (MappedKeys.a( key, MappedKeys.d)
+                  || MappedKeys.a( key, MappedKeys.F)) {
                   command = KeyCommand.SELECT_PREV_PARAGRAPH;
 
-                } else if (wj1.a( key, wj1.e)
-                  || wj1.a( key, wj1.G)) {
+                } else if (MappedKeys.a( key, MappedKeys.e)
+                  || MappedKeys.a( key, MappedKeys.G)) {
                   command = KeyCommand.SELECT_NEXT_PARAGRAPH;
 
                 } else {
@@ -786,29 +786,29 @@ public final class ActionContinuation extends o31 implements z21, Item {
               } else if (wordModifiers == 2) {
                 long key = nk1.a(keyEvent.getKeyCode());
 
-                if (wj1.a( key, wj1.f)
-                  || wj1.a( key, wj1.H)) {
+                if (MappedKeys.a( key, MappedKeys.f)
+                  || MappedKeys.a( key, MappedKeys.H)) {
                   command = KeyCommand.LEFT_WORD;
 
-                } else if (wj1.a( key, wj1.g)
-                  || wj1.a( key, wj1.I)) {
+                } else if (MappedKeys.a( key, MappedKeys.g)
+                  || MappedKeys.a( key, MappedKeys.I)) {
                   command = KeyCommand.RIGHT_WORD;
 
-                } else if (wj1.a( key, wj1.d)
-                  || wj1.a( key, wj1.F)) {
+                } else if (MappedKeys.a( key, MappedKeys.d)
+                  || MappedKeys.a( key, MappedKeys.F)) {
                   command = KeyCommand.PREV_PARAGRAPH;
 
-                } else if (wj1.a( key, wj1.e)
-                  || wj1.a( key, wj1.G)) {
+                } else if (MappedKeys.a( key, MappedKeys.e)
+                  || MappedKeys.a( key, MappedKeys.G)) {
                   command = KeyCommand.NEXT_PARAGRAPH;
 
-                } else if (wj1.a( key, wj1.k)) {
+                } else if (MappedKeys.a( key, MappedKeys.k)) {
                   command = KeyCommand.DELETE_PREV_CHAR;
 
-                } else if (wj1.a( key, wj1.t)) {
+                } else if (MappedKeys.a( key, MappedKeys.t)) {
                   command = KeyCommand.DELETE_NEXT_WORD;
 
-                } else if (wj1.a( key, wj1.B)) {
+                } else if (MappedKeys.a( key, MappedKeys.B)) {
                   command = KeyCommand.DESELECT;
 
                 } else {
@@ -817,18 +817,18 @@ public final class ActionContinuation extends o31 implements z21, Item {
               } else if (wordModifiers == 8) {
                 long key = nk1.a(keyEvent.getKeyCode());
 
-                if (wj1.a( key, wj1.v)
-                  || wj1.a( key, wj1.J)) {
+                if (MappedKeys.a( key, MappedKeys.v)
+                  || MappedKeys.a( key, MappedKeys.J)) {
                   command = KeyCommand.SELECT_LINE_START;
 
-                } else if (wj1.a( key, wj1.w)
-                  || wj1.a( key, wj1.K)) {
+                } else if (MappedKeys.a( key, MappedKeys.w)
+                  || MappedKeys.a( key, MappedKeys.K)) {
                   command = KeyCommand.SELECT_LINE_END;
 
                 } else {
                   command = null;
                 }
-              } else if (wordModifiers == 1 && wj1.a( nk1.a(keyEvent.getKeyCode()), wj1.t)) {
+              } else if (wordModifiers == 1 && MappedKeys.a( nk1.a(keyEvent.getKeyCode()), MappedKeys.t)) {
                 command = KeyCommand.DELETE_TO_LINE_END;
 
               } else {
@@ -843,127 +843,127 @@ public final class ActionContinuation extends o31 implements z21, Item {
                   if (plainModifiers == 2) {
                     long key = nk1.a(keyEvent.getKeyCode());
 
-                    if (wj1.a( key, wj1.j)
-                      || wj1.a( key, wj1.x)
-                      || wj1.a( key, wj1.N)) {
+                    if (MappedKeys.a( key, MappedKeys.j)
+                      || MappedKeys.a( key, MappedKeys.x)
+                      || MappedKeys.a( key, MappedKeys.N)) {
                       fallback = KeyCommand.COPY;
 
-                    } else if (wj1.a( key, wj1.l)) {
+                    } else if (MappedKeys.a( key, MappedKeys.l)) {
                       fallback = KeyCommand.PASTE;
 
-                    } else if (wj1.a( key, wj1.m)) {
+                    } else if (MappedKeys.a( key, MappedKeys.m)) {
                       fallback = KeyCommand.CUT;
 
-                    } else if (wj1.a( key, wj1.i)) {
+                    } else if (MappedKeys.a( key, MappedKeys.i)) {
                       fallback = KeyCommand.SELECT_ALL;
 
-                    } else if (wj1.a( key, wj1.n)) {
+                    } else if (MappedKeys.a( key, MappedKeys.n)) {
                       fallback = KeyCommand.REDO;
 
-                    } else if (wj1.a( key, wj1.o)) {
+                    } else if (MappedKeys.a( key, MappedKeys.o)) {
                       fallback = KeyCommand.UNDO;
                     }
                   } else if (plainModifiers == 8) {
                     long key = nk1.a(keyEvent.getKeyCode());
 
-                    if (wj1.a( key, wj1.f)
-                      || wj1.a( key, wj1.H)) {
+                    if (MappedKeys.a( key, MappedKeys.f)
+                      || MappedKeys.a( key, MappedKeys.H)) {
                       fallback = KeyCommand.SELECT_LEFT_CHAR;
 
-                    } else if (wj1.a( key, wj1.g)
-                      || wj1.a( key, wj1.I)) {
+                    } else if (MappedKeys.a( key, MappedKeys.g)
+                      || MappedKeys.a( key, MappedKeys.I)) {
                       fallback = KeyCommand.SELECT_RIGHT_CHAR;
 
-                    } else if (wj1.a( key, wj1.d)
-                      || wj1.a( key, wj1.F)) {
+                    } else if (MappedKeys.a( key, MappedKeys.d)
+                      || MappedKeys.a( key, MappedKeys.F)) {
                       fallback = KeyCommand.SELECT_UP;
 
-                    } else if (wj1.a( key, wj1.e)
-                      || wj1.a( key, wj1.G)) {
+                    } else if (MappedKeys.a( key, MappedKeys.e)
+                      || MappedKeys.a( key, MappedKeys.G)) {
                       fallback = KeyCommand.SELECT_DOWN;
 
-                    } else if (wj1.a( key, wj1.C)
-                      || wj1.a( key, wj1.L)) {
+                    } else if (MappedKeys.a( key, MappedKeys.C)
+                      || MappedKeys.a( key, MappedKeys.L)) {
                       fallback = KeyCommand.SELECT_PAGE_UP;
 
-                    } else if (wj1.a( key, wj1.D)
-                      || wj1.a( key, wj1.M)) {
+                    } else if (MappedKeys.a( key, MappedKeys.D)
+                      || MappedKeys.a( key, MappedKeys.M)) {
                       fallback = KeyCommand.SELECT_PAGE_DOWN;
 
-                    } else if (wj1.a( key, wj1.v)
-                      || wj1.a( key, wj1.J)) {
+                    } else if (MappedKeys.a( key, MappedKeys.v)
+                      || MappedKeys.a( key, MappedKeys.J)) {
                       fallback = KeyCommand.SELECT_LINE_START;
 
-                    } else if (wj1.a( key, wj1.w)
-                      || wj1.a( key, wj1.K)) {
+                    } else if (MappedKeys.a( key, MappedKeys.w)
+                      || MappedKeys.a( key, MappedKeys.K)) {
                       fallback = KeyCommand.SELECT_LINE_END;
 
-                    } else if (wj1.a( key, wj1.x)
-                      || wj1.a( key, wj1.N)) {
+                    } else if (MappedKeys.a( key, MappedKeys.x)
+                      || MappedKeys.a( key, MappedKeys.N)) {
                       fallback = KeyCommand.PASTE;
                     }
                   } else if (plainModifiers == 0) {
                     long key = nk1.a(keyEvent.getKeyCode());
 
-                    if (wj1.a( key, wj1.f)
-                      || wj1.a( key, wj1.H)) {
+                    if (MappedKeys.a( key, MappedKeys.f)
+                      || MappedKeys.a( key, MappedKeys.H)) {
                       fallback = KeyCommand.LEFT_CHAR;
 
-                    } else if (wj1.a( key, wj1.g)
-                      || wj1.a( key, wj1.I)) {
+                    } else if (MappedKeys.a( key, MappedKeys.g)
+                      || MappedKeys.a( key, MappedKeys.I)) {
                       fallback = KeyCommand.RIGHT_CHAR;
 
-                    } else if (wj1.a( key, wj1.d)
-                      || wj1.a( key, wj1.F)) {
+                    } else if (MappedKeys.a( key, MappedKeys.d)
+                      || MappedKeys.a( key, MappedKeys.F)) {
                       fallback = KeyCommand.UP;
 
-                    } else if (wj1.a( key, wj1.e)
-                      || wj1.a( key, wj1.G)) {
+                    } else if (MappedKeys.a( key, MappedKeys.e)
+                      || MappedKeys.a( key, MappedKeys.G)) {
                       fallback = KeyCommand.DOWN;
 
-                    } else if (wj1.a( key, wj1.h)) {
+                    } else if (MappedKeys.a( key, MappedKeys.h)) {
                       fallback = KeyCommand.CENTER;
 
-                    } else if (wj1.a( key, wj1.C)
-                      || wj1.a( key, wj1.L)) {
+                    } else if (MappedKeys.a( key, MappedKeys.C)
+                      || MappedKeys.a( key, MappedKeys.L)) {
                       fallback = KeyCommand.PAGE_UP;
 
-                    } else if (wj1.a( key, wj1.D)
-                      || wj1.a( key, wj1.M)) {
+                    } else if (MappedKeys.a( key, MappedKeys.D)
+                      || MappedKeys.a( key, MappedKeys.M)) {
                       fallback = KeyCommand.PAGE_DOWN;
 
-                    } else if (wj1.a( key, wj1.v)
-                      || wj1.a( key, wj1.J)) {
+                    } else if (MappedKeys.a( key, MappedKeys.v)
+                      || MappedKeys.a( key, MappedKeys.J)) {
                       fallback = KeyCommand.LINE_START;
 
-                    } else if (wj1.a( key, wj1.w)
-                      || wj1.a( key, wj1.K)) {
+                    } else if (MappedKeys.a( key, MappedKeys.w)
+                      || MappedKeys.a( key, MappedKeys.K)) {
                       fallback = KeyCommand.LINE_END;
 
-                    } else if (wj1.a( key, wj1.r)
-                      || wj1.a( key, wj1.E)) {
+                    } else if (MappedKeys.a( key, MappedKeys.r)
+                      || MappedKeys.a( key, MappedKeys.E)) {
                       fallback = KeyCommand.NEW_LINE;
 
-                    } else if (wj1.a( key, wj1.s)) {
+                    } else if (MappedKeys.a( key, MappedKeys.s)) {
                       fallback = KeyCommand.DELETE_PREV_CHAR;
 
-                    } else if (wj1.a( key, wj1.t)) {
+                    } else if (MappedKeys.a( key, MappedKeys.t)) {
                       fallback = KeyCommand.DELETE_NEXT_CHAR;
 
-                    } else if (wj1.a( key, wj1.A)) {
+                    } else if (MappedKeys.a( key, MappedKeys.A)) {
                       fallback = KeyCommand.PASTE;
 
-                    } else if (wj1.a( key, wj1.y)) {
+                    } else if (MappedKeys.a( key, MappedKeys.y)) {
                       fallback = KeyCommand.CUT;
 
-                    } else if (wj1.a( key, wj1.z)) {
+                    } else if (MappedKeys.a( key, MappedKeys.z)) {
                       fallback = KeyCommand.COPY;
 
-                    } else if (wj1.a( key, wj1.p)) {
+                    } else if (MappedKeys.a( key, MappedKeys.p)) {
                       fallback = KeyCommand.TAB;
                     }
                   }
-                } else if (wj1.a( nk1.a(keyEvent.getKeyCode()), wj1.o)) {
+                } else if (MappedKeys.a( nk1.a(keyEvent.getKeyCode()), MappedKeys.o)) {
                   fallback = KeyCommand.REDO;
                 }
 

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 
 // The keys the text field's key commands are mapped from. The numeric keypad keys stand for the
 // keys printed under them, which they send while num lock is off.
-public final class wj1 {
+public final class MappedKeys {
     public static final long d = nk1.a(KeyEvent.KEYCODE_DPAD_UP);
     public static final long e = nk1.a(KeyEvent.KEYCODE_DPAD_DOWN);
     public static final long f = nk1.a(KeyEvent.KEYCODE_DPAD_LEFT);
