@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class fu {
-    public static wz1 d(Object alignment, boolean propagateMinConstraints) {
-        return new wz1(alignment, propagateMinConstraints);
+    public static BoxMeasurePolicy d(Object alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
     // Box(modifier) with no content.

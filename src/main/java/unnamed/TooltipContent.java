@@ -21,7 +21,7 @@ public final class TooltipContent implements BinaryLambda {
             xf2 padding = TooltipDefaults.a;
             float minHeight = this.b;
             p22 modifier = oc2.c0(s73.j(m22.a, 40.0F, 24.0F, minHeight, 8), TooltipDefaults.a);
-            wz1 measurePolicy = fu.d(om.k, false);
+            BoxMeasurePolicy measurePolicy = fu.d(om.k, false);
             int hash = av3.v(composer);
             ej2 locals = composer.l();
             p22 materialized = t8.U(composer, modifier);
