@@ -32,7 +32,7 @@ public final class ComponentContainer implements ApplicationComponent {
         this.storageApiClient = new LazyValue(() -> new StorageApiClient(new SessionPrefs(context), new CancelHub(), context));
         this.bookRepository = new LazyValue(() -> new BookRepository(((AppDatabase) this.database.getValue()).bookDao(), (StorageApiClient) this.storageApiClient.getValue(), context));
         this.sharedFileSlot = new LazyValue(SharedFileSlot::new);
-        this.uploadConsent = new LazyValue(() -> new x43(new SessionPrefs(context)));
+        this.uploadConsent = new LazyValue(() -> new ServerUploadConsent(new SessionPrefs(context)));
         instance = this;
     }
 

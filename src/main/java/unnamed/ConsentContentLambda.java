@@ -59,7 +59,7 @@ public final class ConsentContentLambda implements BinaryLambda {
                     // Content composed here needs serverUploadConsent to be set already. A null
                     // value reaches kg1.P with the field name and then a throw, so po1.a never
                     // sees null.
-                    x43 consent = mainActivity.serverUploadConsent;
+                    ServerUploadConsent consent = mainActivity.serverUploadConsent;
                     if (consent == null) {
                         kg1.P("serverUploadConsent");
                         throw null;

@@ -25,6 +25,6 @@ public final class InjectOnContextListener implements ContextAvailableListener {
         mainActivity.savedStateHelper = (MetadataResolver) component.bookRepository.getValue();
         mainActivity.pendingSharedFile = (SharedFileSlot) component.sharedFileSlot.getValue();
         mainActivity.activityResultRegistry = (StorageApiClient) component.storageApiClient.getValue();
-        mainActivity.serverUploadConsent = (x43) component.uploadConsent.getValue();
+        mainActivity.serverUploadConsent = (ServerUploadConsent) component.uploadConsent.getValue();
     }
 }

@@ -20,7 +20,7 @@ public final class SettingsScreen {
     private static void models() {
         ComponentContainer component = ComponentContainer.instance;
         // The consent's answer writes use_server, so a model read before the answer is made again.
-        Object consent = ((x43) component.uploadConsent.getValue()).answered.getValue();
+        Object consent = ((ServerUploadConsent) component.uploadConsent.getValue()).answered.getValue();
         if (owner != component || consent != answered) {
             answered = consent;
             SharedPreferences prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(component.context);

@@ -7,7 +7,7 @@ public final class po1 {
 
     // The upload-consent dialog: shown while the notice is unanswered. Its title, texts and
     // buttons are KindleSetupScreens' and SetupActionLambda's bodies.
-    public static void a(x43 consent, Composer composer, int changed) {
+    public static void a(ServerUploadConsent consent, Composer composer, int changed) {
         composer.startRestartGroup(-1424279427);
         boolean answered = ((Boolean) consent.answered.getValue()).booleanValue();
         composer.startGroup(answered ? 1 : 2);
@@ -31,7 +31,7 @@ public final class po1 {
         }
     }
 
-    private static void answerButton(x43 consent, boolean useServer, int label, Composer composer) {
+    private static void answerButton(ServerUploadConsent consent, boolean useServer, int label, Composer composer) {
         Layouts.clickable(composer, null, true, () -> {
             consent.answer(useServer);
             return kotlin.Unit.INSTANCE;

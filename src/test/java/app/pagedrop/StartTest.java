@@ -26,7 +26,7 @@ import unnamed.AndroidViewGroup;
 import unnamed.ComponentContainer;
 import unnamed.SharedFileSlot;
 import unnamed.SshClient;
-import unnamed.x43;
+import unnamed.ServerUploadConsent;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -78,7 +78,7 @@ public class StartTest {
     @Test
     public void consentAnswerIsStored() throws Exception {
         start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("app.pagedrop"));
-        x43 consent = (x43) component().uploadConsent.getValue();
+        ServerUploadConsent consent = (ServerUploadConsent) component().uploadConsent.getValue();
         consent.answer(false);
         assertEquals(Boolean.TRUE, consent.answered.getValue());
         SharedPreferences prefs = consent.prefs.prefs;

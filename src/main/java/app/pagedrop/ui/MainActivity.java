@@ -74,7 +74,7 @@ import unnamed.ViewModelExtras;
 import unnamed.BarStyle;
 import unnamed.ExtrasHolder;
 import unnamed.MetadataResolver;
-import unnamed.x43;
+import unnamed.ServerUploadConsent;
 
 /**
  * Hosts the Compose UI and accepts shared files from SEND, SEND_MULTIPLE and VIEW intents, both at
@@ -90,7 +90,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
     public volatile ComponentManager cachedComponentManager;
     public boolean injected;
     public AppViewModelFactory viewModelFactory;
-    public x43 serverUploadConsent;
+    public ServerUploadConsent serverUploadConsent;
 
     public MainActivity() {
         this.lock = new Object();

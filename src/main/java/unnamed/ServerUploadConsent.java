@@ -4,11 +4,11 @@ package unnamed;
  * The answer to the server-upload notice: whether it was answered, kept in the session's
  * preferences with the choice in use_server.
  */
-public final class x43 {
+public final class ServerUploadConsent {
     public final SessionPrefs prefs;
     public final MutableState answered;
 
-    public x43(SessionPrefs prefs) {
+    public ServerUploadConsent(SessionPrefs prefs) {
         this.prefs = prefs;
         this.answered = new MutableState(Boolean.valueOf(prefs.prefs.getBoolean("upload_notice_answered", false)));
     }
