@@ -28,7 +28,7 @@ public abstract class SerializerRegistry {
         sz_codec = sz.c.b;
         cm_codec = DoubleArrayDescriptorHolder.c.b;
         dx_codec = FloatArrayDescriptorHolder.c.b;
-        xe_codec = xe1.c.b;
+        xe_codec = IntArrayCodec.c.b;
         tw_codec = LongArrayCodec.c.b;
         ns2.a(String.class);
         // This codec is built with 0, while primaryCodec and secondaryCodec pass 1.

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class xe1 {
-    public static final xe1 c = new xe1();
+public final class IntArrayCodec {
+    public static final IntArrayCodec c = new IntArrayCodec();
     public final PrimitiveArrayDescriptor b = new PrimitiveArrayDescriptor(BuiltinSerializersKt.IntArraySerializer().getDescriptor());
 }
