@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class TooltipDefaults {
-    public static final xf2 a = new xf2(8.0f, 4.0f, 8.0f, 4.0f);
+    public static final PaddingValuesImpl a = new PaddingValuesImpl(8.0f, 4.0f, 8.0f, 4.0f);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class oc2 {
-    public static p22 c0(Modifier modifier, xf2 padding) {
+    public static p22 c0(Modifier modifier, PaddingValuesImpl padding) {
         return modifier.then(new LayoutModifier("padding", padding.start, padding.top, padding.end, padding.bottom));
     }
 

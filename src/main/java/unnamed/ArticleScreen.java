@@ -36,6 +36,6 @@ public final class ArticleScreen {
         }, new CatalogUiLambda(3));
         new CatalogUiLambda(2).invoke(composer, 0);
         MutableState state = sender.uiState;
-        new ComposeLambda2(sender, url, (DerivedStateMarker) state::getValue, 0).invoke(new xf2(0f, 0f, 0f, 0f), composer, 0);
+        new ComposeLambda2(sender, url, (DerivedStateMarker) state::getValue, 0).invoke(new PaddingValuesImpl(0f, 0f, 0f, 0f), composer, 0);
     }
 }

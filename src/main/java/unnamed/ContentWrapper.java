@@ -14,7 +14,7 @@ public final class ContentWrapper implements SuspendFunction2 {
     public final w51 context;
     public final Modifier modifier;
     public final tq1 style;
-    public final xf2 fontFamily;
+    public final PaddingValuesImpl fontFamily;
     public final sg colors;
     public final qg shape;
     public final ag0 typography;
@@ -27,7 +27,7 @@ public final class ContentWrapper implements SuspendFunction2 {
             w51 context,
             Modifier modifier,
             tq1 style,
-            xf2 fontFamily,
+            PaddingValuesImpl fontFamily,
             sg colors,
             qg shape,
             ag0 typography,

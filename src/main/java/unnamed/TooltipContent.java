@@ -18,7 +18,7 @@ public final class TooltipContent implements BinaryLambda {
         // The body runs only if composer.R accepts bit 0 and (flags & 3) != 2; otherwise U() skips
         // it.
         if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-            xf2 padding = TooltipDefaults.a;
+            PaddingValuesImpl padding = TooltipDefaults.a;
             float minHeight = this.b;
             p22 modifier = oc2.c0(s73.j(m22.a, 40.0F, 24.0F, minHeight, 8), TooltipDefaults.a);
             BoxMeasurePolicy measurePolicy = fu.d(om.k, false);

@@ -1,13 +1,13 @@
 // Stand-in for Compose's PaddingValuesImpl (start, top, end, bottom in dp).
 package unnamed;
 
-public final class xf2 implements vf2 {
+public final class PaddingValuesImpl implements vf2 {
     public final float start;
     public final float top;
     public final float end;
     public final float bottom;
 
-    public xf2(float start, float top, float end, float bottom) {
+    public PaddingValuesImpl(float start, float top, float end, float bottom) {
         this.start = start;
         this.top = top;
         this.end = end;
@@ -36,8 +36,8 @@ public final class xf2 implements vf2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof xf2 && start == ((xf2) other).start && top == ((xf2) other).top
-                && end == ((xf2) other).end && bottom == ((xf2) other).bottom;
+        return other instanceof PaddingValuesImpl && start == ((PaddingValuesImpl) other).start && top == ((PaddingValuesImpl) other).top
+                && end == ((PaddingValuesImpl) other).end && bottom == ((PaddingValuesImpl) other).bottom;
     }
 
     @Override
