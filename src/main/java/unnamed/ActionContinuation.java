@@ -641,7 +641,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
         gl3 buffer = controller.f;
         boolean editable = controller.d;
 
-        z30 textInput;
+        CommitTextCommand textInput;
 
         // Text is produced only for key-down events (action 0) whose Unicode character is not an
         // ISO control. Every other event goes to the command lookup instead.
@@ -672,7 +672,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
           }
 
           if (codePoint != null) {
-            textInput = new z30((new StringBuilder()).appendCodePoint(codePoint).toString(), 1);
+            textInput = new CommitTextCommand((new StringBuilder()).appendCodePoint(codePoint).toString(), 1);
           } else {
             textInput = null;
           }

@@ -109,7 +109,7 @@ public final class ActionRunner implements z21 {
                 break;
             case CUT:
                 if (copy(s)) {
-                    input.a(jg1.C(new z30("", 1)));
+                    input.a(jg1.C(new CommitTextCommand("", 1)));
                 }
                 break;
             case PASTE:
@@ -158,7 +158,7 @@ public final class ActionRunner implements z21 {
 
     // Deletes the selection, or else what the command found around the cursor (nothing when null).
     private void delete(nj3 s, Object around) {
-        Object edit = s.collapsed() ? around : new z30("", 1);
+        Object edit = s.collapsed() ? around : new CommitTextCommand("", 1);
         if (edit != null) {
             input.a(jg1.C(edit));
         }
@@ -168,7 +168,7 @@ public final class ActionRunner implements z21 {
         if (input.e) {
             handled.b = false;
         } else {
-            input.a(jg1.C(new z30(text, 1)));
+            input.a(jg1.C(new CommitTextCommand(text, 1)));
         }
     }
 
@@ -184,7 +184,7 @@ public final class ActionRunner implements z21 {
         ClipData clip = input.b == null ? null : input.b.manager.getPrimaryClip();
         CharSequence text = clip == null || clip.getItemCount() == 0 ? null : clip.getItemAt(0).getText();
         if (text != null) {
-            input.a(jg1.C(new z30(text.toString(), 1)));
+            input.a(jg1.C(new CommitTextCommand(text.toString(), 1)));
         }
     }
 }

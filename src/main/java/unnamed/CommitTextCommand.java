@@ -2,11 +2,11 @@ package unnamed;
 
 // Commits text in place of the composition, or of the selection when there is none. The cursor
 // lands b - 1 past the text's end when b is positive, else b before its start.
-public final class z30 implements TextEditCommand {
+public final class CommitTextCommand implements TextEditCommand {
     public final String a;
     public final int b;
 
-    public z30(String a, int b) {
+    public CommitTextCommand(String a, int b) {
         this.a = a;
         this.b = b;
     }
