@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class InsetsCallbackTag {
-    public final zx3 a;
+    public final InsetsAnimationCallback a;
 
-    public InsetsCallbackTag(zx3 a) {
+    public InsetsCallbackTag(InsetsAnimationCallback a) {
         this.a = a;
     }
 }

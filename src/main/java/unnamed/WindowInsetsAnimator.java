@@ -30,7 +30,7 @@ public final class WindowInsetsAnimator extends iy3 {
      * receive. A callback whose k is 0 stops the walk into that subtree.
      */
     public static void dispatchApply(View view, InsetsState insets, List list) {
-        zx3 findCallback = findCallback(view);
+        InsetsAnimationCallback findCallback = findCallback(view);
         if (findCallback != null) {
             insets = findCallback.d(insets, list);
             if (findCallback.k == 0) {
@@ -50,7 +50,7 @@ public final class WindowInsetsAnimator extends iy3 {
      * event.
      */
     public static void dispatchEnd(View view, jy3 animation, BoundsCompat bounds) {
-        zx3 findCallback = findCallback(view);
+        InsetsAnimationCallback findCallback = findCallback(view);
         if (findCallback != null) {
             findCallback.e(animation, bounds);
             if (findCallback.k == 0) {
@@ -66,7 +66,7 @@ public final class WindowInsetsAnimator extends iy3 {
     }
 
     public static void dispatchPrepare(jy3 animation, View view) {
-        zx3 findCallback = findCallback(view);
+        InsetsAnimationCallback findCallback = findCallback(view);
         if (findCallback != null) {
             findCallback.a(animation);
             if (findCallback.k == 0) {
@@ -88,7 +88,7 @@ public final class WindowInsetsAnimator extends iy3 {
      */
     public static void dispatchProgress(View view, jy3 animation, InsetsState insets, boolean z) {
         boolean z2;
-        zx3 findCallback = findCallback(view);
+        InsetsAnimationCallback findCallback = findCallback(view);
         if (findCallback != null) {
             findCallback.b = insets;
             if (!z) {
@@ -111,7 +111,7 @@ public final class WindowInsetsAnimator extends iy3 {
     /**
      * Returns null when the tag is absent or holds something other than a InsetsCallbackTag.
      */
-    public static zx3 findCallback(View view) {
+    public static InsetsAnimationCallback findCallback(View view) {
         Object tag = view.getTag(R.id.tag_window_insets_animation_callback);
         if (tag instanceof InsetsCallbackTag) {
             return ((InsetsCallbackTag) tag).a;

@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class zx3 {
+public abstract class InsetsAnimationCallback {
     public final int k;
     public InsetsState b;
 
-    public zx3(int dispatchMode) {
+    public InsetsAnimationCallback(int dispatchMode) {
         this.k = dispatchMode;
     }
 
