@@ -75,8 +75,8 @@ public final class ChannelCollector extends fz {
 
     @Override
     public final Object d(jo2 producer, va0 continuation) {
-        // Drains the channel into the producer, wrapped in g43.
-        Object consumeChannelEach = jg1.r(new g43(producer), this.channel, false, continuation);
+        // Drains the channel into the producer, wrapped in SendingCollector.
+        Object consumeChannelEach = jg1.r(new SendingCollector(producer), this.channel, false, continuation);
         if (consumeChannelEach == CoroutineMarkers.COROUTINE_SUSPENDED) {
             return consumeChannelEach;
         }

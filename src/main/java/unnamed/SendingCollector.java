@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class g43 implements lx0 {
+public final class SendingCollector implements lx0 {
     public final jo2 producer;
 
-    public g43(jo2 producer) {
+    public SendingCollector(jo2 producer) {
         this.producer = producer;
     }
 
