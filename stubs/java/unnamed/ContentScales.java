@@ -1,6 +1,6 @@
 // Stand-in for Compose's ContentScale under its R8 name (a = Crop).
 package unnamed;
 
-public final class ga0 {
+public final class ContentScales {
     public static final String a = "Crop";
 }
