@@ -638,7 +638,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
       default: {
         KeyEvent keyEvent = ((ComposeKeyEvent) string).a;
         kj3 controller = ( kj3) this.k;
-        gl3 buffer = controller.f;
+        PreparedSelectionState buffer = controller.f;
         boolean editable = controller.d;
 
         CommitTextCommand textInput;

@@ -11,13 +11,13 @@ public final class kj3 {
     public final kk3 c;
     public final boolean d;
     public final boolean e;
-    public final gl3 f;
+    public final PreparedSelectionState f;
     public final OffsetMapping g;
     public final UndoManager h;
     public final DeadKeyState i;
     public final z21 k;
 
-    public kj3(zs1 a, ClipboardHolder b, kk3 c, boolean d, boolean e, gl3 f, OffsetMapping g, UndoManager h, DeadKeyState i, z21 k) {
+    public kj3(zs1 a, ClipboardHolder b, kk3 c, boolean d, boolean e, PreparedSelectionState f, OffsetMapping g, UndoManager h, DeadKeyState i, z21 k) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -6,11 +6,11 @@ import java.text.BreakIterator;
 // end low 32 bits). Offsets map one to one and lines end at line breaks, so the offset mapping and
 // the layout are not read.
 public final class nj3 {
-    public final gl3 state;
+    public final PreparedSelectionState state;
     public long f;
     public StyledText g;
 
-    public nj3(kk3 value, OffsetMapping offsetMapping, CachedLayout layout, gl3 state) {
+    public nj3(kk3 value, OffsetMapping offsetMapping, CachedLayout layout, PreparedSelectionState state) {
         this.state = state;
         this.f = value.b;
         this.g = value.a;
