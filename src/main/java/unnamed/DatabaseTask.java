@@ -6,10 +6,10 @@ public final class DatabaseTask
     public final Object work;
 
     /**
-     * kind records which constructor ran: 0 for the h21 cleanup and 1 for DatabaseStep work, which gets the
+     * kind records which constructor ran: 0 for the PruneWorkRunnable cleanup and 1 for DatabaseStep work, which gets the
      * database passed in.
      */
-    public DatabaseTask(final h21 work) {
+    public DatabaseTask(final PruneWorkRunnable work) {
         super();
         this.kind = 0;
         work.getClass();
@@ -30,7 +30,7 @@ public final class DatabaseTask
             case 0: {
                 database.a();
                 try {
-                    ((h21)work).getClass();
+                    ((PruneWorkRunnable)work).getClass();
                     // Deletes rows in states 2, 3 or 5 whose enqueue time plus retention lies more
                     // than 86400000 ms (24 hours) in the past. A row is only removed if no
                     // dependency on it comes from a row outside those states.

@@ -1,5 +1,5 @@
 // Stand-in for androidx.work's prune-work task marker.
 package unnamed;
 
-public final class h21 {
+public final class PruneWorkRunnable {
 }
