@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class ClickableNode {
-    public final h42 N = new h42();
+    public final MutableLongObjectMap N = new MutableLongObjectMap();
     public InteractionEmitter z;
     public nn2 P;
 

@@ -53,7 +53,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
       case 0: {
         Boolean visible = (Boolean) ( string);
         ClickableNode store = ( ClickableNode) this.k;
-        h42 table = store.N;
+        MutableLongObjectMap table = store.N;
 
         // A true value goes straight to Y0 and leaves the table untouched.
         if ( visible) {

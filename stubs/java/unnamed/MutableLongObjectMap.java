@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class h42 {
+public final class MutableLongObjectMap {
     public long[] a = Handle2.emptyMetadata(7);
     public Object[] c_2 = new Object[7];
 
