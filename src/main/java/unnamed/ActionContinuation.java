@@ -739,7 +739,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
           }
 
           if (command == null) {
-            fx3 defaultKeys = hk1.a;
+            fx3 defaultKeys = KeyMappings.a;
             int deleteModifiers = az.L(keyEvent);
             long deleteKey = nk1.a(keyEvent.getKeyCode());
 
