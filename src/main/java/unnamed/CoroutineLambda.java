@@ -87,8 +87,8 @@ public final class CoroutineLambda implements BinaryLambda {
                 f41 composer2 = (f41) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer2.R(intValue & 1, (intValue & 3) != 2)) {
-                    // Emits a layout node by hand, measured by ib0 over the captured inputs.
-                    ib0 measurePolicy = new ib0(suspension, requestSource, dispatchEvent, registry, density, this.f$8);
+                    // Emits a layout node by hand, measured by TextFieldMeasurePolicy over the captured inputs.
+                    TextFieldMeasurePolicy measurePolicy = new TextFieldMeasurePolicy(suspension, requestSource, dispatchEvent, registry, density, this.f$8);
                     int hashCode = Long.hashCode(composer2.T);
                     ej2 l = composer2.l();
                     p22 modifier2 = t8.U(composer2, m22.a);

@@ -1,7 +1,7 @@
 // Stand-in for Compose's text field measure policy under its R8 name; the stand-in runs no layout pass, so it keeps its inputs only.
 package unnamed;
 
-public final class ib0 {
+public final class TextFieldMeasurePolicy {
     public final zs1 state;
     public final z21 onTextLayout;
     public final kk3 value;
@@ -9,7 +9,7 @@ public final class ib0 {
     public final li0 density;
     public final int minLines;
 
-    public ib0(zs1 state, z21 onTextLayout, kk3 value, OffsetMapping offsetMapping, li0 density, int minLines) {
+    public TextFieldMeasurePolicy(zs1 state, z21 onTextLayout, kk3 value, OffsetMapping offsetMapping, li0 density, int minLines) {
         this.state = state;
         this.onTextLayout = onTextLayout;
         this.value = value;
