@@ -15,7 +15,7 @@ import java.io.FileOutputStream;
  * Both return gu2: success holds the path or file, and failure holds fu2 with the exception
  * instead of throwing.
  */
-public final class SftpTransferTask extends if3 implements BinaryLambda {
+public final class SftpTransferTask extends SuspendLambdaBase implements BinaryLambda {
     public final int $r8$classId;
     public final /* synthetic */ File $file;
     public final /* synthetic */ String $host;

@@ -1,8 +1,8 @@
 package unnamed;
 
 // A suspend lambda whose create is p and whose body is s.
-public abstract class if3 extends kotlin.coroutines.jvm.internal.SuspendLambda implements va0 {
-    public if3(int arity, va0 completion) {
+public abstract class SuspendLambdaBase extends kotlin.coroutines.jvm.internal.SuspendLambda implements va0 {
+    public SuspendLambdaBase(int arity, va0 completion) {
         super(arity, completion);
     }
 
