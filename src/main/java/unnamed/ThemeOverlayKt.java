@@ -51,11 +51,11 @@ public abstract class ThemeOverlayKt {
             // Selection colors are rebuilt only when theme.a changed or nothing is remembered yet.
             // The second color is derived from theme.a with 0.4.
             if (changed || remembered == r60.a) {
-                remembered = new il3(color, r20.b(0.4f, color));
+                remembered = new TextSelectionColors(color, r20.b(0.4f, color));
                 composer.k0(remembered);
             }
             ProvidedValue[] provided = new ProvidedValue[6];
-            il3 selectionColors = (il3) remembered;
+            TextSelectionColors selectionColors = (TextSelectionColors) remembered;
             provided[0] = z20.a.a(theme);
             provided[1] = LocalSurfaceStyle.a(surfaceStyle);
             provided[2] = sc1.a.a(indication);
