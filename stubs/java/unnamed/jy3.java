@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class jy3 {
-    public final iy3 impl;
+    public final WindowInsetsAnimationImpl impl;
 
-    public jy3(iy3 impl) {
+    public jy3(WindowInsetsAnimationImpl impl) {
         this.impl = impl;
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
  * Static helpers that walk a view tree depth-first. They hand each inset-animation event to the
  * callback stored as a InsetsCallbackTag under the animation-callback tag of each view.
  */
-public final class WindowInsetsAnimator extends iy3 {
+public final class WindowInsetsAnimator extends WindowInsetsAnimationImpl {
     /**
      * With control points (0, 1.1) and (0, 1), the output rises slightly above 1, to about 1.002
      * at input 0.51, before ending at 1.

@@ -3,12 +3,12 @@ package unnamed;
 
 import android.view.animation.Interpolator;
 
-public class iy3 {
+public class WindowInsetsAnimationImpl {
     public final int typeMask;
     public final Interpolator interpolator;
     public final long durationMillis;
 
-    public iy3(int typeMask, Interpolator interpolator, long durationMillis) {
+    public WindowInsetsAnimationImpl(int typeMask, Interpolator interpolator, long durationMillis) {
         this.typeMask = typeMask;
         this.interpolator = interpolator;
         this.durationMillis = durationMillis;
