@@ -8,13 +8,13 @@ public final class LayoutMeasureResult implements xz1 {
     public final Map c;
     public final z21 d;
     public final ep1 e;
-    public final jp1 f;
+    public final LayoutNodeLayoutDelegate f;
     public final z21 g;
 
     /**
      * Width and height are fixed at construction. b() reads the delegate's node each time it runs.
      */
-    public LayoutMeasureResult(int width, int height, Map alignmentLines, z21 rulers, ep1 scope, jp1 delegate, z21 placement) {
+    public LayoutMeasureResult(int width, int height, Map alignmentLines, z21 rulers, ep1 scope, LayoutNodeLayoutDelegate delegate, z21 placement) {
         this.a = width;
         this.b = height;
         this.c = alignmentLines;
