@@ -25,7 +25,7 @@ abstract public class TitleSupport {
         // and both checks gave 2 and 16 (0x12).
         if (composer.R(dirty & 0x1, (dirty & 0x13) != 0x12)) {
             // dirty & 0x70 passes only the action's bits on to the callee.
-            js3.c(s73.a, action, null, null, false, jw2.O(-620989122, new ContentSwitch(1, match), composer), composer, (dirty & 0x70) | 196614, 28);
+            CardKt.c(s73.a, action, null, null, false, jw2.O(-620989122, new ContentSwitch(1, match), composer), composer, (dirty & 0x70) | 196614, 28);
         } else {
             composer.U();
         }
@@ -66,7 +66,7 @@ abstract public class TitleSupport {
         // 0x93 is bit 0 plus the low values of all three arguments (2, 16, 128). The body runs
         // unless all three gave their low value and bit 0 is clear.
         if (composer.R(dirty & 0x1, (dirty & 0x93) != 0x92)) {
-            js3.c(s73.a, null, null, null, false, jw2.O(765224211, new ComposeLambda2(match, action2, action, 1), composer), composer, 196614, 30);
+            CardKt.c(s73.a, null, null, null, false, jw2.O(765224211, new ComposeLambda2(match, action2, action, 1), composer), composer, 196614, 30);
         } else {
             composer.U();
         }

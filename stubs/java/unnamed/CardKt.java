@@ -1,7 +1,7 @@
 // Stand-in for Material's Card under its R8 name: clickable when it has an onClick, the content composed inside its column scope.
 package unnamed;
 
-public final class js3 {
+public final class CardKt {
     // The card's ColumnScope; the match row (ComposeLambda2 case 1) names its type LayoutScope. It has no alignment lines or parent.
     static final LayoutScope COLUMN = new LayoutScope() {
         @Override
