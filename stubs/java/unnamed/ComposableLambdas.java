@@ -1,8 +1,8 @@
-// Stand-in for Compose's rememberComposableLambda (the same as jw2.O).
+// Stand-in for Compose's rememberComposableLambda (the same as RememberedComposableLambda.O).
 package unnamed;
 
 public final class ComposableLambdas {
-    public static jw2 remember(int key, Object block, Composer composer) {
-        return jw2.O(key, block, composer);
+    public static RememberedComposableLambda remember(int key, Object block, Composer composer) {
+        return RememberedComposableLambda.O(key, block, composer);
     }
 }

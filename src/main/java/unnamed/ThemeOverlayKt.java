@@ -62,7 +62,7 @@ public abstract class ThemeOverlayKt {
             provided[3] = e63.a.a(typographyStyle);
             provided[4] = jl3.a.a(selectionColors);
             provided[5] = dt3.a.a(searchState);
-            ot.b(provided, jw2.O(-1750539308, new cn(2, searchState, eventSink), composer), composer, 56);
+            ot.b(provided, RememberedComposableLambda.O(-1750539308, new cn(2, searchState, eventSink), composer), composer, 56);
         } else {
             composer.U();
         }

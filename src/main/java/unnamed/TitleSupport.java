@@ -25,7 +25,7 @@ abstract public class TitleSupport {
         // and both checks gave 2 and 16 (0x12).
         if (composer.R(dirty & 0x1, (dirty & 0x13) != 0x12)) {
             // dirty & 0x70 passes only the action's bits on to the callee.
-            CardKt.c(s73.a, action, null, null, false, jw2.O(-620989122, new ContentSwitch(1, match), composer), composer, (dirty & 0x70) | 196614, 28);
+            CardKt.c(s73.a, action, null, null, false, RememberedComposableLambda.O(-620989122, new ContentSwitch(1, match), composer), composer, (dirty & 0x70) | 196614, 28);
         } else {
             composer.U();
         }
@@ -66,7 +66,7 @@ abstract public class TitleSupport {
         // 0x93 is bit 0 plus the low values of all three arguments (2, 16, 128). The body runs
         // unless all three gave their low value and bit 0 is clear.
         if (composer.R(dirty & 0x1, (dirty & 0x93) != 0x92)) {
-            CardKt.c(s73.a, null, null, null, false, jw2.O(765224211, new ComposeLambda2(match, action2, action, 1), composer), composer, 196614, 30);
+            CardKt.c(s73.a, null, null, null, false, RememberedComposableLambda.O(765224211, new ComposeLambda2(match, action2, action, 1), composer), composer, 196614, 30);
         } else {
             composer.U();
         }
@@ -237,9 +237,9 @@ abstract public class TitleSupport {
             // title.
             final boolean canConfirm = !loading && !StringUtils.isBlank(handler.getTitle());
             // dirty >> 6 & 0xE moves action's slot down to 2/4; for example 256 >> 6 = 4.
-            fz1.o(action, new mp1(1.0f, true), canConfirm, null, null, null, null, jw2.O(841628488, new ContentSwitch(7, metadataLookupState), composer), composer, (dirty >> 6 & 0xE) | 0x30000000, 504);
+            fz1.o(action, new mp1(1.0f, true), canConfirm, null, null, null, null, RememberedComposableLambda.O(841628488, new ContentSwitch(7, metadataLookupState), composer), composer, (dirty >> 6 & 0xE) | 0x30000000, 504);
             // dirty >> 12 moves action2's slot down the same way: 16384 >> 12 = 4.
-            fz1.o(action2, new mp1(1.0f, true), false, null, null, null, null, jw2.O(161472703, new TextContentLambda(secondaryLabel, 0), composer), composer, (dirty >> 12 & 0xE) | 0x30000000, 508);
+            fz1.o(action2, new mp1(1.0f, true), false, null, null, null, null, RememberedComposableLambda.O(161472703, new TextContentLambda(secondaryLabel, 0), composer), composer, (dirty >> 12 & 0xE) | 0x30000000, 508);
             composer.q(true);
             final String error = metadataLookupState.error;
             if (error == null) {

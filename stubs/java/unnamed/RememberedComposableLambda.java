@@ -1,24 +1,24 @@
 // Stand-in for Compose's ComposableLambda under its R8 name (O = rememberComposableLambda): the remembered lambda runs the newest block.
 package unnamed;
 
-public final class jw2 implements AnimationSpec {
+public final class RememberedComposableLambda implements AnimationSpec {
     public Object block;
 
-    public jw2(Object block) {
+    public RememberedComposableLambda(Object block) {
         this.block = block;
     }
 
-    public static jw2 O(int key, Object block, Composer composer) {
+    public static RememberedComposableLambda O(int key, Object block, Composer composer) {
         composer.startReplaceGroup(key);
         Object remembered = composer.rememberedValue();
         if (remembered == r60.a) {
-            remembered = new jw2(block);
+            remembered = new RememberedComposableLambda(block);
             composer.updateRememberedValue(remembered);
         } else {
-            ((jw2) remembered).block = block;
+            ((RememberedComposableLambda) remembered).block = block;
         }
         composer.endReplaceGroup();
-        return (jw2) remembered;
+        return (RememberedComposableLambda) remembered;
     }
 
     @Override
