@@ -11,15 +11,15 @@ public abstract class InsetsAnimationCallback {
         this.k = dispatchMode;
     }
 
-    public void a(jy3 animation) {
+    public void a(WindowInsetsAnimationCompat animation) {
     }
 
-    public void c(jy3 animation) {
+    public void c(WindowInsetsAnimationCompat animation) {
     }
 
     public abstract InsetsState d(InsetsState insets, List runningAnimations);
 
-    public BoundsCompat e(jy3 animation, BoundsCompat bounds) {
+    public BoundsCompat e(WindowInsetsAnimationCompat animation, BoundsCompat bounds) {
         return bounds;
     }
 }

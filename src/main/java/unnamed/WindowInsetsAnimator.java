@@ -49,7 +49,7 @@ public final class WindowInsetsAnimator extends WindowInsetsAnimationImpl {
      * Same walk as dispatchApply. A callback with k of 0 keeps its descendants from seeing the end
      * event.
      */
-    public static void dispatchEnd(View view, jy3 animation, BoundsCompat bounds) {
+    public static void dispatchEnd(View view, WindowInsetsAnimationCompat animation, BoundsCompat bounds) {
         InsetsAnimationCallback findCallback = findCallback(view);
         if (findCallback != null) {
             findCallback.e(animation, bounds);
@@ -65,7 +65,7 @@ public final class WindowInsetsAnimator extends WindowInsetsAnimationImpl {
         }
     }
 
-    public static void dispatchPrepare(jy3 animation, View view) {
+    public static void dispatchPrepare(WindowInsetsAnimationCompat animation, View view) {
         InsetsAnimationCallback findCallback = findCallback(view);
         if (findCallback != null) {
             findCallback.a(animation);
@@ -86,7 +86,7 @@ public final class WindowInsetsAnimator extends WindowInsetsAnimationImpl {
      * b updated to the insets, but c is not called. Unlike the other walks, children are always
      * visited.
      */
-    public static void dispatchProgress(View view, jy3 animation, InsetsState insets, boolean z) {
+    public static void dispatchProgress(View view, WindowInsetsAnimationCompat animation, InsetsState insets, boolean z) {
         boolean z2;
         InsetsAnimationCallback findCallback = findCallback(view);
         if (findCallback != null) {

@@ -1,10 +1,10 @@
 // Stand-in for androidx.core's WindowInsetsAnimationCompat.
 package unnamed;
 
-public final class jy3 {
+public final class WindowInsetsAnimationCompat {
     public final WindowInsetsAnimationImpl impl;
 
-    public jy3(WindowInsetsAnimationImpl impl) {
+    public WindowInsetsAnimationCompat(WindowInsetsAnimationImpl impl) {
         this.impl = impl;
     }
 }
