@@ -12,7 +12,7 @@ public abstract class Asn1Object extends x {
     public abstract boolean asn1Equals(Asn1Object asn1Object);
 
     public final void encodeTo(ByteArrayOutputStream outputStream) throws IOException {
-        new kd0(outputStream).q(this);
+        new DerOutputStream(outputStream).q(this);
     }
 
     public abstract int encodedLength(boolean z);

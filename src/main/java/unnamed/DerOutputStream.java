@@ -3,8 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public final class kd0 extends DerWriter {
-    public kd0(OutputStream os) {
+public final class DerOutputStream extends DerWriter {
+    public DerOutputStream(OutputStream os) {
         super(os);
     }
 
