@@ -637,7 +637,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
 
       default: {
         KeyEvent keyEvent = ((ComposeKeyEvent) string).a;
-        kj3 controller = ( kj3) this.k;
+        TextFieldKeyInput controller = ( TextFieldKeyInput) this.k;
         PreparedSelectionState buffer = controller.f;
         boolean editable = controller.d;
 

@@ -7,11 +7,11 @@ import android.content.ClipData;
 // flag's b is cleared when a single-line field takes no new line or tab.
 public final class ActionRunner implements z21 {
     public final KeyCommand command;
-    public final kj3 input;
+    public final TextFieldKeyInput input;
     public final hs2 handled;
     public final int id;
 
-    public ActionRunner(KeyCommand command, kj3 input, hs2 handled, int id) {
+    public ActionRunner(KeyCommand command, TextFieldKeyInput input, hs2 handled, int id) {
         this.command = command;
         this.input = input;
         this.handled = handled;

@@ -5,7 +5,7 @@ import java.util.List;
 // A text field's key input: its state (a), clipboard (b, may be null), value (c), whether it is
 // editable (d) and single-line (e), the column of up and down moves (f), offset mapping (g), undo
 // history (h, may be null), dead key state (i) and the callback that takes each new value (k).
-public final class kj3 {
+public final class TextFieldKeyInput {
     public final zs1 a;
     public final ClipboardHolder b;
     public final kk3 c;
@@ -17,7 +17,7 @@ public final class kj3 {
     public final DeadKeyState i;
     public final z21 k;
 
-    public kj3(zs1 a, ClipboardHolder b, kk3 c, boolean d, boolean e, PreparedSelectionState f, OffsetMapping g, UndoManager h, DeadKeyState i, z21 k) {
+    public TextFieldKeyInput(zs1 a, ClipboardHolder b, kk3 c, boolean d, boolean e, PreparedSelectionState f, OffsetMapping g, UndoManager h, DeadKeyState i, z21 k) {
         this.a = a;
         this.b = b;
         this.c = c;
