@@ -54,7 +54,7 @@ public final class ChannelCollector extends fz {
      * size or overflow set here.
      */
     @Override
-    public final kx0 f() {
+    public final CollectableFlow f() {
         return new ChannelCollector(this.channel);
     }
 

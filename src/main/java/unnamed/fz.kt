@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.produceIn
 
-abstract class fz(@JvmField val context: ub0, @JvmField val k: Int, @JvmField val overflow: lv) : kx0 {
+abstract class fz(@JvmField val context: ub0, @JvmField val k: Int, @JvmField val overflow: lv) : CollectableFlow {
     abstract fun e(context: ub0, i: Int, overflow: lv): fz
 
     abstract fun d(producer: jo2, continuation: va0): Any?
 
-    open fun f(): kx0? = null
+    open fun f(): CollectableFlow? = null
 
     open fun c(): String? = null
 

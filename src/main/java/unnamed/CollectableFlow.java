@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface kx0 {
+public interface CollectableFlow {
     Object a(lx0 collector, va0 continuation);
 }
