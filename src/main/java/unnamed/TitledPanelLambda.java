@@ -52,11 +52,11 @@ public final class TitledPanelLambda implements ComposableFunction3 {
             qk1.w(c, k60.h);
             qk1.y(k60.d, c, materialized);
 
-            // The same timestamp value goes to both lb1.a and wk3.b.
-            lb1.a(this.style, null, null, this.timestamp, c, 48, 4);
+            // The same timestamp value goes to both IconKt.a and wk3.b.
+            IconKt.a(this.style, null, null, this.timestamp, c, 48, 4);
 
             // Sets a 16.0F value on the text modifier and 0.0F on the other three, so the text
-            // sits apart from the lb1.a element.
+            // sits apart from the IconKt.a element.
             Modifier paddedModifier = oc2.h0(m22.a, 16.0F, 0.0F, 0.0F, 0.0F, 14);
 
             wk3.b(
