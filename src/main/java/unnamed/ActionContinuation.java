@@ -985,15 +985,15 @@ public final class ActionContinuation extends o31 implements z21, Item {
             kk3 eventState = controller.c;
             kk3 storeVal = eventState;
 
-            nj3 selection =
-              new nj3(
+            PreparedSelection selection =
+              new PreparedSelection(
                 eventState,
                 controller.g,
                 controller.a.d(),
                 buffer );
 
             builder.k( selection);
-            // controller.k gets a new kk3 only when the nj3 result differs from the starting state
+            // controller.k gets a new kk3 only when the PreparedSelection result differs from the starting state
             // in either compared field. An action that changes neither pushes no update.
             boolean valuesDiffer =
               !hl3.b(selection.f, eventState.b)

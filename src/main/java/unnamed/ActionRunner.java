@@ -20,7 +20,7 @@ public final class ActionRunner implements z21 {
 
     @Override
     public final Object k(Object value) {
-        nj3 s = (nj3) value;
+        PreparedSelection s = (PreparedSelection) value;
         int end = s.end();
         int length = s.g.text.length();
         boolean select = false;
@@ -157,7 +157,7 @@ public final class ActionRunner implements z21 {
     }
 
     // Deletes the selection, or else what the command found around the cursor (nothing when null).
-    private void delete(nj3 s, Object around) {
+    private void delete(PreparedSelection s, Object around) {
         Object edit = s.collapsed() ? around : new CommitTextCommand("", 1);
         if (edit != null) {
             input.a(jg1.C(edit));
@@ -172,7 +172,7 @@ public final class ActionRunner implements z21 {
         }
     }
 
-    private boolean copy(nj3 s) {
+    private boolean copy(PreparedSelection s) {
         if (s.collapsed() || input.b == null) {
             return false;
         }

@@ -5,12 +5,12 @@ import java.text.BreakIterator;
 // The selection a key command moves or extends: the text (g) and its selection (f, start high and
 // end low 32 bits). Offsets map one to one and lines end at line breaks, so the offset mapping and
 // the layout are not read.
-public final class nj3 {
+public final class PreparedSelection {
     public final PreparedSelectionState state;
     public long f;
     public StyledText g;
 
-    public nj3(kk3 value, OffsetMapping offsetMapping, CachedLayout layout, PreparedSelectionState state) {
+    public PreparedSelection(kk3 value, OffsetMapping offsetMapping, CachedLayout layout, PreparedSelectionState state) {
         this.state = state;
         this.f = value.b;
         this.g = value.a;
