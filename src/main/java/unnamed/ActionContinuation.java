@@ -696,7 +696,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
           KeyCommand command;
 
           if (lineModifiers == 9) {
-            long key = nk1.a(keyEvent.getKeyCode());
+            long key = KeyCodes.a(keyEvent.getKeyCode());
 
             if (MappedKeys.a( key, MappedKeys.f)) {
               command = KeyCommand.SELECT_LINE_LEFT;
@@ -714,7 +714,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
               command = null;
             }
           } else if (lineModifiers == 1) {
-            long key = nk1.a(keyEvent.getKeyCode());
+            long key = KeyCodes.a(keyEvent.getKeyCode());
 
             if (MappedKeys.a( key, MappedKeys.f)) {
               command = KeyCommand.LINE_LEFT;
@@ -741,7 +741,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
           if (command == null) {
             fx3 defaultKeys = KeyMappings.a;
             int deleteModifiers = az.L(keyEvent);
-            long deleteKey = nk1.a(keyEvent.getKeyCode());
+            long deleteKey = KeyCodes.a(keyEvent.getKeyCode());
 
             if (MappedKeys.a( deleteKey, MappedKeys.s)) {
               if (deleteModifiers == 0 || deleteModifiers == 8 || deleteModifiers == 12) {
@@ -762,7 +762,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
               int wordModifiers = az.L(keyEvent);
 
               if (wordModifiers == 10) {
-                long key = nk1.a(keyEvent.getKeyCode());
+                long key = KeyCodes.a(keyEvent.getKeyCode());
 
                 if (MappedKeys.a( key, MappedKeys.f)
                   || MappedKeys.a( key, MappedKeys.H)) {
@@ -784,7 +784,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
                   command = null;
                 }
               } else if (wordModifiers == 2) {
-                long key = nk1.a(keyEvent.getKeyCode());
+                long key = KeyCodes.a(keyEvent.getKeyCode());
 
                 if (MappedKeys.a( key, MappedKeys.f)
                   || MappedKeys.a( key, MappedKeys.H)) {
@@ -815,7 +815,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
                   command = null;
                 }
               } else if (wordModifiers == 8) {
-                long key = nk1.a(keyEvent.getKeyCode());
+                long key = KeyCodes.a(keyEvent.getKeyCode());
 
                 if (MappedKeys.a( key, MappedKeys.v)
                   || MappedKeys.a( key, MappedKeys.J)) {
@@ -828,7 +828,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
                 } else {
                   command = null;
                 }
-              } else if (wordModifiers == 1 && MappedKeys.a( nk1.a(keyEvent.getKeyCode()), MappedKeys.t)) {
+              } else if (wordModifiers == 1 && MappedKeys.a( KeyCodes.a(keyEvent.getKeyCode()), MappedKeys.t)) {
                 command = KeyCommand.DELETE_TO_LINE_END;
 
               } else {
@@ -841,7 +841,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
 
                 if (plainModifiers != 10) {
                   if (plainModifiers == 2) {
-                    long key = nk1.a(keyEvent.getKeyCode());
+                    long key = KeyCodes.a(keyEvent.getKeyCode());
 
                     if (MappedKeys.a( key, MappedKeys.j)
                       || MappedKeys.a( key, MappedKeys.x)
@@ -864,7 +864,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
                       fallback = KeyCommand.UNDO;
                     }
                   } else if (plainModifiers == 8) {
-                    long key = nk1.a(keyEvent.getKeyCode());
+                    long key = KeyCodes.a(keyEvent.getKeyCode());
 
                     if (MappedKeys.a( key, MappedKeys.f)
                       || MappedKeys.a( key, MappedKeys.H)) {
@@ -903,7 +903,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
                       fallback = KeyCommand.PASTE;
                     }
                   } else if (plainModifiers == 0) {
-                    long key = nk1.a(keyEvent.getKeyCode());
+                    long key = KeyCodes.a(keyEvent.getKeyCode());
 
                     if (MappedKeys.a( key, MappedKeys.f)
                       || MappedKeys.a( key, MappedKeys.H)) {
@@ -963,7 +963,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
                       fallback = KeyCommand.TAB;
                     }
                   }
-                } else if (MappedKeys.a( nk1.a(keyEvent.getKeyCode()), MappedKeys.o)) {
+                } else if (MappedKeys.a( KeyCodes.a(keyEvent.getKeyCode()), MappedKeys.o)) {
                   fallback = KeyCommand.REDO;
                 }
 
