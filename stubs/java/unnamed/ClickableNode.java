@@ -4,7 +4,7 @@ package unnamed;
 public abstract class ClickableNode {
     public final MutableLongObjectMap N = new MutableLongObjectMap();
     public InteractionEmitter z;
-    public nn2 P;
+    public PressInteraction P;
 
     // focus gained: the indication and interaction source are set up
     public abstract void Y0();

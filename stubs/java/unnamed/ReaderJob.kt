@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-class ReaderJob(private val node: ClickableNode, private val press: nn2, completion: Continuation<*>?, private val mode: Int) : suspend (CoroutineScope) -> Unit {
+class ReaderJob(private val node: ClickableNode, private val press: PressInteraction, completion: Continuation<*>?, private val mode: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val source = node.z ?: return
-        suspendCoroutineUninterceptedOrReturn<Any?> { source.emit(nn2.Cancel(press), it) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { source.emit(PressInteraction.Cancel(press), it) }
     }
 }

@@ -87,7 +87,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
                     // group * 8 + position, so group 2, byte 5 reads ms[21].
                     if (ms2 < 128L) {
                       Object e = ms[( i << 3) + i1];
-                      nn2 jumpy = (nn2) e;
+                      PressInteraction jumpy = (PressInteraction) e;
 
                       xs.P(
                         store.B0(),
@@ -113,7 +113,7 @@ public final class ActionContinuation extends o31 implements z21, Item {
             }
 
             // P gets its own job with mode 1, after the table jobs, and only while z is set.
-            nn2 eSRow = store.P;
+            PressInteraction eSRow = store.P;
 
             if (eSRow != null) {
               xs.P(
