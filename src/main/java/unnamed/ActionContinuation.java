@@ -20,7 +20,7 @@ import kotlinx.serialization.json.JsonObject;
  * type that case casts to, or the call fails with ClassCastException. Cases 1 and 2 return a
  * result list, the key case returns a Boolean, and all the others return ku3.a.
  */
-public final class ActionContinuation extends o31 implements z21, Item {
+public final class ActionContinuation extends BoundFunctionReferenceBase implements z21, Item {
   public final int functionId;
 
   /**

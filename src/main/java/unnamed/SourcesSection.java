@@ -298,9 +298,9 @@ public final class SourcesSection implements BinaryLambda {
                         onCheckedChange = new BoundFunctionReference(1, viewModel, SettingsViewModel.class, "setShowShadowLibraries", "setShowShadowLibraries(Z)V", 0, 0, 3);
                         composer2.k0(onCheckedChange);
                     }
-                    // The cached value is cast to o31, then to z21, before being passed as the
+                    // The cached value is cast to BoundFunctionReferenceBase, then to z21, before being passed as the
                     // callback.
-                    MaterialSwitch.a(checked, (z21) (o31) onCheckedChange, null, false, null, composer2, 0);
+                    MaterialSwitch.a(checked, (z21) (BoundFunctionReferenceBase) onCheckedChange, null, false, null, composer2, 0);
                     composer2.q(true);
                 } else {
                     composer2.U();

@@ -160,14 +160,14 @@ abstract public class TitleSupport {
                     confirm = new ActionReference(0, handler, ActionHandler.class, "confirmSuggestion", "confirmSuggestion()V", 0, 0, 18);
                     composer.k0(confirm);
                 }
-                final o21 onConfirm = (o21) (o31) confirm;
+                final o21 onConfirm = (o21) (BoundFunctionReferenceBase) confirm;
                 Object openOthers = composer.M();
                 if ((dirty & 0xE) == 0x4 || openOthers == empty) {
                     final ActionReference reference = new ActionReference(0, handler, ActionHandler.class, "openOthers", "openOthers()V", 0, 0, 19);
                     composer.k0(reference);
                     openOthers = reference;
                 }
-                MatchRowWithActions(suggestion, onConfirm, (o21) (o31) openOthers, composer, 0);
+                MatchRowWithActions(suggestion, onConfirm, (o21) (BoundFunctionReferenceBase) openOthers, composer, 0);
                 composer.q(false);
             } else {
                 composer.a0(1341004315);
@@ -180,14 +180,14 @@ abstract public class TitleSupport {
                 composer.k0(actionContinuation);
                 editTitle = actionContinuation;
             }
-            OutlinedTextField.a(title, (z21) (o31) editTitle, surface, false, null, EditorLabels.titleLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+            OutlinedTextField.a(title, (z21) (BoundFunctionReferenceBase) editTitle, surface, false, null, EditorLabels.titleLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             final String author = handler.getAuthor();
             Object editAuthor = composer.M();
             if ((dirty & 0xE) == 0x4 || editAuthor == empty) {
                 editAuthor = new ActionContinuation(1, handler, ActionHandler.class, "editAuthor", "editAuthor(Ljava/lang/String;)V", 0, 0, 15);
                 composer.k0(editAuthor);
             }
-            OutlinedTextField.a(author, (z21) (o31) editAuthor, surface, false, null, EditorLabels.authorLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+            OutlinedTextField.a(author, (z21) (BoundFunctionReferenceBase) editAuthor, surface, false, null, EditorLabels.authorLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             final SuggestionSource source = (SuggestionSource) handler.source.getValue();
             if (source == null) {
                 composer.a0(1341612876);
