@@ -36,7 +36,7 @@ public final class SourcesSection implements BinaryLambda {
                 // The body runs only if composer.R accepts bit 0 and (flags & 3) != 2; otherwise
                 // U() skips it.
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                    p22 padded = oc2.e0(companion, 16.0F, 8.0F);
+                    p22 padded = PaddingKt.e0(companion, 16.0F, 8.0F);
                     i30 column = g30.a(pgVar, start, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     ej2 locals = composer.l();
@@ -69,7 +69,7 @@ public final class SourcesSection implements BinaryLambda {
                         // index advances before the switches below, which may return early.
                         index++;
                         SourceType sourceType = (SourceType) item;
-                        p22 rowModifier = oc2.f0(s73.a, 0.0F, 8.0F, 1);
+                        p22 rowModifier = PaddingKt.f0(s73.a, 0.0F, 8.0F, 1);
                         dw2 row = cw2.a(ogVar, om.u, composer, 48);
                         int rowHash = Long.hashCode(composer.T);
                         ej2 rowLocals = composer.l();
@@ -242,7 +242,7 @@ public final class SourcesSection implements BinaryLambda {
                 int intValue2 = (Integer) obj2;
                 if (composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // 16 of padding on both axes here, while each source row above uses 16 and 8.
-                    p22 padded = oc2.e0(companion, 16.0F, 16.0F);
+                    p22 padded = PaddingKt.e0(companion, 16.0F, 16.0F);
                     dw2 row = cw2.a(ogVar, om.u, composer2, 48);
                     int hash = Long.hashCode(composer2.T);
                     ej2 locals = composer2.l();

@@ -1,7 +1,7 @@
 // Stand-in for Compose's padding modifiers under their R8 names.
 package unnamed;
 
-public final class oc2 {
+public final class PaddingKt {
     public static p22 c0(Modifier modifier, PaddingValuesImpl padding) {
         return modifier.then(new LayoutModifier("padding", padding.start, padding.top, padding.end, padding.bottom));
     }
