@@ -17,7 +17,7 @@ public final class ContentWrapper implements SuspendFunction2 {
     public final PaddingValuesImpl fontFamily;
     public final sg colors;
     public final qg shape;
-    public final ag0 typography;
+    public final VerticalArrangement typography;
     public final boolean enabled;
     public final u9 interactionSource;
     public final RequestSource indication;
@@ -30,7 +30,7 @@ public final class ContentWrapper implements SuspendFunction2 {
             PaddingValuesImpl fontFamily,
             sg colors,
             qg shape,
-            ag0 typography,
+            VerticalArrangement typography,
             boolean enabled,
             u9 interactionSource,
             RequestSource indication,

@@ -59,7 +59,7 @@ public final class PdfMetadataWriter {
     }
 
     // Lazy list: the stand-in shows its modifier only; no caller of the first commit fills it.
-    public static void render(w51 context, Modifier modifier, tq1 state, PaddingValuesImpl contentPadding, sg overscroll, qg interactions, ag0 arrangement,
+    public static void render(w51 context, Modifier modifier, tq1 state, PaddingValuesImpl contentPadding, sg overscroll, qg interactions, VerticalArrangement arrangement,
                               boolean enabled, u9 alignment, RequestSource content, Composer composer, int changed) {
         Layouts.node(composer, modifier, null);
     }
