@@ -15,7 +15,7 @@ public abstract class ThemeOverlayKt {
      * gets 4 when the argument changed and 2 when it did not, and each later slot uses the same
      * values shifted left by 3.
      */
-    public static final void ScreenContent(x20 theme, b32 surfaceStyle, MotionScheme typographyStyle, MaterialTypography searchState, b50 eventSink, f41 composer, int i) {
+    public static final void ScreenContent(x20 theme, ShapeSet surfaceStyle, MotionScheme typographyStyle, MaterialTypography searchState, b50 eventSink, f41 composer, int i) {
         composer.c0(904511636);
         int i2;
         if ((i & 6) == 0) {
@@ -102,7 +102,7 @@ public abstract class ThemeOverlayKt {
                 composer.U();
             }
             composer.r();
-            b32 surfaceStyle = (b32) composer.j(LocalSurfaceStyle);
+            ShapeSet surfaceStyle = (ShapeSet) composer.j(LocalSurfaceStyle);
             // ScreenContent has surfaceStyle in its second slot, so the last three slots here move
             // up by 3 bits. For example, eventSink goes from 0x1c00 to 0xe000. The theme slot
             // stays put, and the surfaceStyle slot is left zero so ScreenContent compares it

@@ -3,14 +3,14 @@ package unnamed;
 // Restart of ThemeOverlayKt.ScreenContent with its arguments.
 public final class ci implements SuspendFunction2 {
     public final x20 theme;
-    public final b32 surfaceStyle;
+    public final ShapeSet surfaceStyle;
     public final MotionScheme typographyStyle;
     public final MaterialTypography searchState;
     public final b50 eventSink;
     public final int changed;
     public final int kind;
 
-    public ci(x20 theme, b32 surfaceStyle, MotionScheme typographyStyle, MaterialTypography searchState, b50 eventSink, int changed, int kind) {
+    public ci(x20 theme, ShapeSet surfaceStyle, MotionScheme typographyStyle, MaterialTypography searchState, b50 eventSink, int changed, int kind) {
         this.theme = theme;
         this.surfaceStyle = surfaceStyle;
         this.typographyStyle = typographyStyle;

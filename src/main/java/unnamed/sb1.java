@@ -12,7 +12,7 @@ public final class sb1 implements Producer {
         switch (kind) {
             case 26:
                 // The default shapes of LocalSurfaceStyle.
-                return new b32();
+                return new ShapeSet();
             default:
                 return null;
         }
