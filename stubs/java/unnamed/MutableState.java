@@ -2,7 +2,7 @@
 
 package unnamed;
 
-public class MutableState extends StateObject implements MutableValueStream, c52, Subscription, StateCell, ValueState, StateHolder {
+public class MutableState extends StateObject implements MutableValueStream, Subscription, StateCell, ValueState, StateHolder {
     static final class Record extends StateRecord {
         Object value;
 

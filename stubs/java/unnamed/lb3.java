@@ -1,4 +1,4 @@
-// Stand-in for Compose's State (a value read in composition) under its R8 name (c52 extends it).
+// Stand-in for Compose's State (a value read in composition) under its R8 name (MutableState implements it).
 package unnamed;
 
 public interface lb3 {

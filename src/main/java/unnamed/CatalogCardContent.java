@@ -17,7 +17,7 @@ public final class CatalogCardContent implements kotlin.jvm.functions.Function2 
         Layouts.text((Composer) composer, null, catalog.name);
         Layouts.text((Composer) composer, null, catalog.url);
         NodeUtils.button(() -> {
-            ((c52) catalogState).setValue(catalog);
+            ((Subscription) catalogState).setValue(catalog);
             return kotlin.Unit.INSTANCE;
         }, null, true, null, null, null, null, null, new ScreenContentLambda2(7), (Composer) composer, 0, 0);
         return kotlin.Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class ModelCallback implements ClickAction {
 
     @Override
     public Object invoke() {
-        ((c52) state).setValue(Boolean.TRUE);
+        ((Subscription) state).setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 }

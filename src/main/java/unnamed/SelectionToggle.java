@@ -6,10 +6,10 @@ public final class SelectionToggle implements z21 {
     /* 0 toggles a book id, any other value toggles a string key */
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ boolean $multiSelect;
-    public final /* synthetic */ c52 $state$delegate;
-    public final /* synthetic */ c52 $textFieldState$delegate;
+    public final /* synthetic */ Subscription $state$delegate;
+    public final /* synthetic */ Subscription $textFieldState$delegate;
 
-    public SelectionToggle(boolean z, c52 subscription, c52 subscription2, int i) {
+    public SelectionToggle(boolean z, Subscription subscription, Subscription subscription2, int i) {
         this.$r8$classId = i;
         this.$multiSelect = z;
         this.$state$delegate = subscription;
@@ -22,8 +22,8 @@ public final class SelectionToggle implements z21 {
             case 0:
                 Book2 book = (Book2) obj;
                 int i = book.id;
-                c52 subscription = this.$textFieldState$delegate;
-                c52 subscription2 = this.$state$delegate;
+                Subscription subscription = this.$textFieldState$delegate;
+                Subscription subscription2 = this.$state$delegate;
                 // Multi-select toggles the id in the set. Single mode replaces the chosen id, so
                 // picking the same book again does not clear it.
                 if (this.$multiSelect) {
@@ -37,7 +37,7 @@ public final class SelectionToggle implements z21 {
                 return ku3.a;
             default:
                 String str = (String) obj;
-                c52 subscription3 = this.$state$delegate;
+                Subscription subscription3 = this.$state$delegate;
                 if (this.$multiSelect) {
                     Set set2 = (Set) subscription3.getValue();
                     // Same toggle rule as the book case, keyed by the string itself.

@@ -89,8 +89,8 @@ public class StreamUtils {
 
     // Clears the three picked values of the editor.
     public static void clearSelection(LibraryViewModel viewModel, StateHolder first, StateHolder second, StateHolder picked) {
-        ((c52) first).setValue(null);
-        ((c52) second).setValue(null);
-        ((c52) picked).setValue(null);
+        ((Subscription) first).setValue(null);
+        ((Subscription) second).setValue(null);
+        ((Subscription) picked).setValue(null);
     }
 }
