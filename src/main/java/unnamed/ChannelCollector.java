@@ -64,7 +64,7 @@ public final class ChannelCollector extends fz {
     }
 
     @Override
-    public final dz g(dc0 scope) {
+    public final dz g(kotlinx.coroutines.CoroutineScope scope) {
         // Only in the -3 case is the channel itself handed out, so every consumer reads the same
         // channel.
         if (this.k == -3) {

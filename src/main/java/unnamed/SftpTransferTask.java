@@ -50,7 +50,7 @@ public final class SftpTransferTask extends SuspendLambdaBase implements BinaryL
     public final Object h(Object scopeArg, Object continuationArg) {
         kotlin.Unit unit = ku3.a;
         int i = this.$r8$classId;
-        dc0 coroutineScope = (dc0) scopeArg;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         va0 continuation = (va0) continuationArg;
         switch (i) {
             case 0:

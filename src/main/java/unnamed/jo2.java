@@ -2,5 +2,5 @@ package unnamed;
 
 import kotlinx.coroutines.channels.ProducerScope;
 
-public interface jo2 extends dc0, ProducerScope<Object> {
+public interface jo2 extends ProducerScope<Object> {
 }

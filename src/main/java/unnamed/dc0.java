@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface dc0 extends kotlinx.coroutines.CoroutineScope {
-}
