@@ -13,6 +13,7 @@ import java.util.regex.Pattern;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -142,20 +143,20 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
         // er0.b is both the result when the response has no "items" and the list iterated when a
         // volume lacks "industryIdentifiers".
         Iterable results = er0.b;
-        JsonElement items = (JsonElement) di1.g(searcher.json.b( book)).get("items");
+        JsonElement items = (JsonElement) JsonElementKt.getJsonObject(searcher.json.b( book)).get("items");
 
         if (items != null) {
-          sh1 itemArray = di1.f(items);
+          sh1 itemArray = new sh1(JsonElementKt.getJsonArray(items));
           ArrayList list = new ArrayList<>();
 
           // An item without "volumeInfo", or whose title is missing or caught by StringUtils.X, adds
           // nothing. The result can therefore be shorter than "items".
           for (JsonElement item : (List<JsonElement>) itemArray.b) {
-            JsonElement volumeInfo = (JsonElement) di1.g(item).get("volumeInfo");
+            JsonElement volumeInfo = (JsonElement) JsonElementKt.getJsonObject(item).get("volumeInfo");
             BookMetadata metadata = null;
 
             if (volumeInfo != null) {
-              JsonObject info = di1.g(volumeInfo);
+              JsonObject info = JsonElementKt.getJsonObject(volumeInfo);
               String title = JsonFields.getString(info, "title");
 
               if (title != null && StringUtils.isBlank(title)) {
@@ -165,14 +166,14 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
               if (title != null) {
                 String authors = k20.e0(k20.l0(JsonFields.getStringList((JsonElement) info.get("authors")), 3), " & ", null, null, null, 62);
                 JsonElement identifierElement = (JsonElement) info.get("industryIdentifiers");
-                Iterable identifierArray = identifierElement != null ? di1.f(identifierElement) : null;
+                Iterable identifierArray = identifierElement != null ? new sh1(JsonElementKt.getJsonArray(identifierElement)) : null;
                 if (identifierArray == null) {
                   identifierArray = results;
                 }
 
                 ArrayList identifiers = new ArrayList<>();
                 for (JsonElement identifier : (Iterable<JsonElement>) identifierArray) {
-                  String value = JsonFields.getString(di1.g(identifier), "identifier");
+                  String value = JsonFields.getString(JsonElementKt.getJsonObject(identifier), "identifier");
                   if (value != null) {
                     identifiers.add(value);
                   }
@@ -199,7 +200,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
                 String coverUrl = null;
 
                 if (imageLinks != null) {
-                  JsonObject links = di1.g(imageLinks);
+                  JsonObject links = JsonElementKt.getJsonObject(imageLinks);
                   String link = null;
                   // The array order is the preference order, largest first.
                   Iterator iterator = jg1.D(new String[]{"extraLarge", "large", "medium",
@@ -208,7 +209,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
                   // take the largest non-blank image link
                   while (iterator.hasNext()) {
                     JsonElement linkElement = (JsonElement) links.get((String) iterator.next());
-                    String candidate = linkElement != null ? di1.d(di1.h(linkElement)) : null;
+                    String candidate = linkElement != null ? JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(linkElement)) : null;
                     if (candidate != null && !StringUtils.isBlank(candidate)) {
                       link = candidate;
                       break;
@@ -252,16 +253,16 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
         String book = (String) ( string);
         OpenLibrarySearch searcher = ( OpenLibrarySearch) this.k;
         // Without a "docs" field the result falls back to er0.b.
-        JsonElement docs = (JsonElement) di1.g(searcher.json.b( book)).get("docs");
+        JsonElement docs = (JsonElement) JsonElementKt.getJsonObject(searcher.json.b( book)).get("docs");
         Object results;
 
         if (docs != null) {
-          sh1 docArray = di1.f(docs);
+          sh1 docArray = new sh1(JsonElementKt.getJsonArray(docs));
           ArrayList list = new ArrayList<>();
           results = list;
 
           for (JsonElement doc : (List<JsonElement>) docArray.b) {
-            JsonObject info = di1.g(doc);
+            JsonObject info = JsonElementKt.getJsonObject(doc);
             String title = JsonFields.getString(info, "title");
             BookMetadata metadata = null;
 
@@ -272,7 +273,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
             if (title != null) {
               String authors = k20.e0(k20.l0(JsonFields.getStringList((JsonElement) info.get("author_name")), 3), " & ", null, null, null, 62);
               JsonElement coverElement = (JsonElement) info.get("cover_i");
-              Number coverId = coverElement != null ? di1.e(di1.h(coverElement)) : null;
+              Number coverId = coverElement != null ? JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(coverElement)) : null;
               String author = StringUtils.isBlank(authors) ? "Unknown Author" : authors;
 
               // prefer a 13-digit ISBN, else take the first one
@@ -298,7 +299,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
               String publisher = (String) k20.a0(JsonFields.getStringList((JsonElement) info.get("publisher")));
               JsonElement yearElement = (JsonElement) info.get("first_publish_year");
               // first_publish_year is used as given, with no date string parsed.
-              Integer year = yearElement != null ? di1.e(di1.h(yearElement)) : null;
+              Integer year = yearElement != null ? JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(yearElement)) : null;
               metadata = new BookMetadata(title, author, isbn, coverUrl, publisher, year, MetadataSource.OPEN_LIBRARY, 0.0F);
             }
 
