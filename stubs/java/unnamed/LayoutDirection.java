@@ -1,7 +1,7 @@
-// Stand-in for Compose's LayoutDirection; it passes as LayoutDir, DirectionMode and do1.
+// Stand-in for Compose's LayoutDirection; it passes as LayoutDir and DirectionMode.
 package unnamed;
 
-public enum LayoutDirection implements do1 {
+public enum LayoutDirection implements DirectionMode {
     Ltr,
     Rtl
 }

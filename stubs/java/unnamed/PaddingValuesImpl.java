@@ -15,12 +15,12 @@ public final class PaddingValuesImpl implements vf2 {
     }
 
     @Override
-    public float a(do1 layoutDirection) {
+    public float a(DirectionMode layoutDirection) {
         return layoutDirection == LayoutDirection.Ltr ? start : end;
     }
 
     @Override
-    public float b(do1 layoutDirection) {
+    public float b(DirectionMode layoutDirection) {
         return layoutDirection == LayoutDirection.Ltr ? end : start;
     }
 

@@ -2,9 +2,9 @@
 package unnamed;
 
 public interface vf2 extends PaddingSpec {
-    float a(do1 layoutDirection);
+    float a(DirectionMode layoutDirection);
 
-    float b(do1 layoutDirection);
+    float b(DirectionMode layoutDirection);
 
     float c();
 
@@ -12,7 +12,7 @@ public interface vf2 extends PaddingSpec {
 
     @Override
     default float calculateLeftPadding(DirectionMode layoutDirection) {
-        return a((do1) layoutDirection);
+        return a(layoutDirection);
     }
 
     @Override
@@ -22,7 +22,7 @@ public interface vf2 extends PaddingSpec {
 
     @Override
     default float calculateRightPadding(DirectionMode layoutDirection) {
-        return b((do1) layoutDirection);
+        return b(layoutDirection);
     }
 
     @Override

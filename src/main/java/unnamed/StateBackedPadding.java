@@ -8,12 +8,12 @@ public final class StateBackedPadding implements vf2 {
     public final xg2 stateHolder = qk1.s(new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f));
 
     @Override
-    public final float a(do1 layoutDirection) {
+    public final float a(DirectionMode layoutDirection) {
         return ((vf2) this.stateHolder.getValue()).a(layoutDirection);
     }
 
     @Override
-    public final float b(do1 layoutDirection) {
+    public final float b(DirectionMode layoutDirection) {
         return ((vf2) this.stateHolder.getValue()).b(layoutDirection);
     }
 
