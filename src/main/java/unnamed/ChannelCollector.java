@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlinx.coroutines.channels.ReceiveChannel;
+
 /**
  * A flow over an existing channel. When k is -3, the value the one-argument constructor requests,
  * collection reads the channel directly and skips fz's own buffering path.
@@ -13,13 +15,13 @@ public final class ChannelCollector extends fz {
         AtomicIntegerFieldUpdater.newUpdater(ChannelCollector.class, "consumed$volatile");
     }
 
-    public final dz channel;
+    public final ReceiveChannel<Object> channel;
 
-    public ChannelCollector(dz channel) {
+    public ChannelCollector(ReceiveChannel<Object> channel) {
         this(channel, EmptyContext.b, -3, lv.SUSPEND);
     }
 
-    public ChannelCollector(dz channel, ub0 context, int i, lv overflow) {
+    public ChannelCollector(ReceiveChannel<Object> channel, ub0 context, int i, lv overflow) {
         super(context, i, overflow);
         this.channel = channel;
         this.consumed$volatile = 0;
@@ -64,7 +66,7 @@ public final class ChannelCollector extends fz {
     }
 
     @Override
-    public final dz g(kotlinx.coroutines.CoroutineScope scope) {
+    public final ReceiveChannel<Object> g(kotlinx.coroutines.CoroutineScope scope) {
         // Only in the -3 case is the channel itself handed out, so every consumer reads the same
         // channel.
         if (this.k == -3) {

@@ -31,11 +31,11 @@ abstract class fz(@JvmField val context: ub0, @JvmField val k: Int, @JvmField va
     override fun a(collector: lx0, continuation: va0): Any? =
         suspend { produced().collect(collector) }.startCoroutineUninterceptedOrReturn(continuation)
 
-    open fun g(scope: kotlinx.coroutines.CoroutineScope): dz = Received(produced().produceIn(scope))
+    open fun g(scope: kotlinx.coroutines.CoroutineScope): ReceiveChannel<Any?> = Received(produced().produceIn(scope))
 
     private class Producer(scope: ProducerScope<Any?>) : jo2, ProducerScope<Any?> by scope
 
-    private class Received(channel: ReceiveChannel<Any?>) : dz, ReceiveChannel<Any?> by channel
+    private class Received(channel: ReceiveChannel<Any?>) : ReceiveChannel<Any?> by channel
 
     private class Frame(continuation: Continuation<Any?>) : va0, Continuation<Any?> by continuation
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class jg1 {
-    public static Object r(lx0 collector, dz channel, boolean consume, va0 continuation) {
+    public static Object r(lx0 collector, kotlinx.coroutines.channels.ReceiveChannel<Object> channel, boolean consume, va0 continuation) {
         return Flows.emitChannel(collector, channel, consume, continuation);
     }
 
