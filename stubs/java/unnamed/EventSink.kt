@@ -3,7 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-open class EventSink : e42 {
+open class EventSink {
     @JvmField val interactions = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
 
     open suspend fun emit(event: Any?) {

@@ -10,9 +10,9 @@ final class EditorStateKey extends t22 {
     public final je2 target;
     public final boolean active;
     public final boolean enabled;
-    public final e42 config;
+    public final EventSink config;
 
-    public EditorStateKey(final ScrollableState type, final je2 target, final boolean active, final boolean enabled, final e42 config) {
+    public EditorStateKey(final ScrollableState type, final je2 target, final boolean active, final boolean enabled, final EventSink config) {
         super();
         this.type = type;
         this.target = target;
@@ -51,7 +51,7 @@ final class EditorStateKey extends t22 {
         // type and target must be non-null or hashing throws. A null config contributes 0.
         final int hashCode = this.type.hashCode() * 31;
         final int combined = vx1.e(vx1.e((this.target.hashCode() + hashCode) * 961, 31, this.active), 961, this.enabled);
-        final e42 config = this.config;
+        final EventSink config = this.config;
         int hashCode4;
         if (config != null) {
             hashCode4 = config.hashCode();
