@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class LocalsMap implements ReadScope, ej2, LocalMap, CompositionLocalMap, LocalValues, LocalValueMap, Applier {
+public final class LocalsMap implements ReadScope, LocalMap, CompositionLocalMap, LocalValues, LocalValueMap, Applier {
     public static final LocalsMap EMPTY = new LocalsMap(new HashMap<>());
     private final HashMap<ProvidedKey, LocalValueHolder> values;
 

@@ -90,7 +90,7 @@ public final class CoroutineLambda implements BinaryLambda {
                     // Emits a layout node by hand, measured by TextFieldMeasurePolicy over the captured inputs.
                     TextFieldMeasurePolicy measurePolicy = new TextFieldMeasurePolicy(suspension, requestSource, dispatchEvent, registry, density, this.f$8);
                     int hashCode = Long.hashCode(composer2.T);
-                    ej2 l = composer2.l();
+                    CompositionLocalMap l = composer2.l();
                     p22 modifier2 = t8.U(composer2, m22.a);
                     l60 companion = l60.h;
                     companion.getClass();

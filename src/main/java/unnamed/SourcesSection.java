@@ -39,7 +39,7 @@ public final class SourcesSection implements BinaryLambda {
                     p22 padded = PaddingKt.e0(companion, 16.0F, 8.0F);
                     i30 column = g30.a(pgVar, start, composer, 0);
                     int hash = Long.hashCode(composer.T);
-                    ej2 locals = composer.l();
+                    CompositionLocalMap locals = composer.l();
                     p22 materialized = t8.U(composer, padded);
                     l60.h.getClass();
                     f70 constructor = k60.b;
@@ -72,7 +72,7 @@ public final class SourcesSection implements BinaryLambda {
                         p22 rowModifier = PaddingKt.f0(s73.a, 0.0F, 8.0F, 1);
                         dw2 row = cw2.a(ogVar, om.u, composer, 48);
                         int rowHash = Long.hashCode(composer.T);
-                        ej2 rowLocals = composer.l();
+                        CompositionLocalMap rowLocals = composer.l();
                         p22 rowMaterialized = t8.U(composer, rowModifier);
                         l60.h.getClass();
                         f70 rowConstructor = k60.b;
@@ -97,7 +97,7 @@ public final class SourcesSection implements BinaryLambda {
                         mp1 weight = new mp1(1.0F, true);
                         i30 textColumn = g30.a(pgVar, start, composer, 0);
                         int textHash = Long.hashCode(composer.T);
-                        ej2 textLocals = composer.l();
+                        CompositionLocalMap textLocals = composer.l();
                         p22 textMaterialized = t8.U(composer, weight);
                         composer.e0();
                         if (composer.S) {
@@ -245,7 +245,7 @@ public final class SourcesSection implements BinaryLambda {
                     p22 padded = PaddingKt.e0(companion, 16.0F, 16.0F);
                     dw2 row = cw2.a(ogVar, om.u, composer2, 48);
                     int hash = Long.hashCode(composer2.T);
-                    ej2 locals = composer2.l();
+                    CompositionLocalMap locals = composer2.l();
                     p22 materialized = t8.U(composer2, padded);
                     l60.h.getClass();
                     f70 constructor = k60.b;
@@ -268,7 +268,7 @@ public final class SourcesSection implements BinaryLambda {
                     mp1 weight = new mp1(1.0F, true);
                     i30 textColumn = g30.a(pgVar, om.w, composer2, 0);
                     int textHash = Long.hashCode(composer2.T);
-                    ej2 textLocals = composer2.l();
+                    CompositionLocalMap textLocals = composer2.l();
                     p22 textMaterialized = t8.U(composer2, weight);
                     composer2.e0();
                     if (composer2.S) {

@@ -98,7 +98,7 @@ abstract public class TitleSupport {
             final aw0 surface = s73.a;
             final i30 measurePolicy = g30.a(new rg(12.0f, new c(6)), om.w, composer, 6);
             final int compositionKey = Long.hashCode(composer.T);
-            final ej2 currentLocals = composer.l();
+            final CompositionLocalMap currentLocals = composer.l();
             final p22 layoutModifier = t8.U(composer, surface);
             l60.h.getClass();
             final f70 headerStyle = k60.b;
@@ -127,7 +127,7 @@ abstract public class TitleSupport {
                 final tn verticalAlignment = om.u;
                 final dw2 rowPolicy = cw2.a(tg.a, verticalAlignment, composer, 48);
                 final int compositionKey2 = Long.hashCode(composer.T);
-                final ej2 currentLocals2 = composer.l();
+                final CompositionLocalMap currentLocals2 = composer.l();
                 final p22 rowModifier = t8.U(composer, baseModifier);
                 composer.e0();
                 if (composer.S) {
@@ -221,7 +221,7 @@ abstract public class TitleSupport {
             }
             final dw2 buttonRowPolicy = cw2.a(new rg(12.0f, new c(6)), om.t, composer, 6);
             final int compositionKey3 = Long.hashCode(composer.T);
-            final ej2 currentLocals3 = composer.l();
+            final CompositionLocalMap currentLocals3 = composer.l();
             final p22 buttonRowModifier = t8.U(composer, surface);
             composer.e0();
             if (composer.S) {

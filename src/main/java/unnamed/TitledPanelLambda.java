@@ -31,7 +31,7 @@ public final class TitledPanelLambda implements ComposableFunction3 {
             aw0 rowModifier = s73.a;
             dw2 measurePolicy = cw2.a(tg.a, om.u, c, 48);
             int keyHash = Long.hashCode(c.T);
-            ej2 localMap = c.l();
+            CompositionLocalMap localMap = c.l();
             Modifier materialized = t8.U(c, rowModifier);
 
             l60.h.getClass();

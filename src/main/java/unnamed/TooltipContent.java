@@ -23,7 +23,7 @@ public final class TooltipContent implements BinaryLambda {
             p22 modifier = PaddingKt.c0(s73.j(m22.a, 40.0F, 24.0F, minHeight, 8), TooltipDefaults.a);
             BoxMeasurePolicy measurePolicy = fu.d(om.k, false);
             int hash = av3.v(composer);
-            ej2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             p22 materialized = t8.U(composer, modifier);
             l60.h.getClass();
             f70 constructor = k60.b;
