@@ -140,9 +140,9 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
       case 1: {
         String book = (String) ( string);
         OpenLibrarySearch searcher = ( OpenLibrarySearch) this.k;
-        // er0.b is both the result when the response has no "items" and the list iterated when a
+        // kotlin.collections.CollectionsKt.emptyList() is both the result when the response has no "items" and the list iterated when a
         // volume lacks "industryIdentifiers".
-        Iterable results = er0.b;
+        Iterable results = kotlin.collections.CollectionsKt.emptyList();
         JsonElement items = (JsonElement) JsonElementKt.getJsonObject(searcher.json.b( book)).get("items");
 
         if (items != null) {
@@ -252,7 +252,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
       case 2: {
         String book = (String) ( string);
         OpenLibrarySearch searcher = ( OpenLibrarySearch) this.k;
-        // Without a "docs" field the result falls back to er0.b.
+        // Without a "docs" field the result falls back to kotlin.collections.CollectionsKt.emptyList().
         JsonElement docs = (JsonElement) JsonElementKt.getJsonObject(searcher.json.b( book)).get("docs");
         Object results;
 
@@ -308,7 +308,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
             }
           }
         } else {
-          results = er0.b;
+          results = kotlin.collections.CollectionsKt.emptyList();
         }
 
         return  results;
