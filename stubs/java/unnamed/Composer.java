@@ -70,8 +70,8 @@ public class Composer implements Releaser {
     }
 
     // The runtime hands out one instance that passes as every alias of the composer.
-    public static f41 create() {
-        return new f41();
+    public static ComposeContext create() {
+        return new ComposeContext();
     }
 
     public final void setContent(Function2 content) {

@@ -7,10 +7,10 @@ public final class t8 {
     }
 
     // Selection handles and toolbar of a text field: the stand-in gets no pointer input, so none are shown.
-    public static void i(bk3 manager, boolean show, f41 composer, int changed) {
+    public static void i(bk3 manager, boolean show, ComposeContext composer, int changed) {
     }
 
     // The cursor handle of a text field: not shown, as above.
-    public static void k(bk3 manager, f41 composer, int changed) {
+    public static void k(bk3 manager, ComposeContext composer, int changed) {
     }
 }

@@ -18,14 +18,14 @@ public final class ConsentContentLambda implements BinaryLambda {
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         int intValue;
-        f41 composer;
+        ComposeContext composer;
         int intValue2;
         int i = this.$r8$classId;
         kotlin.Unit unit = ku3.a;
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:
-                f41 composer2 = (f41) composerArg;
+                ComposeContext composer2 = (ComposeContext) composerArg;
                 intValue = ((Integer) changedArg).intValue();
                 int i2 = MainActivity.STABLE_VERSION;
                 // The body runs only when R allows it. R is given bit 0 of changedArg and whether
@@ -38,7 +38,7 @@ public final class ConsentContentLambda implements BinaryLambda {
                 }
                 return unit;
             case 1:
-                composer = (f41) composerArg;
+                composer = (ComposeContext) composerArg;
                 intValue2 = ((Integer) changedArg).intValue();
                 int i3 = MainActivity.STABLE_VERSION;
                 if (!composer.R(intValue2 & 1, (intValue2 & 3) != 2)) {
@@ -48,7 +48,7 @@ public final class ConsentContentLambda implements BinaryLambda {
                 }
                 return unit;
             default:
-                composer = (f41) composerArg;
+                composer = (ComposeContext) composerArg;
                 intValue2 = ((Integer) changedArg).intValue();
                 int i4 = MainActivity.STABLE_VERSION;
                 if (!composer.R(intValue2 & 1, (intValue2 & 3) != 2)) {

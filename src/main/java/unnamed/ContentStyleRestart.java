@@ -20,14 +20,14 @@ public final class ContentStyleRestart implements BinaryLambda {
         // Both cases pass the same arguments. 0 calls oo1.c and any other value calls em1.b.
         switch (this.b) {
             case 0:
-                f41 composer = (f41) obj;
+                ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 of changed is set before hq1.u in both branches.
                 int u = hq1.u(this.n | 1);
                 oo1.c(this.k, this.l, this.m, composer, u);
                 return ku3.a;
             default:
-                f41 composer2 = (f41) obj;
+                ComposeContext composer2 = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 int u2 = hq1.u(this.n | 1);
                 em1.b(this.k, this.l, this.m, composer2, u2);

@@ -71,7 +71,7 @@ public final class CoroutineLambda implements BinaryLambda {
                 ad3 secondStyle = (ad3) capture3;
                 p22 modifier = (p22) capture4;
                 e00 content = (e00) capture5;
-                f41 composer = (f41) composerArg;
+                ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();
                 // Restart entry that re-invokes av3.i with the captured arguments. changedArg is
                 // ignored, and the stored flags are passed with bit 0 set.
@@ -84,7 +84,7 @@ public final class CoroutineLambda implements BinaryLambda {
                 kk3 dispatchEvent = (kk3) capture3;
                 OffsetMapping registry = (OffsetMapping) capture4;
                 li0 density = (li0) capture5;
-                f41 composer2 = (f41) composerArg;
+                ComposeContext composer2 = (ComposeContext) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer2.R(intValue & 1, (intValue & 3) != 2)) {
                     // Emits a layout node by hand, measured by TextFieldMeasurePolicy over the captured inputs.
@@ -137,7 +137,7 @@ public final class CoroutineLambda implements BinaryLambda {
                 BinaryLambda action = (BinaryLambda) capture4;
                 o21 firstCallback = (o21) capture1;
                 o21 secondCallback = (o21) capture5;
-                f41 composer3 = (f41) composerArg;
+                ComposeContext composer3 = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();
                 j72.c(firstContent, secondContent, thirdContent, action, this.f$7, firstCallback, secondCallback, composer3, hq1.u(i2 | 1));
                 return unit;

@@ -30,7 +30,7 @@ public final class EditDetailsScreen {
                 continue;
             }
             MetadataLookupState state = (MetadataLookupState) route.lookup.getValue();
-            ActionHandler handler = TitleSupport.rememberActionHandler(route, book.title, book.author, state, (f41) composer, 0);
+            ActionHandler handler = TitleSupport.rememberActionHandler(route, book.title, book.author, state, (ComposeContext) composer, 0);
             // "Find details": the catalogs (Google Books only when the setting says so), asked with the title and author as edited.
             SuspendFunction2 onLookup = (title, author) -> {
                 lookup(route, state, title, author);

@@ -22,7 +22,7 @@ public final class EditorRestartLambda implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        TitleSupport.DetailsEditor(handler, state, action, secondaryLabel, action2, modifier, (f41) composer, changed | 1);
+        TitleSupport.DetailsEditor(handler, state, action, secondaryLabel, action2, modifier, (ComposeContext) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class LazyColumnRestart implements BinaryLambda {
      */
     @Override
     public final Object h(Object obj, Object obj2) {
-        f41 composer = (f41) obj;
+        ComposeContext composer = (ComposeContext) obj;
         ((Integer) obj2).getClass();
         // changed gets bit 0 set before hq1.u. changedDefaults goes through hq1.u as given.
         int changed = hq1.u(this.t | 1);

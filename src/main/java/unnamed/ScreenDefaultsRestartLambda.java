@@ -20,7 +20,7 @@ public final class ScreenDefaultsRestartLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ThemeOverlayKt.ScreenContentWithDefaults(theme, typographyStyle, searchState, eventSink, (f41) composer, hq1.u(changed | 1));
+        ThemeOverlayKt.ScreenContentWithDefaults(theme, typographyStyle, searchState, eventSink, (ComposeContext) composer, hq1.u(changed | 1));
         return ku3.a;
     }
 }

@@ -29,7 +29,7 @@ public final class SourcesSection implements BinaryLambda {
         lb3 state = this.state;
         switch (this.$r8$classId) {
             case 0: {
-                f41 composer = (f41) obj;
+                ComposeContext composer = (ComposeContext) obj;
                 // Unboxing throws NullPointerException if the flags argument is null.
                 int intValue = (Integer) obj2;
                 sn start = om.w;
@@ -238,7 +238,7 @@ public final class SourcesSection implements BinaryLambda {
                 return unit;
             }
             default: {
-                f41 composer2 = (f41) obj;
+                ComposeContext composer2 = (ComposeContext) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // 16 of padding on both axes here, while each source row above uses 16 and 8.

@@ -14,7 +14,7 @@ public final class StringRestartLambda implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        TitleSupport.CoverThumbnail(value, (f41) composer, changed | 1);
+        TitleSupport.CoverThumbnail(value, (ComposeContext) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public abstract class ThemeOverlayKt {
      * gets 4 when the argument changed and 2 when it did not, and each later slot uses the same
      * values shifted left by 3.
      */
-    public static final void ScreenContent(x20 theme, ShapeSet surfaceStyle, MotionScheme typographyStyle, MaterialTypography searchState, b50 eventSink, f41 composer, int i) {
+    public static final void ScreenContent(x20 theme, ShapeSet surfaceStyle, MotionScheme typographyStyle, MaterialTypography searchState, b50 eventSink, ComposeContext composer, int i) {
         composer.c0(904511636);
         int i2;
         if ((i & 6) == 0) {
@@ -78,7 +78,7 @@ public abstract class ThemeOverlayKt {
      * Same as ScreenContent, but the surface style comes from LocalSurfaceStyle, so the slots here
      * are theme, typographyStyle, searchState, eventSink.
      */
-    public static final void ScreenContentWithDefaults(x20 theme, MotionScheme typographyStyle, MaterialTypography searchState, b50 eventSink, f41 composer, int i) {
+    public static final void ScreenContentWithDefaults(x20 theme, MotionScheme typographyStyle, MaterialTypography searchState, b50 eventSink, ComposeContext composer, int i) {
         composer.c0(-449719819);
         int i2;
         if ((i & 6) == 0) {

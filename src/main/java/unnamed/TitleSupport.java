@@ -16,7 +16,7 @@ abstract public class TitleSupport {
      */
     public static final ss2 articlePattern = new ss2("^(the|a|an)\\s+", ts2.IGNORE_CASE);
 
-    public static final void MatchRow(final BookMatch match, final o21 action, final f41 composer, final int changed) {
+    public static final void MatchRow(final BookMatch match, final o21 action, final ComposeContext composer, final int changed) {
         // In the dirty bit set, each argument fills its own slot. The match gives 4 or 2 and the
         // action gives 32 or 16, ORed with the caller's changed bits.
         composer.c0(-2133717418);
@@ -35,7 +35,7 @@ abstract public class TitleSupport {
         }
     }
 
-    public static final void CoverThumbnail(final String coverUrl, final f41 composer, final int changed) {
+    public static final void CoverThumbnail(final String coverUrl, final ComposeContext composer, final int changed) {
         composer.c0(2124754142);
         final int dirty = (composer.f(coverUrl) ? 4 : 2) | changed;
         // The body is skipped only when the single check gave 2 and bit 0 is clear.
@@ -60,7 +60,7 @@ abstract public class TitleSupport {
         }
     }
 
-    public static final void MatchRowWithActions(final BookMatch match, final o21 action, final o21 action2, final f41 composer, final int changed) {
+    public static final void MatchRowWithActions(final BookMatch match, final o21 action, final o21 action2, final ComposeContext composer, final int changed) {
         composer.c0(-80517589);
         final int dirty = (composer.f(match) ? 4 : 2) | changed | (composer.h(action) ? 32 : 16) | (composer.h(action2) ? 256 : 128);
         // 0x93 is bit 0 plus the low values of all three arguments (2, 16, 128). The body runs
@@ -76,7 +76,7 @@ abstract public class TitleSupport {
         }
     }
 
-    public static final void DetailsEditor(final ActionHandler handler, final MetadataLookupState metadataLookupState, final o21 action, final String secondaryLabel, final o21 action2, final p22 modifier, final f41 composer, final int changed) {
+    public static final void DetailsEditor(final ActionHandler handler, final MetadataLookupState metadataLookupState, final o21 action, final String secondaryLabel, final o21 action2, final p22 modifier, final ComposeContext composer, final int changed) {
         // Each getClass() call throws NullPointerException on a null argument. The state is
         // checked before its fields are read; secondaryLabel and modifier are not checked.
         handler.getClass();
@@ -304,7 +304,7 @@ abstract public class TitleSupport {
      * The handler is rebuilt only when the key check reports a change or nothing is stored yet. A
      * new initialTitle or initialAuthor alone does not replace it.
      */
-    public static final ActionHandler rememberActionHandler(final Object key, final String initialTitle, final String initialAuthor, final MetadataLookupState metadataLookupState, final f41 composer, final int changed) {
+    public static final ActionHandler rememberActionHandler(final Object key, final String initialTitle, final String initialAuthor, final MetadataLookupState metadataLookupState, final ComposeContext composer, final int changed) {
         initialTitle.getClass();
         initialAuthor.getClass();
         metadataLookupState.getClass();
@@ -353,6 +353,6 @@ abstract public class TitleSupport {
 
     // The editor under the name the cover editor calls it by.
     public static final void EditorContent(final ActionHandler handler, final MetadataLookupState metadataLookupState, final o21 action, final String secondaryLabel, final o21 action2, final p22 modifier, final Composer composer, final int changed) {
-        DetailsEditor(handler, metadataLookupState, action, secondaryLabel, action2, modifier, (f41) composer, changed);
+        DetailsEditor(handler, metadataLookupState, action, secondaryLabel, action2, modifier, (ComposeContext) composer, changed);
     }
 }

@@ -13,7 +13,7 @@ public final class TooltipContent implements BinaryLambda {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        f41 composer = (f41) obj;
+        ComposeContext composer = (ComposeContext) obj;
         int intValue = ((Number) obj2).intValue();
         // The body runs only if composer.R accepts bit 0 and (flags & 3) != 2; otherwise U() skips
         // it.

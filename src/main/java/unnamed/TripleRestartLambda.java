@@ -18,7 +18,7 @@ public final class TripleRestartLambda implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        TitleSupport.MatchRowWithActions((BookMatch) first, (o21) second, (o21) third, (f41) composer, changed | 1);
+        TitleSupport.MatchRowWithActions((BookMatch) first, (o21) second, (o21) third, (ComposeContext) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ci implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ThemeOverlayKt.ScreenContent(theme, surfaceStyle, typographyStyle, searchState, eventSink, (f41) composer, hq1.u(changed | 1));
+        ThemeOverlayKt.ScreenContent(theme, surfaceStyle, typographyStyle, searchState, eventSink, (ComposeContext) composer, hq1.u(changed | 1));
         return ku3.a;
     }
 }

@@ -39,7 +39,7 @@ public class ComposeRuntimeTest {
             seen.add(title.getValue());
             return Unit.INSTANCE;
         };
-        f41 composition = Composer.create();
+        ComposeContext composition = Composer.create();
         composition.setContent((composer, changed) -> {
             Composer c = (Composer) composer;
             c.startRestartGroup(1);

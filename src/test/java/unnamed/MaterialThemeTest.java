@@ -19,7 +19,7 @@ public class MaterialThemeTest {
         MaterialTypography typography = new MaterialTypography();
         x20 colors = new x20();
         List<Object> styles = new ArrayList<>();
-        f41 composition = Composer.create();
+        ComposeContext composition = Composer.create();
         composition.setContent((composer, changed) -> {
             ThemeOverlayKt.ScreenContentWithDefaults(colors, new MotionScheme(), typography, (b50) (c, flags) -> {
                 Composer inner = (Composer) c;
@@ -28,7 +28,7 @@ public class MaterialThemeTest {
                 ComposeHelper.renderLabel((String) title.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         typography.h, inner, 0, 0, 131070);
                 return Unit.INSTANCE;
-            }, (f41) composer, 0);
+            }, (ComposeContext) composer, 0);
             return Unit.INSTANCE;
         });
         assertEquals(List.of("Dune"), texts(composition));
