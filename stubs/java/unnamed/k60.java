@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class k60 {
-    public static final f70 b = NodeConstructor.INSTANCE;
+    public static final kotlin.jvm.functions.Function0 b = NodeConstructor.INSTANCE;
     public static final qd d = NodeUpdater.SET_MODIFIER;
     public static final qd e = NodeUpdater.SET_LOCALS;
     public static final qd f = NodeUpdater.SET_MEASURE_POLICY;

@@ -94,7 +94,7 @@ public final class CoroutineLambda implements BinaryLambda {
                     p22 modifier2 = t8.U(composer2, m22.a);
                     l60 companion = l60.h;
                     companion.getClass();
-                    f70 factory = k60.b;
+                    kotlin.jvm.functions.Function0 factory = k60.b;
                     // The node is built from factory only on the S path, and the other path calls
                     // n0. The setters below then apply to whichever node is current.
                     composer2.e0();

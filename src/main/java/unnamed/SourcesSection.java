@@ -42,7 +42,7 @@ public final class SourcesSection implements BinaryLambda {
                     CompositionLocalMap locals = composer.l();
                     p22 materialized = t8.U(composer, padded);
                     l60.h.getClass();
-                    f70 constructor = k60.b;
+                    kotlin.jvm.functions.Function0 constructor = k60.b;
                     composer.e0();
                     if (composer.S) {
                         composer.k(constructor);
@@ -75,7 +75,7 @@ public final class SourcesSection implements BinaryLambda {
                         CompositionLocalMap rowLocals = composer.l();
                         p22 rowMaterialized = t8.U(composer, rowModifier);
                         l60.h.getClass();
-                        f70 rowConstructor = k60.b;
+                        kotlin.jvm.functions.Function0 rowConstructor = k60.b;
                         composer.e0();
                         if (composer.S) {
                             composer.k(rowConstructor);
@@ -248,7 +248,7 @@ public final class SourcesSection implements BinaryLambda {
                     CompositionLocalMap locals = composer2.l();
                     p22 materialized = t8.U(composer2, padded);
                     l60.h.getClass();
-                    f70 constructor = k60.b;
+                    kotlin.jvm.functions.Function0 constructor = k60.b;
                     composer2.e0();
                     if (composer2.S) {
                         composer2.k(constructor);

@@ -101,7 +101,7 @@ abstract public class TitleSupport {
             final CompositionLocalMap currentLocals = composer.l();
             final p22 layoutModifier = t8.U(composer, surface);
             l60.h.getClass();
-            final f70 headerStyle = k60.b;
+            final kotlin.jvm.functions.Function0 headerStyle = k60.b;
             composer.e0();
             if (composer.S) {
                 composer.k(headerStyle);

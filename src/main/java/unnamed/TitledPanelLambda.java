@@ -35,7 +35,7 @@ public final class TitledPanelLambda implements ComposableFunction3 {
             Modifier materialized = t8.U(c, rowModifier);
 
             l60.h.getClass();
-            f70 nodeFactory = k60.b;
+            kotlin.jvm.functions.Function0 nodeFactory = k60.b;
             c.e0();
 
             if (c.S) {

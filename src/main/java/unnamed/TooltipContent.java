@@ -26,7 +26,7 @@ public final class TooltipContent implements BinaryLambda {
             CompositionLocalMap locals = composer.l();
             p22 materialized = t8.U(composer, modifier);
             l60.h.getClass();
-            f70 constructor = k60.b;
+            kotlin.jvm.functions.Function0 constructor = k60.b;
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
