@@ -140,7 +140,7 @@ abstract public class TitleSupport {
                 be2.u(compositionKey2, composer, extraLargeShape, composer, defaultBorder);
                 qk1.y(smallShape, composer, rowModifier);
                 yo2.a(s73.g(baseModifier, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
-                fm1.b(composer, s73.k(8.0f));
+                Spacing.spacer(composer, s73.k(8.0f));
                 final ol3 labelStyle = ((MaterialTypography) composer.j(dt3.a)).l;
                 wk3.b("Looking up details\u2026", null, ((x20) composer.j(z20.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
                 composer.q(true);
