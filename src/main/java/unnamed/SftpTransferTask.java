@@ -12,7 +12,7 @@ import java.io.FileOutputStream;
 /**
  * Variant 0 uploads file into the remotePath directory, and variant 1 downloads remotePath into
  * file. The constructor used, told apart by the order of file and remotePath, picks the variant.
- * Both return gu2: success holds the path or file, and failure holds fu2 with the exception
+ * Both return gu2: success holds the path or file, and failure holds OutcomeFailure with the exception
  * instead of throwing.
  */
 public final class SftpTransferTask extends SuspendLambdaBase implements BinaryLambda {
@@ -120,7 +120,7 @@ public final class SftpTransferTask extends SuspendLambdaBase implements BinaryL
                     result = remoteFile;
                 } catch (Exception e) {
                     Log.e("FontInstaller", "Font install failed: " + e.getMessage(), e);
-                    result = new fu2(e);
+                    result = new OutcomeFailure(e);
                 } finally {
                     if (channelSftp != null) {
                         channelSftp.disconnect();
@@ -165,7 +165,7 @@ public final class SftpTransferTask extends SuspendLambdaBase implements BinaryL
                     }
                     fileOutputStream.close();
                     // A length mismatch deletes the partial file and throws, and the catch below
-                    // turns that into an fu2 result.
+                    // turns that into an OutcomeFailure result.
                     if (localFile.length() != size) {
                         localFile.delete();
                         throw new IllegalStateException("The file didn't copy completely.");
@@ -176,7 +176,7 @@ public final class SftpTransferTask extends SuspendLambdaBase implements BinaryL
                     if (copyStarted) {
                         localFile.delete();
                     }
-                    result = new fu2(e);
+                    result = new OutcomeFailure(e);
                 } finally {
                     if (channelSftp != null) {
                         channelSftp.disconnect();

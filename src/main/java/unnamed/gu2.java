@@ -1,6 +1,6 @@
 package unnamed;
 
-// A boxed result: the value, or an fu2 for a failure.
+// A boxed result: the value, or an OutcomeFailure for a failure.
 public final class gu2 {
     public final Object value;
 
