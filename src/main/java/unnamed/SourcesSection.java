@@ -37,7 +37,7 @@ public final class SourcesSection implements BinaryLambda {
                 // U() skips it.
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     p22 padded = PaddingKt.e0(companion, 16.0F, 8.0F);
-                    i30 column = g30.a(pgVar, start, composer, 0);
+                    ColumnPolicy column = ColumnLayouts.columnMeasurePolicy(pgVar, start, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
                     p22 materialized = t8.U(composer, padded);
@@ -95,7 +95,7 @@ public final class SourcesSection implements BinaryLambda {
                         // The text column takes the weight modifier, and the switch follows it in
                         // the same row.
                         mp1 weight = new mp1(1.0F, true);
-                        i30 textColumn = g30.a(pgVar, start, composer, 0);
+                        ColumnPolicy textColumn = ColumnLayouts.columnMeasurePolicy(pgVar, start, composer, 0);
                         int textHash = Long.hashCode(composer.T);
                         CompositionLocalMap textLocals = composer.l();
                         p22 textMaterialized = t8.U(composer, weight);
@@ -266,7 +266,7 @@ public final class SourcesSection implements BinaryLambda {
                     qd setModifier = k60.d;
                     qk1.y(setModifier, composer2, materialized);
                     mp1 weight = new mp1(1.0F, true);
-                    i30 textColumn = g30.a(pgVar, om.w, composer2, 0);
+                    ColumnPolicy textColumn = ColumnLayouts.columnMeasurePolicy(pgVar, om.w, composer2, 0);
                     int textHash = Long.hashCode(composer2.T);
                     CompositionLocalMap textLocals = composer2.l();
                     p22 textMaterialized = t8.U(composer2, weight);

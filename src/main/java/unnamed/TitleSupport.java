@@ -96,7 +96,7 @@ abstract public class TitleSupport {
         // is skipped only when all five checks gave their low value and bit 0 is clear.
         if (composer.R(dirty & 0x1, (dirty & 0x12493) != 0x12492)) {
             final aw0 surface = s73.a;
-            final i30 measurePolicy = g30.a(new rg(12.0f, new c(6)), om.w, composer, 6);
+            final ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new rg(12.0f, new c(6)), om.w, composer, 6);
             final int compositionKey = Long.hashCode(composer.T);
             final CompositionLocalMap currentLocals = composer.l();
             final p22 layoutModifier = t8.U(composer, surface);
