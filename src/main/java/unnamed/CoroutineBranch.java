@@ -60,9 +60,9 @@ public final class CoroutineBranch extends ContinuationBase implements Function2
             java.util.ArrayList results = new java.util.ArrayList();
             for (Object url : (java.util.List) this.first) {
                 try {
-                    results.add(new gu2(((OpdsCatalogSource) this.second).searchFeed((String) url)));
+                    results.add(new Outcome(((OpdsCatalogSource) this.second).searchFeed((String) url)));
                 } catch (Throwable error) {
-                    results.add(new gu2(new ErrorWrapper(error)));
+                    results.add(new Outcome(new ErrorWrapper(error)));
                 }
             }
             return results;

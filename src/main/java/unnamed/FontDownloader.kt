@@ -15,8 +15,8 @@ object FontDownloader {
 
     /** Uploads [file] into the Kindle folder [remotePath] over SFTP; throws what the upload failed with. */
     suspend fun fetchFile(port: Int, file: File, remotePath: String, host: String, user: String, password: String): Any? {
-        val result = withContext(Dispatchers.IO) { SftpTransferTask(host, port, user, password, remotePath, file, null).s(Unit) as gu2 }.value
-        gu2.exceptionOrNull(result)?.let { throw it }
+        val result = withContext(Dispatchers.IO) { SftpTransferTask(host, port, user, password, remotePath, file, null).s(Unit) as Outcome }.value
+        Outcome.exceptionOf(result)?.let { throw it }
         return result
     }
 }

@@ -185,7 +185,7 @@ public final class OpdsCatalogSource implements Device {
                     ArrayList feeds = new ArrayList<>();
                     Iterator iterator = results.iterator();
                     while (iterator.hasNext()) {
-                        Object value = ((gu2) iterator.next()).value;
+                        Object value = ((Outcome) iterator.next()).value;
                         if (value instanceof ErrorWrapper) {
                             value = null;
                         }
@@ -197,7 +197,7 @@ public final class OpdsCatalogSource implements Device {
                     // An error is thrown only when every fetch failed, so the first result is a
                     // failure and carries an exception. Partial failures are silently dropped.
                     if (feeds.isEmpty()) {
-                        Throwable error = gu2.exceptionOrNull(((gu2) CollectionUtils.first(results)).value);
+                        Throwable error = Outcome.exceptionOf(((Outcome) CollectionUtils.first(results)).value);
                         throw error;
                     }
                     ArrayList merged = new ArrayList<>();

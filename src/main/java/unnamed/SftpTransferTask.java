@@ -12,7 +12,7 @@ import java.io.FileOutputStream;
 /**
  * Variant 0 uploads file into the remotePath directory, and variant 1 downloads remotePath into
  * file. The constructor used, told apart by the order of file and remotePath, picks the variant.
- * Both return gu2: success holds the path or file, and failure holds OutcomeFailure with the exception
+ * Both return Outcome: success holds the path or file, and failure holds OutcomeFailure with the exception
  * instead of throwing.
  */
 public final class SftpTransferTask extends SuspendLambdaBase implements BinaryLambda {
@@ -129,7 +129,7 @@ public final class SftpTransferTask extends SuspendLambdaBase implements BinaryL
                         session.disconnect();
                     }
                 }
-                return new gu2(result);
+                return new Outcome(result);
             }
             default: {
                 po1.C(value);
@@ -185,7 +185,7 @@ public final class SftpTransferTask extends SuspendLambdaBase implements BinaryL
                         session.disconnect();
                     }
                 }
-                return new gu2(result);
+                return new Outcome(result);
             }
         }
     }
