@@ -28,9 +28,9 @@ public final class SelectionToggle implements z21 {
                 // picking the same book again does not clear it.
                 if (this.$multiSelect) {
                     Set set = (Set) subscription2.getValue();
-                    // A present id goes through h53.L, an absent one through h53.O. The result is
+                    // A present id goes through SetsKt.minus, an absent one through SetsKt.plus. The result is
                     // written back with setValue.
-                    subscription2.setValue(set.contains(Integer.valueOf(i)) ? h53.L(set, Integer.valueOf(i)) : h53.O(set, Integer.valueOf(i)));
+                    subscription2.setValue(set.contains(Integer.valueOf(i)) ? kotlin.collections.SetsKt.minus(set, Integer.valueOf(i)) : kotlin.collections.SetsKt.plus(set, Integer.valueOf(i)));
                 } else {
                     subscription.setValue(Integer.valueOf(i));
                 }
@@ -41,7 +41,7 @@ public final class SelectionToggle implements z21 {
                 if (this.$multiSelect) {
                     Set set2 = (Set) subscription3.getValue();
                     // Same toggle rule as the book case, keyed by the string itself.
-                    subscription3.setValue(set2.contains(str) ? h53.L((Set) subscription3.getValue(), str) : h53.O((Set) subscription3.getValue(), str));
+                    subscription3.setValue(set2.contains(str) ? kotlin.collections.SetsKt.minus((Set) subscription3.getValue(), str) : kotlin.collections.SetsKt.plus((Set) subscription3.getValue(), str));
                 } else {
                     this.$textFieldState$delegate.setValue(str);
                 }
