@@ -997,7 +997,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
             // controller.k gets a new kk3 only when the PreparedSelection result differs from the starting state
             // in either compared field. An action that changes neither pushes no update.
             boolean valuesDiffer =
-              !hl3.b(selection.f, eventState.b)
+              !TextRange2.sameValue(selection.f, eventState.b)
                 || !kg1.t(selection.g, storeVal.a);
 
             if (valuesDiffer) {
