@@ -976,10 +976,10 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
           // A command with its b flag set is dropped when the field is not editable, and the event
           // counts as unhandled.
           if (command != null && (!command.b || editable)) {
-            hs2 changeFlag = new hs2();
+            kotlin.jvm.internal.Ref.BooleanRef changeFlag = new kotlin.jvm.internal.Ref.BooleanRef();
             // changeFlag starts true, and the runner may clear it. Its final value is what this
             // case returns.
-            changeFlag.b = true;
+            changeFlag.element = true;
             ActionRunner builder = new ActionRunner(command, controller, changeFlag, 15);
 
             // Do action
@@ -1011,7 +1011,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
               activeRepaintToken.e = true;
             }
 
-            handled = changeFlag.b;
+            handled = changeFlag.element;
 
           } else {
             handled = false;

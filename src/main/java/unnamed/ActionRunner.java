@@ -8,10 +8,10 @@ import android.content.ClipData;
 public final class ActionRunner implements z21 {
     public final KeyCommand command;
     public final TextFieldKeyInput input;
-    public final hs2 handled;
+    public final kotlin.jvm.internal.Ref.BooleanRef handled;
     public final int id;
 
-    public ActionRunner(KeyCommand command, TextFieldKeyInput input, hs2 handled, int id) {
+    public ActionRunner(KeyCommand command, TextFieldKeyInput input, kotlin.jvm.internal.Ref.BooleanRef handled, int id) {
         this.command = command;
         this.input = input;
         this.handled = handled;
@@ -166,7 +166,7 @@ public final class ActionRunner implements z21 {
 
     private void type(String text) {
         if (input.e) {
-            handled.b = false;
+            handled.element = false;
         } else {
             input.a(jg1.C(new CommitTextCommand(text, 1)));
         }

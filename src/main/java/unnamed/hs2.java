@@ -1,6 +1,0 @@
-package unnamed;
-
-// A boolean a lambda may change.
-public final class hs2 {
-    public boolean b;
-}
