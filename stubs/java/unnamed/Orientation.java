@@ -1,7 +1,7 @@
 // Stand-in for Compose's Orientation.
 package unnamed;
 
-public enum Orientation implements je2 {
+public enum Orientation {
     Vertical,
     Horizontal
 }

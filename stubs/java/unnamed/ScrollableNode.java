@@ -5,16 +5,16 @@ public final class ScrollableNode extends o22 {
     public Object overscroll;
     public Object flingBehavior;
     public EventSink interactionSource;
-    public je2 orientation;
+    public Orientation orientation;
     public ScrollableState state;
     public boolean enabled;
     public boolean reverseDirection;
 
-    public ScrollableNode(Object overscroll, Object flingBehavior, EventSink interactionSource, je2 orientation, ScrollableState state, boolean enabled, boolean reverseDirection) {
+    public ScrollableNode(Object overscroll, Object flingBehavior, EventSink interactionSource, Orientation orientation, ScrollableState state, boolean enabled, boolean reverseDirection) {
         i1(overscroll, flingBehavior, interactionSource, orientation, state, enabled, reverseDirection);
     }
 
-    public final void i1(Object overscroll, Object flingBehavior, EventSink interactionSource, je2 orientation, ScrollableState state, boolean enabled, boolean reverseDirection) {
+    public final void i1(Object overscroll, Object flingBehavior, EventSink interactionSource, Orientation orientation, ScrollableState state, boolean enabled, boolean reverseDirection) {
         this.overscroll = overscroll;
         this.flingBehavior = flingBehavior;
         this.interactionSource = interactionSource;

@@ -7,12 +7,12 @@ package unnamed;
 final class EditorStateKey extends t22 {
 
     public final ScrollableState type;
-    public final je2 target;
+    public final Orientation target;
     public final boolean active;
     public final boolean enabled;
     public final EventSink config;
 
-    public EditorStateKey(final ScrollableState type, final je2 target, final boolean active, final boolean enabled, final EventSink config) {
+    public EditorStateKey(final ScrollableState type, final Orientation target, final boolean active, final boolean enabled, final EventSink config) {
         super();
         this.type = type;
         this.target = target;
