@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Codecs built once when the class loads. requireNonNull makes class loading fail if any source
@@ -20,8 +21,8 @@ public abstract class SerializerRegistry {
     public static final vg stringDescriptorCodec;
 
     static {
-        jf1 instance = jf1.a;
-        primaryCodec = new vg(Objects.requireNonNull(jf1.b), 1);
+        IntSerializer instance = IntSerializer.INSTANCE;
+        primaryCodec = new vg(Objects.requireNonNull(IntSerializer.INSTANCE.getDescriptor()), 1);
         KSerializer serializer = kc3.a;
         secondaryCodec = new vg(Objects.requireNonNull(kc3.b), 1);
         at_codec = at.c.b;
