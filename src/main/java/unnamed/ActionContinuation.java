@@ -203,7 +203,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
                   JsonObject links = JsonElementKt.getJsonObject(imageLinks);
                   String link = null;
                   // The array order is the preference order, largest first.
-                  Iterator iterator = jg1.D(new String[]{"extraLarge", "large", "medium",
+                  Iterator iterator = java.util.Arrays.asList(new String[]{"extraLarge", "large", "medium",
                     "small", "thumbnail", "smallThumbnail"}).iterator();
 
                   // take the largest non-blank image link
@@ -686,7 +686,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
         if (textInput != null) {
           // Typed text is taken only by an editable field. A read-only one reports false.
           if (editable) {
-            controller.a(jg1.C(textInput));
+            controller.a(java.util.Collections.singletonList(textInput));
             buffer.a = null;
             handled = true;
           } else {

@@ -109,7 +109,7 @@ public final class ActionRunner implements z21 {
                 break;
             case CUT:
                 if (copy(s)) {
-                    input.a(jg1.C(new CommitTextCommand("", 1)));
+                    input.a(java.util.Collections.singletonList(new CommitTextCommand("", 1)));
                 }
                 break;
             case PASTE:
@@ -160,7 +160,7 @@ public final class ActionRunner implements z21 {
     private void delete(PreparedSelection s, Object around) {
         Object edit = s.collapsed() ? around : new CommitTextCommand("", 1);
         if (edit != null) {
-            input.a(jg1.C(edit));
+            input.a(java.util.Collections.singletonList(edit));
         }
     }
 
@@ -168,7 +168,7 @@ public final class ActionRunner implements z21 {
         if (input.e) {
             handled.element = false;
         } else {
-            input.a(jg1.C(new CommitTextCommand(text, 1)));
+            input.a(java.util.Collections.singletonList(new CommitTextCommand(text, 1)));
         }
     }
 
@@ -184,7 +184,7 @@ public final class ActionRunner implements z21 {
         ClipData clip = input.b == null ? null : input.b.manager.getPrimaryClip();
         CharSequence text = clip == null || clip.getItemCount() == 0 ? null : clip.getItemAt(0).getText();
         if (text != null) {
-            input.a(jg1.C(new CommitTextCommand(text.toString(), 1)));
+            input.a(java.util.Collections.singletonList(new CommitTextCommand(text.toString(), 1)));
         }
     }
 }

@@ -31,7 +31,7 @@ public final class ChannelCollector extends fz {
     public final Object a(lx0 collector, va0 continuation) {
         Object suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
         if (this.k == -3) {
-            Object consumeChannelEach = jg1.r(collector, this.channel, false, continuation);
+            Object consumeChannelEach = Flows.emitChannel(collector, this.channel, false, continuation);
             // The suspension marker must be returned unchanged so the caller resumes later. Any
             // other outcome completes with unit.
             if (consumeChannelEach == suspended) {
@@ -78,7 +78,7 @@ public final class ChannelCollector extends fz {
     @Override
     public final Object d(jo2 producer, va0 continuation) {
         // Drains the channel into the producer, wrapped in SendingCollector.
-        Object consumeChannelEach = jg1.r(new SendingCollector(producer), this.channel, false, continuation);
+        Object consumeChannelEach = Flows.emitChannel(new SendingCollector(producer), this.channel, false, continuation);
         if (consumeChannelEach == CoroutineMarkers.COROUTINE_SUSPENDED) {
             return consumeChannelEach;
         }
