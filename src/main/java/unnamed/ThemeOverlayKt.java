@@ -60,7 +60,7 @@ public abstract class ThemeOverlayKt {
             provided[1] = LocalSurfaceStyle.a(surfaceStyle);
             provided[2] = sc1.a.a(indication);
             provided[3] = CompositionLocals.motion.a(typographyStyle);
-            provided[4] = jl3.a.a(selectionColors);
+            provided[4] = CompositionLocals.selectionColors.a(selectionColors);
             provided[5] = dt3.a.a(searchState);
             ot.b(provided, RememberedComposableLambda.O(-1750539308, new cn(2, searchState, eventSink), composer), composer, 56);
         } else {
