@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.ReceiveChannel;
 
 /**
@@ -76,7 +77,7 @@ public final class ChannelCollector extends fz {
     }
 
     @Override
-    public final Object d(jo2 producer, va0 continuation) {
+    public final Object d(ProducerScope<Object> producer, va0 continuation) {
         // Drains the channel into the producer, wrapped in SendingCollector.
         Object consumeChannelEach = Flows.emitChannel(new SendingCollector(producer), this.channel, false, continuation);
         if (consumeChannelEach == CoroutineMarkers.COROUTINE_SUSPENDED) {

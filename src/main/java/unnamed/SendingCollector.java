@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class SendingCollector implements lx0 {
-    public final jo2 producer;
+    public final ProducerScope<Object> producer;
 
-    public SendingCollector(jo2 producer) {
+    public SendingCollector(ProducerScope<Object> producer) {
         this.producer = producer;
     }
 

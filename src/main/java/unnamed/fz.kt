@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.produceIn
 abstract class fz(@JvmField val context: ub0, @JvmField val k: Int, @JvmField val overflow: lv) : CollectableFlow {
     abstract fun e(context: ub0, i: Int, overflow: lv): fz
 
-    abstract fun d(producer: jo2, continuation: va0): Any?
+    abstract fun d(producer: ProducerScope<Any?>, continuation: va0): Any?
 
     open fun f(): CollectableFlow? = null
 
@@ -33,7 +33,7 @@ abstract class fz(@JvmField val context: ub0, @JvmField val k: Int, @JvmField va
 
     open fun g(scope: kotlinx.coroutines.CoroutineScope): ReceiveChannel<Any?> = Received(produced().produceIn(scope))
 
-    private class Producer(scope: ProducerScope<Any?>) : jo2, ProducerScope<Any?> by scope
+    private class Producer(scope: ProducerScope<Any?>) : ProducerScope<Any?> by scope
 
     private class Received(channel: ReceiveChannel<Any?>) : ReceiveChannel<Any?> by channel
 

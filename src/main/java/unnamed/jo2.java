@@ -1,6 +1,0 @@
-package unnamed;
-
-import kotlinx.coroutines.channels.ProducerScope;
-
-public interface jo2 extends ProducerScope<Object> {
-}
