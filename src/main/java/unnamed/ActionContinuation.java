@@ -164,7 +164,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
               }
 
               if (title != null) {
-                String authors = k20.e0(k20.l0(JsonFields.getStringList((JsonElement) info.get("authors")), 3), " & ", null, null, null, 62);
+                String authors = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.take(JsonFields.getStringList((JsonElement) info.get("authors")), 3), " & ", "", "", -1, "...", null);
                 JsonElement identifierElement = (JsonElement) info.get("industryIdentifiers");
                 Iterable identifierArray = identifierElement != null ? new sh1(JsonElementKt.getJsonArray(identifierElement)) : null;
                 if (identifierArray == null) {
@@ -185,7 +185,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
                 String isbn = null;
                 for (Object candidate : identifiers) {
                   // Only the length is tested, so the first 13-character identifier wins whatever
-                  // its content. When none has that length, k20.a0 over the list decides the
+                  // its content. When none has that length, CollectionsKt.firstOrNull over the list decides the
                   // value.
                   if (((String) candidate).length() == 13) {
                     isbn = (String) candidate;
@@ -193,7 +193,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
                   }
                 }
                 if (isbn == null) {
-                  isbn = (String) k20.a0(identifiers);
+                  isbn = (String) kotlin.collections.CollectionsKt.firstOrNull(identifiers);
                 }
 
                 JsonElement imageLinks = (JsonElement) info.get("imageLinks");
@@ -271,7 +271,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
             }
 
             if (title != null) {
-              String authors = k20.e0(k20.l0(JsonFields.getStringList((JsonElement) info.get("author_name")), 3), " & ", null, null, null, 62);
+              String authors = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.take(JsonFields.getStringList((JsonElement) info.get("author_name")), 3), " & ", "", "", -1, "...", null);
               JsonElement coverElement = (JsonElement) info.get("cover_i");
               Number coverId = coverElement != null ? JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(coverElement)) : null;
               String author = StringUtils.isBlank(authors) ? "Unknown Author" : authors;
@@ -286,7 +286,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
                 }
               }
               if (isbn == null) {
-                isbn = (String) k20.a0(JsonFields.getStringList((JsonElement) info.get("isbn")));
+                isbn = (String) kotlin.collections.CollectionsKt.firstOrNull(JsonFields.getStringList((JsonElement) info.get("isbn")));
               }
 
               String coverUrl = null;
@@ -296,7 +296,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
                 coverUrl = vx1.i(coverId.intValue(), "https://covers.openlibrary.org/b/id/", "-L.jpg?default=false");
               }
 
-              String publisher = (String) k20.a0(JsonFields.getStringList((JsonElement) info.get("publisher")));
+              String publisher = (String) kotlin.collections.CollectionsKt.firstOrNull(JsonFields.getStringList((JsonElement) info.get("publisher")));
               JsonElement yearElement = (JsonElement) info.get("first_publish_year");
               // first_publish_year is used as given, with no date string parsed.
               Integer year = yearElement != null ? JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(yearElement)) : null;
@@ -460,7 +460,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
 
         try {
           Collection values = waitHandle.entries.values();
-          snapshot =  k20.p0( values);
+          snapshot =  kotlin.collections.CollectionsKt.toList( values);
 
         } finally {
           entrySet.unlock();
