@@ -94,7 +94,7 @@ public final class CoroutineLambda implements BinaryLambda {
                     p22 modifier2 = t8.U(composer2, m22.a);
                     l60 companion = l60.h;
                     companion.getClass();
-                    kotlin.jvm.functions.Function0 factory = k60.b;
+                    kotlin.jvm.functions.Function0 factory = NodeConstructor.INSTANCE;
                     // The node is built from factory only on the S path, and the other path calls
                     // n0. The setters below then apply to whichever node is current.
                     composer2.e0();
@@ -105,11 +105,11 @@ public final class CoroutineLambda implements BinaryLambda {
                     }
                     // Measure policy, local map, compound-key hash and modifier are written in
                     // this order, then the node is closed with q(true).
-                    qk1.y(k60.f, composer2, measurePolicy);
-                    qk1.y(k60.e, composer2, l);
-                    qk1.y(k60.g, composer2, Integer.valueOf(hashCode));
-                    qk1.w(composer2, k60.h);
-                    qk1.y(k60.d, composer2, modifier2);
+                    qk1.y(NodeUpdater.SET_MEASURE_POLICY, composer2, measurePolicy);
+                    qk1.y(NodeUpdater.SET_LOCALS, composer2, l);
+                    qk1.y(NodeUpdater.SET_KEY_HASH, composer2, Integer.valueOf(hashCode));
+                    qk1.w(composer2, NodeCallback.INSTANCE);
+                    qk1.y(NodeUpdater.SET_MODIFIER, composer2, modifier2);
                     composer2.q(true);
                     o61 a = suspension.a();
                     o61 none = o61.None;

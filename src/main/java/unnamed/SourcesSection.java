@@ -42,20 +42,20 @@ public final class SourcesSection implements BinaryLambda {
                     CompositionLocalMap locals = composer.l();
                     p22 materialized = t8.U(composer, padded);
                     l60.h.getClass();
-                    kotlin.jvm.functions.Function0 constructor = k60.b;
+                    kotlin.jvm.functions.Function0 constructor = NodeConstructor.INSTANCE;
                     composer.e0();
                     if (composer.S) {
                         composer.k(constructor);
                     } else {
                         composer.n0();
                     }
-                    // Each node below is filled in this order: policy, locals, hash, k60.h, then
+                    // Each node below is filled in this order: policy, locals, hash, NodeCallback.INSTANCE, then
                     // modifier. It is closed with q(true).
-                    qk1.y(k60.f, composer, column);
-                    qk1.y(k60.e, composer, locals);
-                    qk1.y(k60.g, composer, Integer.valueOf(hash));
-                    qk1.w(composer, k60.h);
-                    qk1.y(k60.d, composer, materialized);
+                    qk1.y(NodeUpdater.SET_MEASURE_POLICY, composer, column);
+                    qk1.y(NodeUpdater.SET_LOCALS, composer, locals);
+                    qk1.y(NodeUpdater.SET_KEY_HASH, composer, Integer.valueOf(hash));
+                    qk1.w(composer, NodeCallback.INSTANCE);
+                    qk1.y(NodeUpdater.SET_MODIFIER, composer, materialized);
                     // Opens a group with a fixed key around the loop. q(false) after the loop
                     // closes it.
                     composer.a0(-1483505780);
@@ -75,22 +75,22 @@ public final class SourcesSection implements BinaryLambda {
                         CompositionLocalMap rowLocals = composer.l();
                         p22 rowMaterialized = t8.U(composer, rowModifier);
                         l60.h.getClass();
-                        kotlin.jvm.functions.Function0 rowConstructor = k60.b;
+                        kotlin.jvm.functions.Function0 rowConstructor = NodeConstructor.INSTANCE;
                         composer.e0();
                         if (composer.S) {
                             composer.k(rowConstructor);
                         } else {
                             composer.n0();
                         }
-                        qd setMeasurePolicy = k60.f;
+                        qd setMeasurePolicy = NodeUpdater.SET_MEASURE_POLICY;
                         qk1.y(setMeasurePolicy, composer, row);
-                        qd setLocals = k60.e;
+                        qd setLocals = NodeUpdater.SET_LOCALS;
                         qk1.y(setLocals, composer, rowLocals);
-                        qd setHash = k60.g;
+                        qd setHash = NodeUpdater.SET_KEY_HASH;
                         qk1.y(setHash, composer, Integer.valueOf(rowHash));
-                        y7 setHashCompat = k60.h;
+                        y7 setHashCompat = NodeCallback.INSTANCE;
                         qk1.w(composer, setHashCompat);
-                        qd setModifier = k60.d;
+                        qd setModifier = NodeUpdater.SET_MODIFIER;
                         qk1.y(setModifier, composer, rowMaterialized);
                         // The text column takes the weight modifier, and the switch follows it in
                         // the same row.
@@ -101,7 +101,7 @@ public final class SourcesSection implements BinaryLambda {
                         p22 textMaterialized = t8.U(composer, weight);
                         composer.e0();
                         if (composer.S) {
-                            // The nested text column reuses the row's constructor k60.b.
+                            // The nested text column reuses the row's constructor NodeConstructor.INSTANCE.
                             composer.k(rowConstructor);
                         } else {
                             composer.n0();
@@ -248,22 +248,22 @@ public final class SourcesSection implements BinaryLambda {
                     CompositionLocalMap locals = composer2.l();
                     p22 materialized = t8.U(composer2, padded);
                     l60.h.getClass();
-                    kotlin.jvm.functions.Function0 constructor = k60.b;
+                    kotlin.jvm.functions.Function0 constructor = NodeConstructor.INSTANCE;
                     composer2.e0();
                     if (composer2.S) {
                         composer2.k(constructor);
                     } else {
                         composer2.n0();
                     }
-                    qd setMeasurePolicy = k60.f;
+                    qd setMeasurePolicy = NodeUpdater.SET_MEASURE_POLICY;
                     qk1.y(setMeasurePolicy, composer2, row);
-                    qd setLocals = k60.e;
+                    qd setLocals = NodeUpdater.SET_LOCALS;
                     qk1.y(setLocals, composer2, locals);
-                    qd setHash = k60.g;
+                    qd setHash = NodeUpdater.SET_KEY_HASH;
                     qk1.y(setHash, composer2, Integer.valueOf(hash));
-                    y7 setHashCompat = k60.h;
+                    y7 setHashCompat = NodeCallback.INSTANCE;
                     qk1.w(composer2, setHashCompat);
-                    qd setModifier = k60.d;
+                    qd setModifier = NodeUpdater.SET_MODIFIER;
                     qk1.y(setModifier, composer2, materialized);
                     mp1 weight = new mp1(1.0F, true);
                     ColumnPolicy textColumn = ColumnLayouts.columnMeasurePolicy(pgVar, om.w, composer2, 0);

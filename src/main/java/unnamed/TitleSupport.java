@@ -101,23 +101,23 @@ abstract public class TitleSupport {
             final CompositionLocalMap currentLocals = composer.l();
             final p22 layoutModifier = t8.U(composer, surface);
             l60.h.getClass();
-            final kotlin.jvm.functions.Function0 headerStyle = k60.b;
+            final kotlin.jvm.functions.Function0 headerStyle = NodeConstructor.INSTANCE;
             composer.e0();
             if (composer.S) {
                 composer.k(headerStyle);
             } else {
                 composer.n0();
             }
-            final qd largeShape = k60.f;
+            final qd largeShape = NodeUpdater.SET_MEASURE_POLICY;
             qk1.y(largeShape, composer, measurePolicy);
-            final qd mediumShape = k60.e;
+            final qd mediumShape = NodeUpdater.SET_LOCALS;
             qk1.y(mediumShape, composer, currentLocals);
             final Integer value = compositionKey;
-            final qd extraLargeShape = k60.g;
+            final qd extraLargeShape = NodeUpdater.SET_KEY_HASH;
             qk1.y(extraLargeShape, composer, value);
-            final y7 defaultBorder = k60.h;
+            final y7 defaultBorder = NodeCallback.INSTANCE;
             qk1.w(composer, defaultBorder);
-            final qd smallShape = k60.d;
+            final qd smallShape = NodeUpdater.SET_MODIFIER;
             qk1.y(smallShape, composer, layoutModifier);
             final m22 baseModifier = m22.a;
             // The progress row appears only when a lookup is running and it was started

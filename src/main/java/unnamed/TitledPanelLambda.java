@@ -35,7 +35,7 @@ public final class TitledPanelLambda implements ComposableFunction3 {
             Modifier materialized = t8.U(c, rowModifier);
 
             l60.h.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = k60.b;
+            kotlin.jvm.functions.Function0 nodeFactory = NodeConstructor.INSTANCE;
             c.e0();
 
             if (c.S) {
@@ -44,13 +44,13 @@ public final class TitledPanelLambda implements ComposableFunction3 {
                 c.n0();
             }
 
-            qk1.y(k60.f, c, measurePolicy);
-            qk1.y(k60.e, c, localMap);
+            qk1.y(NodeUpdater.SET_MEASURE_POLICY, c, measurePolicy);
+            qk1.y(NodeUpdater.SET_LOCALS, c, localMap);
 
             Integer boxedKeyHash = keyHash;
-            qk1.y(k60.g, c, boxedKeyHash);
-            qk1.w(c, k60.h);
-            qk1.y(k60.d, c, materialized);
+            qk1.y(NodeUpdater.SET_KEY_HASH, c, boxedKeyHash);
+            qk1.w(c, NodeCallback.INSTANCE);
+            qk1.y(NodeUpdater.SET_MODIFIER, c, materialized);
 
             // The same timestamp value goes to both IconKt.a and wk3.b.
             IconKt.a(this.style, null, null, this.timestamp, c, 48, 4);

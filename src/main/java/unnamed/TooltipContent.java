@@ -26,21 +26,21 @@ public final class TooltipContent implements BinaryLambda {
             CompositionLocalMap locals = composer.l();
             p22 materialized = t8.U(composer, modifier);
             l60.h.getClass();
-            kotlin.jvm.functions.Function0 constructor = k60.b;
+            kotlin.jvm.functions.Function0 constructor = NodeConstructor.INSTANCE;
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.n0();
             }
-            qk1.y(k60.f, composer, measurePolicy);
-            qk1.y(k60.e, composer, locals);
-            qd setHash = k60.g;
+            qk1.y(NodeUpdater.SET_MEASURE_POLICY, composer, measurePolicy);
+            qk1.y(NodeUpdater.SET_LOCALS, composer, locals);
+            qd setHash = NodeUpdater.SET_KEY_HASH;
             // The hash is written again only when S is set or the stored value differs from hash.
             if (composer.S || !kg1.t(composer.M(), hash)) {
                 be2.t(hash, composer, hash, setHash);
             }
-            qk1.y(k60.d, composer, materialized);
+            qk1.y(NodeUpdater.SET_MODIFIER, composer, materialized);
             // Two provided values, the color as r20 and the text style, wrap content l, which gets
             // flags 8.
             ProvidedValue[] values = new ProvidedValue[2];
