@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Codecs built once when the class loads. requireNonNull makes class loading fail if any source
@@ -23,8 +24,8 @@ public abstract class SerializerRegistry {
     static {
         IntSerializer instance = IntSerializer.INSTANCE;
         primaryCodec = new vg(Objects.requireNonNull(IntSerializer.INSTANCE.getDescriptor()), 1);
-        KSerializer serializer = kc3.a;
-        secondaryCodec = new vg(Objects.requireNonNull(kc3.b), 1);
+        KSerializer serializer = StringSerializer.INSTANCE;
+        secondaryCodec = new vg(Objects.requireNonNull(StringSerializer.INSTANCE.getDescriptor()), 1);
         at_codec = at.c.b;
         sz_codec = sz.c.b;
         cm_codec = DoubleArrayDescriptorHolder.c.b;
