@@ -998,7 +998,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
             // in either compared field. An action that changes neither pushes no update.
             boolean valuesDiffer =
               !TextRange2.sameValue(selection.f, eventState.b)
-                || !kg1.t(selection.g, storeVal.a);
+                || !Checker.areEqual(selection.g, storeVal.a);
 
             if (valuesDiffer) {
               controller.k.k( kk3.a( eventState, selection.g, selection.f, 4));

@@ -57,11 +57,11 @@ public final class ConsentContentLambda implements BinaryLambda {
                     NavigationHost.a(mainActivity, composer, 0);
                     fz1.j(0, composer);
                     // Content composed here needs serverUploadConsent to be set already. A null
-                    // value reaches kg1.P with the field name and then a throw, so po1.a never
+                    // value reaches Checker.throwUninitialized with the field name and then a throw, so po1.a never
                     // sees null.
                     ServerUploadConsent consent = mainActivity.serverUploadConsent;
                     if (consent == null) {
-                        kg1.P("serverUploadConsent");
+                        Checker.throwUninitialized("serverUploadConsent");
                         throw null;
                     }
                     po1.a(consent, composer, 0);

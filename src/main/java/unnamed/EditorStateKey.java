@@ -31,8 +31,8 @@ final class EditorStateKey extends t22 {
         if (this != o) {
             if (o instanceof EditorStateKey) {
                 final EditorStateKey other = (EditorStateKey) o;
-                // target is compared by reference; the other fields go through kg1.t.
-                if (kg1.t(this.type, other.type) && this.target == other.target && this.active == other.active && this.enabled == other.enabled && kg1.t(this.config, other.config)) {
+                // target is compared by reference; the other fields go through Checker.areEqual.
+                if (Checker.areEqual(this.type, other.type) && this.target == other.target && this.active == other.active && this.enabled == other.enabled && Checker.areEqual(this.config, other.config)) {
                     return true;
                 }
             }

@@ -37,7 +37,7 @@ public final class TooltipContent implements BinaryLambda {
             qk1.y(NodeUpdater.SET_LOCALS, composer, locals);
             qd setHash = NodeUpdater.SET_KEY_HASH;
             // The hash is written again only when S is set or the stored value differs from hash.
-            if (composer.S || !kg1.t(composer.M(), hash)) {
+            if (composer.S || !Checker.areEqual(composer.M(), hash)) {
                 be2.t(hash, composer, hash, setHash);
             }
             qk1.y(NodeUpdater.SET_MODIFIER, composer, materialized);
