@@ -1,5 +1,5 @@
 // Stand-in for Compose's Composer.Empty type under another name (EmptyMarker extends it).
 package unnamed;
 
-public interface SlotMarker extends ki3 {
+public interface SlotMarker {
 }

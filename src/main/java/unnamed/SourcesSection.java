@@ -22,7 +22,7 @@ public final class SourcesSection implements BinaryLambda {
     @Override
     public final Object h(Object obj, Object obj2) {
         kotlin.Unit unit = ku3.a;
-        ki3 empty = r60.a;
+        SlotMarker empty = r60.a;
         pg pgVar = tg.c;
         og ogVar = tg.a;
         m22 companion = m22.a;
