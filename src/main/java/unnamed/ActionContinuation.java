@@ -19,7 +19,7 @@ import kotlinx.serialization.json.JsonObject;
 /**
  * One function object serves many callbacks: functionId picks the case, and this.k must be the
  * type that case casts to, or the call fails with ClassCastException. Cases 1 and 2 return a
- * result list, the key case returns a Boolean, and all the others return ku3.a.
+ * result list, the key case returns a Boolean, and all the others return kotlin.Unit.INSTANCE.
  */
 public final class ActionContinuation extends BoundFunctionReferenceBase implements z21, Item {
   public final int functionId;
@@ -134,7 +134,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
           store.Z0();
         }
 
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       case 1: {
@@ -326,7 +326,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
         MutableStateFlow shadowVal = catalog.getShadowLibrariesState();
 
         shadowVal.setValue(newValue);
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       case 4: {
@@ -345,7 +345,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
         // State and preference get the same StringUtils.r0 form of the host text.
         authStore1.settings.getPreferences().edit().putString("host", StringUtils.r0(hostText1).toString()).apply();
 
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       case 5: {
@@ -364,7 +364,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
         Integer port1 = zc3.J(10, portText1);
         authStore1.settings.getPreferences().edit().putInt("port", port1 != null ? port1.intValue() : 2222).apply();
 
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       case 6: {
@@ -381,7 +381,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
         // The user name is stored as given, unlike the host.
         authStore1.settings.getPreferences().edit().putString("username", userText1).apply();
 
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       case 7: {
@@ -412,7 +412,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
           null,
            new SuspendTask( authStore,  hostText, null, 21),
           2 );
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       case 8: {
@@ -421,7 +421,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
         BookDownloader downloader = ( BookDownloader) this.k;
         downloader.handleUrl( url);
 
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       case 9: {
@@ -429,7 +429,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
 
         BookDownloader downloader1 = ( BookDownloader) this.k;
         downloader1.handleRequest( request);
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       case 10: {
@@ -445,7 +445,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
           selection.setValue(book1);
         }
 
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       case 11: {
@@ -475,7 +475,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
         }
 
         // Reached only when no entry is registered.
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       case 12: {
@@ -483,7 +483,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
         ErrorSink sink = ( ErrorSink) this.k;
         sink.onError( th);
 
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       case 13: {
@@ -501,7 +501,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
           updated = FirmwareState.copy((FirmwareState) current, null, firmware, 1);
         } while (!state.compareAndSet(current, updated));
 
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       case 14: {
@@ -513,7 +513,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
         handler.visible.setValue(true);
         handler.error.setValue(null);
 
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       case 15: {
@@ -523,7 +523,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
         handler.visible.setValue(true);
         handler.error.setValue(null);
 
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       case 16: {
@@ -536,7 +536,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
 
         googleBooksQuery.j((Object) null,  e);
 
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       case 17: {
@@ -551,7 +551,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
           g = ViewState.copy(g, null, query, true, false, false, false, null, 249);
         } while (!viewModel.uiState.h(current, g));
 
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       case 18: {
@@ -569,7 +569,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
         // The state is updated before trigger_rescan is persisted.
         viewModel.storage.getPreferences().edit().putBoolean("trigger_rescan", query).apply();
 
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       case 19: {
@@ -586,7 +586,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
           updated = ViewState.copy(updated, null, null, false, false, query, false, null, 95);
         } while (!viewModel.uiState.h(current, updated));
 
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       case 20: {
@@ -603,7 +603,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
           updated = SetupState.copy(setup, StringUtils.r0(url).toString(), null, null, null, false, 0.0F, false, null, null, false, null, null, 1022);
         } while (!holder.state.compareAndSet( (SetupState) current,  updated));
 
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       case 21: {
@@ -618,7 +618,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
           updated = SetupState.copy(setup, null, name, null, null, false, 0.0F, false, null, null, false, null, null, 1021);
         } while (!holder.state.compareAndSet( (SetupState) current,  updated));
 
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       case 22:
@@ -633,7 +633,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
       case 25: {
         z21 thisSource = (z21) string;
         ((ItemSink) this.k).sink.add(thisSource);
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       default: {
@@ -1034,7 +1034,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
         new_ = oldCamera.getValue();
         target = SetupState.copy((SetupState) new_, null, null, bk, null, false, 0.0f, false, null, null, false, null, null, 1019);
       } while (!oldCamera.compareAndSet(new_, target));
-      return ku3.a;
+      return kotlin.Unit.INSTANCE;
   }
 
   /**
@@ -1051,7 +1051,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
         new_ = oldCamera.getValue();
         target = SetupState.copy((SetupState) new_, null, null, null, bk, false, 0.0f, false, null, null, false, null, null, 1015);
       } while (!oldCamera.compareAndSet(new_, target));
-      return ku3.a;
+      return kotlin.Unit.INSTANCE;
   }
 
   private final Object launchWithId(Object string) {
@@ -1060,7 +1060,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
       TaskScope scope = (TaskScope) this.k;
 
       // Nothing is launched when the scope holds no TaskHandle under TaskKey.KEY. The result is
-      // ku3.a either way.
+      // kotlin.Unit.INSTANCE either way.
       TaskHandle handle = (TaskHandle) xs.y(scope, TaskKey.KEY);
       if (handle != null) {
         TaskRef task = new TaskRef(scope, easing);
@@ -1073,7 +1073,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
           3);
       }
 
-      return ku3.a;
+      return kotlin.Unit.INSTANCE;
   }
 
 }

@@ -149,7 +149,7 @@ public final class ActionRunner implements z21 {
                 }
                 break;
         }
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static Object around(int before, int after) {

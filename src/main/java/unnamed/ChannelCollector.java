@@ -44,7 +44,7 @@ public final class ChannelCollector extends fz {
                 return collectInto;
             }
         }
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -83,6 +83,6 @@ public final class ChannelCollector extends fz {
         if (consumeChannelEach == CoroutineMarkers.COROUTINE_SUSPENDED) {
             return consumeChannelEach;
         }
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ConsentContentLambda implements BinaryLambda {
         ComposeContext composer;
         int intValue2;
         int i = this.$r8$classId;
-        kotlin.Unit unit = ku3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:

@@ -25,13 +25,13 @@ public final class ContentStyleRestart implements BinaryLambda {
                 // Bit 0 of changed is set before hq1.u in both branches.
                 int u = hq1.u(this.n | 1);
                 oo1.c(this.k, this.l, this.m, composer, u);
-                return ku3.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ComposeContext composer2 = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 int u2 = hq1.u(this.n | 1);
                 em1.b(this.k, this.l, this.m, composer2, u2);
-                return ku3.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

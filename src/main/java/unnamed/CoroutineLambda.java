@@ -56,7 +56,7 @@ public final class CoroutineLambda implements BinaryLambda {
     public final Object h(Object composerArg, Object changedArg) {
         int i = this.$r8$classId;
         int i2 = this.f$8;
-        kotlin.Unit unit = ku3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object capture5 = this.f$5;
         Object capture1 = this.f$1;
         Object capture4 = this.f$4;

@@ -33,6 +33,6 @@ public final class DeliveryOptionsRetry implements SuspendFunction2 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         EbookFormats.DeliveryOptions(request, isConverted, serverReady, metadataState, fileUri, onAction, onDismiss, onConvert, source, onDismissRequest, (Composer) composer, hq1.u(changed | 1));
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class IconUpdate implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ComposeHelper.renderIcon(style, content, (Composer) composer, hq1.u(changed | 1));
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

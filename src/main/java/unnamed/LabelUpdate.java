@@ -46,6 +46,6 @@ public final class LabelUpdate implements SuspendFunction2 {
     public final Object invoke(Object composer, Object changedArg) {
         ComposeHelper.renderLabel(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, (Composer) composer, hq1.u(changed | 1), hq1.u(changed1), defaults);
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

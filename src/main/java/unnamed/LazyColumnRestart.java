@@ -40,6 +40,6 @@ public final class LazyColumnRestart implements BinaryLambda {
         int changed = hq1.u(this.t | 1);
         int changedDefaults = hq1.u(this.u);
         hq1.a(this.b, this.k, this.l, this.m, this.n, this.o, this.p, this.q, this.r, this.s, composer, changed, changedDefaults);
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class NoteRetry implements SuspendFunction2 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         EbookFormats.showNote(text, (Composer) composer, hq1.u(changed | 1));
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

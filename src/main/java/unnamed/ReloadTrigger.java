@@ -12,6 +12,6 @@ public final class ReloadTrigger implements kg0 {
      */
     @Override
     public final void f(iu1 source) {
-        this.callback.g(ku3.a);
+        this.callback.g(kotlin.Unit.INSTANCE);
     }
 }

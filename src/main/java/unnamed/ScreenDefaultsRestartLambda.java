@@ -21,6 +21,6 @@ public final class ScreenDefaultsRestartLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ThemeOverlayKt.ScreenContentWithDefaults(theme, typographyStyle, searchState, eventSink, (ComposeContext) composer, hq1.u(changed | 1));
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class SelectionToggle implements z21 {
                 } else {
                     subscription.setValue(Integer.valueOf(i));
                 }
-                return ku3.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 Subscription subscription3 = this.$state$delegate;
@@ -45,7 +45,7 @@ public final class SelectionToggle implements z21 {
                 } else {
                     this.$textFieldState$delegate.setValue(str);
                 }
-                return ku3.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -48,7 +48,7 @@ public final class SftpTransferTask extends SuspendLambdaBase implements BinaryL
 
     @Override
     public final Object h(Object scopeArg, Object continuationArg) {
-        kotlin.Unit unit = ku3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.$r8$classId;
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         va0 continuation = (va0) continuationArg;

@@ -18,6 +18,6 @@ public final class ShowChoiceOptionRetry implements SuspendFunction2 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         EbookFormats.showChoiceOption(selected, onSelect, title, description, (Composer) composer, hq1.u(changed | 1));
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class ShowConversionModeRetry implements SuspendFunction2 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         EbookFormats.showConversionMode(mode, convertedLocally, convertedByServer, convertSelected, source, (Composer) composer, hq1.u(changed | 1));
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

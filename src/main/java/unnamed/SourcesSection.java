@@ -21,7 +21,7 @@ public final class SourcesSection implements BinaryLambda {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        kotlin.Unit unit = ku3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SlotMarker empty = r60.a;
         pg pgVar = tg.c;
         og ogVar = tg.a;

@@ -52,6 +52,6 @@ public final class TooltipContent implements BinaryLambda {
         } else {
             composer.U();
         }
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class ci implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ThemeOverlayKt.ScreenContent(theme, surfaceStyle, typographyStyle, searchState, eventSink, (ComposeContext) composer, hq1.u(changed | 1));
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class cn implements BinaryLambda {
         } else {
             composer.U();
         }
-        return ku3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
