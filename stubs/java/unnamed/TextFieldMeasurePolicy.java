@@ -6,10 +6,10 @@ public final class TextFieldMeasurePolicy {
     public final z21 onTextLayout;
     public final kk3 value;
     public final OffsetMapping offsetMapping;
-    public final li0 density;
+    public final Density density;
     public final int minLines;
 
-    public TextFieldMeasurePolicy(zs1 state, z21 onTextLayout, kk3 value, OffsetMapping offsetMapping, li0 density, int minLines) {
+    public TextFieldMeasurePolicy(zs1 state, z21 onTextLayout, kk3 value, OffsetMapping offsetMapping, Density density, int minLines) {
         this.state = state;
         this.onTextLayout = onTextLayout;
         this.value = value;

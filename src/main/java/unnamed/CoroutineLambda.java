@@ -16,7 +16,7 @@ public final class CoroutineLambda implements BinaryLambda {
     public final /* synthetic */ boolean f$7;
     public final /* synthetic */ int f$8;
 
-    public /* synthetic */ CoroutineLambda(bk3 model, zs1 suspension, boolean z, z21 requestSource, kk3 dispatchEvent, OffsetMapping registry, li0 density, int i) {
+    public /* synthetic */ CoroutineLambda(bk3 model, zs1 suspension, boolean z, z21 requestSource, kk3 dispatchEvent, OffsetMapping registry, Density density, int i) {
         this.$r8$classId = 1;
         this.f$0 = model;
         this.f$1 = suspension;
@@ -83,7 +83,7 @@ public final class CoroutineLambda implements BinaryLambda {
                 z21 requestSource = (z21) capture2;
                 kk3 dispatchEvent = (kk3) capture3;
                 OffsetMapping registry = (OffsetMapping) capture4;
-                li0 density = (li0) capture5;
+                Density density = (Density) capture5;
                 ComposeContext composer2 = (ComposeContext) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer2.R(intValue & 1, (intValue & 3) != 2)) {
