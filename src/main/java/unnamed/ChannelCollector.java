@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.ReceiveChannel;
 
@@ -19,10 +20,10 @@ public final class ChannelCollector extends fz {
     public final ReceiveChannel<Object> channel;
 
     public ChannelCollector(ReceiveChannel<Object> channel) {
-        this(channel, EmptyContext.b, -3, lv.SUSPEND);
+        this(channel, EmptyContext.b, -3, BufferOverflow.SUSPEND);
     }
 
-    public ChannelCollector(ReceiveChannel<Object> channel, ub0 context, int i, lv overflow) {
+    public ChannelCollector(ReceiveChannel<Object> channel, ub0 context, int i, BufferOverflow overflow) {
         super(context, i, overflow);
         this.channel = channel;
         this.consumed$volatile = 0;
@@ -48,7 +49,7 @@ public final class ChannelCollector extends fz {
     }
 
     @Override
-    public final fz e(ub0 context, int i, lv overflow) {
+    public final fz e(ub0 context, int i, BufferOverflow overflow) {
         return new ChannelCollector(this.channel, context, i, overflow);
     }
 

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.produceIn
 
-abstract class fz(@JvmField val context: ub0, @JvmField val k: Int, @JvmField val overflow: lv) : CollectableFlow {
-    abstract fun e(context: ub0, i: Int, overflow: lv): fz
+abstract class fz(@JvmField val context: ub0, @JvmField val k: Int, @JvmField val overflow: BufferOverflow) : CollectableFlow {
+    abstract fun e(context: ub0, i: Int, overflow: BufferOverflow): fz
 
     abstract fun d(producer: ProducerScope<Any?>, continuation: va0): Any?
 
@@ -26,7 +26,7 @@ abstract class fz(@JvmField val context: ub0, @JvmField val k: Int, @JvmField va
     private fun produced(): Flow<Any?> = channelFlow<Any?> {
         val producer = Producer(this)
         suspendCoroutineUninterceptedOrReturn<Any?> { d(producer, Frame(it)) }
-    }.buffer(if (k == -3) Channel.BUFFERED else k, BufferOverflow.valueOf(overflow.name)).flowOn(context)
+    }.buffer(if (k == -3) Channel.BUFFERED else k, overflow).flowOn(context)
 
     override fun a(collector: lx0, continuation: va0): Any? =
         suspend { produced().collect(collector) }.startCoroutineUninterceptedOrReturn(continuation)
