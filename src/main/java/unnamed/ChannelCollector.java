@@ -30,7 +30,7 @@ public final class ChannelCollector extends fz {
     }
 
     @Override
-    public final Object a(lx0 collector, va0 continuation) {
+    public final Object a(kotlinx.coroutines.flow.FlowCollector<Object> collector, va0 continuation) {
         Object suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
         if (this.k == -3) {
             Object consumeChannelEach = Flows.emitChannel(collector, this.channel, false, continuation);

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface CollectableFlow {
-    Object a(lx0 collector, va0 continuation);
+    Object a(kotlinx.coroutines.flow.FlowCollector<Object> collector, va0 continuation);
 }

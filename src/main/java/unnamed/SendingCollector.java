@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.ProducerScope;
 
-public final class SendingCollector implements lx0 {
+public final class SendingCollector implements kotlinx.coroutines.flow.FlowCollector<Object> {
     public final ProducerScope<Object> producer;
 
     public SendingCollector(ProducerScope<Object> producer) {

@@ -28,7 +28,7 @@ abstract class fz(@JvmField val context: ub0, @JvmField val k: Int, @JvmField va
         suspendCoroutineUninterceptedOrReturn<Any?> { d(producer, Frame(it)) }
     }.buffer(if (k == -3) Channel.BUFFERED else k, overflow).flowOn(context)
 
-    override fun a(collector: lx0, continuation: va0): Any? =
+    override fun a(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, continuation: va0): Any? =
         suspend { produced().collect(collector) }.startCoroutineUninterceptedOrReturn(continuation)
 
     open fun g(scope: kotlinx.coroutines.CoroutineScope): ReceiveChannel<Any?> = Received(produced().produceIn(scope))

@@ -1,6 +1,0 @@
-package unnamed;
-
-import kotlinx.coroutines.flow.FlowCollector;
-
-public interface lx0 extends FlowCollector<Object> {
-}
