@@ -1,14 +1,11 @@
-// Stand-in for Compose's Modifier companion (the empty modifier); its one object is an m22.
+// Stand-in for Compose's Modifier companion (the empty modifier).
 package unnamed;
 
 public class EmptyModifier implements UiModifier {
-    // Made here and handed to m22.a, so the one object exists whichever of the two classes loads first.
     public static final EmptyModifier INSTANCE;
 
     static {
-        m22 empty = new m22();
-        m22.a = empty;
-        INSTANCE = empty;
+        INSTANCE = new EmptyModifier();
     }
 
     @Override

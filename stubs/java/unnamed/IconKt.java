@@ -3,7 +3,7 @@ package unnamed;
 
 public final class IconKt {
     public static void a(zb1 icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
-        Modifier base = modifier != null ? modifier : m22.a;
+        Modifier base = modifier != null ? modifier : EmptyModifier.INSTANCE;
         Layouts.node(composer, contentDescription == null ? base : base.then(new SemanticsElement(receiver -> {
             ((SemanticsReceiver) receiver).set(SemanticsKeys.contentDescriptionKey, contentDescription);
             return kotlin.Unit.INSTANCE;

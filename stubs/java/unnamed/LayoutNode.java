@@ -10,7 +10,7 @@ public class LayoutNode {
     public LocalsMap locals;
     public int compositeKeyHash;
     public Object viewConfiguration;
-    public Modifier modifier = m22.a;
+    public Modifier modifier = EmptyModifier.INSTANCE;
     public final List<ModifierNode> nodes = new ArrayList<>();
     private final List<ModifierElement> elements = new ArrayList<>();
 

@@ -12,7 +12,7 @@ public final class Layouts {
             composer.useNode();
         }
         composer.apply(composer.currentLocals(), NodeUpdater.SET_LOCALS);
-        composer.apply(modifier != null ? modifier : m22.a, NodeUpdater.SET_MODIFIER);
+        composer.apply(modifier != null ? modifier : EmptyModifier.INSTANCE, NodeUpdater.SET_MODIFIER);
         if (content != null) {
             content.invoke(composer, 0);
         }
@@ -21,7 +21,7 @@ public final class Layouts {
 
     /** A node showing text. */
     public static void text(Composer composer, Modifier modifier, String text) {
-        node(composer, (modifier != null ? modifier : m22.a).then(new SemanticsElement(receiver -> {
+        node(composer, (modifier != null ? modifier : EmptyModifier.INSTANCE).then(new SemanticsElement(receiver -> {
             ((SemanticsReceiver) receiver).set(SemanticsKeys.textKey, text);
             return kotlin.Unit.INSTANCE;
         })), null);
@@ -29,7 +29,7 @@ public final class Layouts {
 
     /** A clickable node (role button) around the content; its label is the text of the nodes inside. */
     public static void clickable(Composer composer, Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, Function2 content) {
-        node(composer, (modifier != null ? modifier : m22.a).then(new SemanticsElement(receiver -> {
+        node(composer, (modifier != null ? modifier : EmptyModifier.INSTANCE).then(new SemanticsElement(receiver -> {
             SemanticsReceiver semantics = (SemanticsReceiver) receiver;
             semantics.set(SemanticsKeys.roleKey, Roles.button);
             semantics.set(SemanticsKeys.onClickKey, (Action) () -> {

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class MaterialSwitch {
     public static void a(boolean checked, z21 onCheckedChange, Modifier modifier, boolean flag, Object colors, Composer composer, int changed) {
-        Layouts.node(composer, (modifier != null ? modifier : m22.a).then(new SemanticsElement(receiver -> {
+        Layouts.node(composer, (modifier != null ? modifier : EmptyModifier.INSTANCE).then(new SemanticsElement(receiver -> {
             SemanticsReceiver semantics = (SemanticsReceiver) receiver;
             semantics.set(SemanticsKeys.roleKey, Roles.toggleRole);
             semantics.set(SemanticsKeys.toggleStateKey, checked ? ToggleState.On : ToggleState.Off);

@@ -7,6 +7,6 @@ public final class ModifierExt {
     }
 
     public static UiModifier align(Modifier modifier, ContentPadding padding) {
-        return modifier.then(m22.a);
+        return modifier.then(EmptyModifier.INSTANCE);
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ModifierRoot {
-    public static final EmptyModifier empty = m22.a;
-    public static final EmptyModifier instance = m22.a;
+    public static final EmptyModifier empty = EmptyModifier.INSTANCE;
+    public static final EmptyModifier instance = EmptyModifier.INSTANCE;
 }

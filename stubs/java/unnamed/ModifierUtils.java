@@ -14,8 +14,7 @@ public final class ModifierUtils {
     }
 
     public static Modifier materialize(Composer composer, Modifier modifier) {
-        // EmptyModifier.INSTANCE reads null when m22 is initialised first.
-        return modifier != null ? modifier : m22.a;
+        return modifier != null ? modifier : EmptyModifier.INSTANCE;
     }
 
     public static Modifier wrapSize(Modifier modifier) {

@@ -59,7 +59,6 @@ public final class Modifiers {
     public static VectorIcon editIcon;
 
     public static Modifier materialize(Composer composer, Modifier modifier) {
-        // EmptyModifier.INSTANCE reads null when m22 is initialised first.
-        return modifier != null ? modifier : m22.a;
+        return modifier != null ? modifier : EmptyModifier.INSTANCE;
     }
 }

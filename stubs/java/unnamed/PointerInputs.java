@@ -5,6 +5,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerInputs {
     public static UiModifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
-        return modifier.then(m22.a);
+        return modifier.then(EmptyModifier.INSTANCE);
     }
 }

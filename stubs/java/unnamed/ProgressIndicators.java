@@ -12,7 +12,7 @@ public final class ProgressIndicators {
     }
 
     static Modifier progress(Modifier modifier) {
-        return (modifier != null ? modifier : m22.a).then(new SemanticsElement(receiver -> {
+        return (modifier != null ? modifier : EmptyModifier.INSTANCE).then(new SemanticsElement(receiver -> {
             ((SemanticsReceiver) receiver).set(SemanticsKeys.contentDescriptionKey, "In progress");
             return kotlin.Unit.INSTANCE;
         }));

@@ -4,7 +4,7 @@ package unnamed;
 public final class ScopedContent {
     public static void render(b50 title, TextStyleFactory titleStyle, long containerColor, BinaryLambda actions, long titleColor, long actionColor,
                               float height, ContentOptions options, Composer composer, int changed) {
-        Layouts.node(composer, m22.a, (c, flags) -> {
+        Layouts.node(composer, EmptyModifier.INSTANCE, (c, flags) -> {
             title.h(c, 0);
             actions.h(c, 0);
             return kotlin.Unit.INSTANCE;

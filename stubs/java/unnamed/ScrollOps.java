@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ScrollOps {
     public static UiModifier scroll(Modifier modifier, ScrollHolder state) {
-        return modifier.then(m22.a);
+        return modifier.then(EmptyModifier.INSTANCE);
     }
 }

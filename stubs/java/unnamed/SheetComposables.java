@@ -16,7 +16,7 @@ public final class SheetComposables {
     public static void bottomSheet(kotlin.jvm.functions.Function0 onDismissRequest, Modifier modifier, SheetValueState state, float maxWidth, boolean gesturesEnabled,
             Object shape, long containerColor, long contentColor, long tonalElevation, Object scrimColor, Object dragHandle, Object insets,
             Function2 content, Composer composer, int changed) {
-        Layouts.node(composer, (modifier != null ? modifier : m22.a).then(new SemanticsElement(receiver -> {
+        Layouts.node(composer, (modifier != null ? modifier : EmptyModifier.INSTANCE).then(new SemanticsElement(receiver -> {
             ((SemanticsReceiver) receiver).set(SemanticsKeys.paneTitleKey, "Bottom sheet");
             return kotlin.Unit.INSTANCE;
         })), content);

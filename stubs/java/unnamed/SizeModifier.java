@@ -13,7 +13,7 @@ public class SizeModifier implements ModifierElement {
     }
 
     public static Modifier on(Modifier modifier, String kind, float... values) {
-        return (modifier != null ? modifier : m22.a).then(new SizeModifier(kind, values));
+        return (modifier != null ? modifier : EmptyModifier.INSTANCE).then(new SizeModifier(kind, values));
     }
 
     @Override

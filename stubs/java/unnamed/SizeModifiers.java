@@ -13,7 +13,7 @@ public final class SizeModifiers {
     }
 
     public static UiModifier width(float width) {
-        return sized(m22.a, width, Float.NaN);
+        return sized(EmptyModifier.INSTANCE, width, Float.NaN);
     }
 
     public static final FillModifier FILL_WIDTH = new FillModifier("fillMaxWidth", 1.0f);

@@ -7,7 +7,7 @@ public final class Widgets {
     }
 
     public static void cover(String coverPath, String title, Modifier modifier, boolean large, Composer composer, int changed, int defaults) {
-        Layouts.node(composer, (modifier != null ? modifier : m22.a).then(new SemanticsElement(receiver -> {
+        Layouts.node(composer, (modifier != null ? modifier : EmptyModifier.INSTANCE).then(new SemanticsElement(receiver -> {
             ((SemanticsReceiver) receiver).set(SemanticsKeys.contentDescriptionKey, coverPath != null ? "Cover of " + title : title);
             return kotlin.Unit.INSTANCE;
         })), null);

@@ -8,7 +8,7 @@ public final class s73 {
     public static p22 j(Modifier modifier, float minWidth, float minHeight, float maxWidth, int mask) {
         return modifier.then(new LayoutModifier("sizeIn", minWidth, minHeight, maxWidth, Float.NaN));
     }
-    public static final p22 b = m22.a;
+    public static final p22 b = EmptyModifier.INSTANCE;
 
     // width
     public static p22 k(float width) {

@@ -13,8 +13,8 @@ public final class ConnectStepContent implements kotlin.jvm.functions.Function2 
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        Layouts.clickable(c, m22.a, true, onConnect, (c2, ch) -> {
-            Layouts.text(c, m22.a, "Connect");
+        Layouts.clickable(c, EmptyModifier.INSTANCE, true, onConnect, (c2, ch) -> {
+            Layouts.text(c, EmptyModifier.INSTANCE, "Connect");
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;

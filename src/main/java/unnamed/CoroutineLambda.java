@@ -91,7 +91,7 @@ public final class CoroutineLambda implements BinaryLambda {
                     TextFieldMeasurePolicy measurePolicy = new TextFieldMeasurePolicy(suspension, requestSource, dispatchEvent, registry, density, this.f$8);
                     int hashCode = Long.hashCode(composer2.T);
                     CompositionLocalMap l = composer2.l();
-                    p22 modifier2 = t8.U(composer2, m22.a);
+                    p22 modifier2 = t8.U(composer2, EmptyModifier.INSTANCE);
                     l60 companion = l60.h;
                     companion.getClass();
                     kotlin.jvm.functions.Function0 factory = NodeConstructor.INSTANCE;

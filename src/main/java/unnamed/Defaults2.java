@@ -10,6 +10,6 @@ public final class Defaults2 {
 
     // A match's cover image (the cover URL, or a placeholder when there is none).
     public static void image(String coverUrl, Composer composer, int changed) {
-        Widgets.cover(coverUrl, "match", SizeModifiers.sized(m22.a, 36.0f, 54.0f), false, composer, changed, 0);
+        Widgets.cover(coverUrl, "match", SizeModifiers.sized(EmptyModifier.INSTANCE, 36.0f, 54.0f), false, composer, changed, 0);
     }
 }

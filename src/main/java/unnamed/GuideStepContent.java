@@ -22,7 +22,7 @@ public final class GuideStepContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Layouts.text((Composer) composer, m22.a, GUIDES[kind]);
+        Layouts.text((Composer) composer, EmptyModifier.INSTANCE, GUIDES[kind]);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,8 +15,7 @@ public final class HashUtils {
     }
 
     public static Modifier materialize(Composer composer, Modifier modifier) {
-        // EmptyModifier.INSTANCE reads null when m22 is initialised first.
-        return modifier != null ? modifier : m22.a;
+        return modifier != null ? modifier : EmptyModifier.INSTANCE;
     }
 
     public static void updateKeyHash(int keyHash, Composer composer, ComposeSetter setKeyHash, Composer target, KeyHashApplier apply) {

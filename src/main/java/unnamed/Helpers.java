@@ -68,7 +68,7 @@ public final class Helpers {
             if (report != null) {
                 for (BookFile file : (java.util.List<BookFile>) report.files) {
                     composer.startGroup(file.id.hashCode());
-                    Layouts.node(composer, ContentModifiers.selectable(m22.a, chosen.contains(file.id), new SemanticRole(1), () -> {
+                    Layouts.node(composer, ContentModifiers.selectable(EmptyModifier.INSTANCE, chosen.contains(file.id), new SemanticRole(1), () -> {
                         java.util.Set<String> next = new java.util.HashSet<>(chosen);
                         if (!next.remove(file.id)) {
                             next.add(file.id);

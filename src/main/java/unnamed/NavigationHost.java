@@ -120,7 +120,7 @@ public final class NavigationHost implements Navigator {
                 composer.updateRememberedValue(syncer);
             }
             Flow none = () -> kotlin.Unit.INSTANCE;
-            Helpers.content(m22.a, none, none, none, none, none, none, (PageSyncer) syncer, send, composer, 0);
+            Helpers.content(EmptyModifier.INSTANCE, none, none, none, none, none, none, (PageSyncer) syncer, send, composer, 0);
             KindleCommands.content((PageSyncer) syncer, composer);
         } else if (destination instanceof Screensaver) {
             ExtrasScreens.screensavers(INSTANCE.context, composer);

@@ -12,7 +12,7 @@ public final class ScreenLambda implements ComposableFunction3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Layouts.text((Composer) composer, ModifierExt.padding(m22.a, 16.0F), text);
+        Layouts.text((Composer) composer, ModifierExt.padding(EmptyModifier.INSTANCE, 16.0F), text);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class SerializationHelper {
             Object leadingIcon, Object trailingIcon, Object prefix, kotlin.jvm.functions.Function2 placeholder, boolean isError, Object visualTransformation,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape,
             Composer composer, int changed, int changed1, int defaults) {
-        Layouts.node(composer, (modifier != null ? modifier : m22.a).then(new SemanticsElement(receiver -> {
+        Layouts.node(composer, (modifier != null ? modifier : EmptyModifier.INSTANCE).then(new SemanticsElement(receiver -> {
             SemanticsReceiver semantics = (SemanticsReceiver) receiver;
             semantics.set(SemanticsKeys.editableTextKey, value);
             semantics.set(SemanticsKeys.setTextKey, (kotlin.jvm.functions.Function1) text -> {

@@ -133,7 +133,7 @@ public final class SetupActionLambda implements ComposableFunction3 {
                     // The icon, an 8-wide gap from SizeModifiers.width(8.0f) and the label are
                     // emitted in that order. This icon gets an 18-size modifier, unlike the one in
                     // case 13.
-                    IconButton.a(imageVector, null, SizeModifiers.size(m22.a, 18.0f), 0L, composer7, 432, 8);
+                    IconButton.a(imageVector, null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), 0L, composer7, 432, 8);
                     PlatformUtils.drawContent(composer7, SizeModifiers.width(8.0f));
                     ComposeHelper.renderLabel("Add file", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {

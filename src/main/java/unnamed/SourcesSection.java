@@ -25,7 +25,7 @@ public final class SourcesSection implements BinaryLambda {
         SlotMarker empty = r60.a;
         pg pgVar = tg.c;
         og ogVar = tg.a;
-        m22 companion = m22.a;
+        EmptyModifier companion = EmptyModifier.INSTANCE;
         lb3 state = this.state;
         switch (this.$r8$classId) {
             case 0: {

@@ -15,9 +15,9 @@ public final class StepContent implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        Layouts.text(c, m22.a, "On your Kindle open Settings, then Device Options, then Device Info, and type the firmware version here.");
+        Layouts.text(c, EmptyModifier.INSTANCE, "On your Kindle open Settings, then Device Options, then Device Info, and type the firmware version here.");
         String firmware = ((ChecklistState) checkedSteps.getValue()).firmware;
-        Layouts.node(c, m22.a.then(new SemanticsElement(receiver -> {
+        Layouts.node(c, EmptyModifier.INSTANCE.then(new SemanticsElement(receiver -> {
             SemanticsReceiver semantics = (SemanticsReceiver) receiver;
             semantics.set(SemanticsKeys.contentDescriptionKey, "Firmware version");
             semantics.set(SemanticsKeys.editableTextKey, firmware);

@@ -38,7 +38,7 @@ public final class Suspension {
     // Material BasicAlertDialog: a dialog pane (its content inside); onDismiss is the back/outside action.
     public static void showDialog(Flow onDismiss, Modifier modifier, boolean unused, Object properties, Object shape, Object color, SuspendFunction2 content,
                                   Composer composer, int changed, int defaults) {
-        Layouts.node(composer, (modifier != null ? modifier : m22.a).then(new SemanticsElement(receiver -> {
+        Layouts.node(composer, (modifier != null ? modifier : EmptyModifier.INSTANCE).then(new SemanticsElement(receiver -> {
             ((SemanticsReceiver) receiver).set(SemanticsKeys.paneTitleKey, "Dialog");
             return kotlin.Unit.INSTANCE;
         })), content);

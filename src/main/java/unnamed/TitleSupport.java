@@ -119,7 +119,7 @@ abstract public class TitleSupport {
             qk1.w(composer, defaultBorder);
             final qd smallShape = NodeUpdater.SET_MODIFIER;
             qk1.y(smallShape, composer, layoutModifier);
-            final m22 baseModifier = m22.a;
+            final EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             // The progress row appears only when a lookup is running and it was started
             // automatically.
             if (loading && autoLookup) {

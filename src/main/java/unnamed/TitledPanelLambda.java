@@ -57,7 +57,7 @@ public final class TitledPanelLambda implements ComposableFunction3 {
 
             // Sets a 16.0F value on the text modifier and 0.0F on the other three, so the text
             // sits apart from the IconKt.a element.
-            Modifier paddedModifier = PaddingKt.h0(m22.a, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier paddedModifier = PaddingKt.h0(EmptyModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14);
 
             wk3.b(
                     this.text,
