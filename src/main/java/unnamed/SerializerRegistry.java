@@ -32,7 +32,7 @@ public abstract class SerializerRegistry {
         dx_codec = FloatArrayDescriptorHolder.c.b;
         xe_codec = IntArrayCodec.c.b;
         tw_codec = LongArrayCodec.c.b;
-        ns2.a(String.class);
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class);
         // This codec is built with 0, while primaryCodec and secondaryCodec pass 1.
         stringDescriptorCodec = new vg(Objects.requireNonNull(serializer.getDescriptor()), 0);
     }
