@@ -32,7 +32,7 @@ public final class CardKt {
         }
     };
 
-    public static void c(Modifier modifier, o21 onClick, Object shape, Object colors, boolean unused, RememberedComposableLambda content, Composer composer, int changed, int defaults) {
+    public static void c(Modifier modifier, kotlin.jvm.functions.Function0 onClick, Object shape, Object colors, boolean unused, RememberedComposableLambda content, Composer composer, int changed, int defaults) {
         kotlin.jvm.functions.Function2 inner = (c, f) -> content.invoke(COLUMN, c, 0);
         if (onClick != null) {
             Layouts.clickable(composer, modifier, true, onClick, inner);

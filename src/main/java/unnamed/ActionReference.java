@@ -1,7 +1,7 @@
 package unnamed;
 
 // A bound reference to one of the details editor's no-argument actions (kind 18 confirmSuggestion, 19 openOthers).
-public final class ActionReference extends BoundFunctionReferenceBase implements o21, ClickAction {
+public final class ActionReference extends BoundFunctionReferenceBase implements kotlin.jvm.functions.Function0, ClickAction {
     public final int kind;
 
     public ActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {

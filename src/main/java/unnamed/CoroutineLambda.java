@@ -28,7 +28,7 @@ public final class CoroutineLambda implements BinaryLambda {
         this.f$8 = i;
     }
 
-    public CoroutineLambda(vm3 state, o21 callback, ad3 firstStyle, ad3 secondStyle, p22 modifier, boolean z, e00 content, int i) {
+    public CoroutineLambda(vm3 state, kotlin.jvm.functions.Function0 callback, ad3 firstStyle, ad3 secondStyle, p22 modifier, boolean z, e00 content, int i) {
         this.$r8$classId = 0;
         this.f$0 = state;
         this.f$1 = callback;
@@ -40,7 +40,7 @@ public final class CoroutineLambda implements BinaryLambda {
         this.f$8 = i;
     }
 
-    public CoroutineLambda(b50 firstContent, b50 secondContent, b50 thirdContent, BinaryLambda action, boolean z, o21 firstCallback, o21 secondCallback, int i) {
+    public CoroutineLambda(b50 firstContent, b50 secondContent, b50 thirdContent, BinaryLambda action, boolean z, kotlin.jvm.functions.Function0 firstCallback, kotlin.jvm.functions.Function0 secondCallback, int i) {
         this.$r8$classId = 2;
         this.f$0 = firstContent;
         this.f$2 = secondContent;
@@ -66,7 +66,7 @@ public final class CoroutineLambda implements BinaryLambda {
         switch (i) {
             case 0:
                 vm3 state = (vm3) capture0;
-                o21 callback = (o21) capture1;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) capture1;
                 ad3 firstStyle = (ad3) capture2;
                 ad3 secondStyle = (ad3) capture3;
                 p22 modifier = (p22) capture4;
@@ -135,8 +135,8 @@ public final class CoroutineLambda implements BinaryLambda {
                 b50 secondContent = (b50) capture2;
                 b50 thirdContent = (b50) capture3;
                 BinaryLambda action = (BinaryLambda) capture4;
-                o21 firstCallback = (o21) capture1;
-                o21 secondCallback = (o21) capture5;
+                kotlin.jvm.functions.Function0 firstCallback = (kotlin.jvm.functions.Function0) capture1;
+                kotlin.jvm.functions.Function0 secondCallback = (kotlin.jvm.functions.Function0) capture5;
                 ComposeContext composer3 = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();
                 j72.c(firstContent, secondContent, thirdContent, action, this.f$7, firstCallback, secondCallback, composer3, hq1.u(i2 | 1));

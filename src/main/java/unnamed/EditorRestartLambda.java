@@ -4,13 +4,13 @@ package unnamed;
 public final class EditorRestartLambda implements SuspendFunction2 {
     public final ActionHandler handler;
     public final MetadataLookupState state;
-    public final o21 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final String secondaryLabel;
-    public final o21 action2;
+    public final kotlin.jvm.functions.Function0 action2;
     public final p22 modifier;
     public final int changed;
 
-    public EditorRestartLambda(ActionHandler handler, MetadataLookupState state, o21 action, String secondaryLabel, o21 action2, p22 modifier, int changed) {
+    public EditorRestartLambda(ActionHandler handler, MetadataLookupState state, kotlin.jvm.functions.Function0 action, String secondaryLabel, kotlin.jvm.functions.Function0 action2, p22 modifier, int changed) {
         this.handler = handler;
         this.state = state;
         this.action = action;

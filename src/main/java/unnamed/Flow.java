@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Flow extends o21 {
+public interface Flow extends kotlin.jvm.functions.Function0 {
 
     default void emit() {
         invoke();

@@ -24,7 +24,7 @@ public final class RestartLambda implements SuspendFunction2 {
     public final Object invoke(Object composer, Object changedArg) {
         switch (this.$r8$classId) {
             case 20:
-                TitleSupport.MatchRow((BookMatch) this.target, (o21) this.second, (ComposeContext) composer, this.changed | 1);
+                TitleSupport.MatchRow((BookMatch) this.target, (kotlin.jvm.functions.Function0) this.second, (ComposeContext) composer, this.changed | 1);
                 return kotlin.Unit.INSTANCE;
             default:
                 ((AndroidViewGroup) this.target).Content(this.changed | 1, (Composer) composer);

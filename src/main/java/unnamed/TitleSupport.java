@@ -16,7 +16,7 @@ abstract public class TitleSupport {
      */
     public static final ss2 articlePattern = new ss2("^(the|a|an)\\s+", ts2.IGNORE_CASE);
 
-    public static final void MatchRow(final BookMatch match, final o21 action, final ComposeContext composer, final int changed) {
+    public static final void MatchRow(final BookMatch match, final kotlin.jvm.functions.Function0 action, final ComposeContext composer, final int changed) {
         // In the dirty bit set, each argument fills its own slot. The match gives 4 or 2 and the
         // action gives 32 or 16, ORed with the caller's changed bits.
         composer.c0(-2133717418);
@@ -60,7 +60,7 @@ abstract public class TitleSupport {
         }
     }
 
-    public static final void MatchRowWithActions(final BookMatch match, final o21 action, final o21 action2, final ComposeContext composer, final int changed) {
+    public static final void MatchRowWithActions(final BookMatch match, final kotlin.jvm.functions.Function0 action, final kotlin.jvm.functions.Function0 action2, final ComposeContext composer, final int changed) {
         composer.c0(-80517589);
         final int dirty = (composer.f(match) ? 4 : 2) | changed | (composer.h(action) ? 32 : 16) | (composer.h(action2) ? 256 : 128);
         // 0x93 is bit 0 plus the low values of all three arguments (2, 16, 128). The body runs
@@ -76,7 +76,7 @@ abstract public class TitleSupport {
         }
     }
 
-    public static final void DetailsEditor(final ActionHandler handler, final MetadataLookupState metadataLookupState, final o21 action, final String secondaryLabel, final o21 action2, final p22 modifier, final ComposeContext composer, final int changed) {
+    public static final void DetailsEditor(final ActionHandler handler, final MetadataLookupState metadataLookupState, final kotlin.jvm.functions.Function0 action, final String secondaryLabel, final kotlin.jvm.functions.Function0 action2, final p22 modifier, final ComposeContext composer, final int changed) {
         // Each getClass() call throws NullPointerException on a null argument. The state is
         // checked before its fields are read; secondaryLabel and modifier are not checked.
         handler.getClass();
@@ -160,14 +160,14 @@ abstract public class TitleSupport {
                     confirm = new ActionReference(0, handler, ActionHandler.class, "confirmSuggestion", "confirmSuggestion()V", 0, 0, 18);
                     composer.k0(confirm);
                 }
-                final o21 onConfirm = (o21) (BoundFunctionReferenceBase) confirm;
+                final kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) (BoundFunctionReferenceBase) confirm;
                 Object openOthers = composer.M();
                 if ((dirty & 0xE) == 0x4 || openOthers == empty) {
                     final ActionReference reference = new ActionReference(0, handler, ActionHandler.class, "openOthers", "openOthers()V", 0, 0, 19);
                     composer.k0(reference);
                     openOthers = reference;
                 }
-                MatchRowWithActions(suggestion, onConfirm, (o21) (BoundFunctionReferenceBase) openOthers, composer, 0);
+                MatchRowWithActions(suggestion, onConfirm, (kotlin.jvm.functions.Function0) (BoundFunctionReferenceBase) openOthers, composer, 0);
                 composer.q(false);
             } else {
                 composer.a0(1341004315);
@@ -282,7 +282,7 @@ abstract public class TitleSupport {
                         onClick = new ActionDispatcher(0, handler, match);
                         composer.k0(onClick);
                     }
-                    MatchRow(match, (o21) onClick, composer, 0);
+                    MatchRow(match, (kotlin.jvm.functions.Function0) onClick, composer, 0);
                 }
                 composer.q(false);
             }
@@ -352,7 +352,7 @@ abstract public class TitleSupport {
     }
 
     // The editor under the name the cover editor calls it by.
-    public static final void EditorContent(final ActionHandler handler, final MetadataLookupState metadataLookupState, final o21 action, final String secondaryLabel, final o21 action2, final p22 modifier, final Composer composer, final int changed) {
+    public static final void EditorContent(final ActionHandler handler, final MetadataLookupState metadataLookupState, final kotlin.jvm.functions.Function0 action, final String secondaryLabel, final kotlin.jvm.functions.Function0 action2, final p22 modifier, final Composer composer, final int changed) {
         DetailsEditor(handler, metadataLookupState, action, secondaryLabel, action2, modifier, (ComposeContext) composer, changed);
     }
 }

@@ -18,7 +18,7 @@ public final class TripleRestartLambda implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        TitleSupport.MatchRowWithActions((BookMatch) first, (o21) second, (o21) third, (ComposeContext) composer, changed | 1);
+        TitleSupport.MatchRowWithActions((BookMatch) first, (kotlin.jvm.functions.Function0) second, (kotlin.jvm.functions.Function0) third, (ComposeContext) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

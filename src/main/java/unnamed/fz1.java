@@ -21,7 +21,7 @@ public final class fz1 {
     }
 
     // Material's Button: a button node around its content.
-    public static void o(o21 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, RememberedComposableLambda content,
+    public static void o(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, RememberedComposableLambda content,
             Composer composer, int changed, int defaults) {
         // Bit 2 of defaults leaves enabled at its default, true.
         Layouts.clickable(composer, modifier, enabled || (defaults & 4) != 0, onClick, (c, f) -> content.invoke(ActionScope.INSTANCE, c, 0));
