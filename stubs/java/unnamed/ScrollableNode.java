@@ -1,7 +1,7 @@
 // Stand-in for Compose's ScrollableNode under its R8 name: the settings a scrollable node runs with.
 package unnamed;
 
-public final class ScrollableNode extends o22 {
+public final class ScrollableNode extends ModifierNode {
     public Object overscroll;
     public Object flingBehavior;
     public EventSink interactionSource;

@@ -2,9 +2,9 @@
 package unnamed;
 
 public abstract class t22 extends ModifierNodeElement {
-    public abstract o22 c();
+    public abstract ModifierNode c();
 
-    public abstract void g(o22 node);
+    public abstract void g(ModifierNode node);
 
     @Override
     public final ModifierNode create() {
@@ -13,6 +13,6 @@ public abstract class t22 extends ModifierNodeElement {
 
     @Override
     public final void update(ModifierNode node) {
-        g((o22) node);
+        g(node);
     }
 }

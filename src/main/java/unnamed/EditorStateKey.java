@@ -22,7 +22,7 @@ final class EditorStateKey extends t22 {
     }
 
     @Override
-    public final o22 c() {
+    public final ModifierNode c() {
         return new ScrollableNode(null, null, this.config, this.target, this.type, this.active, this.enabled);
     }
 
@@ -42,7 +42,7 @@ final class EditorStateKey extends t22 {
     }
 
     @Override
-    public final void g(final o22 node) {
+    public final void g(final ModifierNode node) {
         ((ScrollableNode) node).i1(null, null, this.config, this.target, this.type, this.active, this.enabled);
     }
 
