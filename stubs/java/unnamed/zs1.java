@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface zs1 {
-    o61 a();
+    HandleMode a();
 
     Coordinates c();
 

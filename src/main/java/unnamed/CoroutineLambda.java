@@ -111,14 +111,14 @@ public final class CoroutineLambda implements BinaryLambda {
                     qk1.w(composer2, NodeCallback.INSTANCE);
                     qk1.y(NodeUpdater.SET_MODIFIER, composer2, modifier2);
                     composer2.q(true);
-                    o61 a = suspension.a();
-                    o61 none = o61.None;
+                    HandleMode a = suspension.a();
+                    HandleMode none = HandleMode.None;
                     // True only when the mode is not None, c() is non-null with z() true, and f$7
                     // is set.
                     t8.i(model, (a == none || suspension.c() == null || !suspension.c().z() || !this.f$7) ? false : true, composer2, 0);
                     // The two branches use different group keys, so a switch between them is
                     // treated as different content. Each a0 group is closed by q(false).
-                    if (suspension.a() == o61.Cursor && this.f$7) {
+                    if (suspension.a() == HandleMode.Cursor && this.f$7) {
                         composer2.a0(-714666198);
                         t8.k(model, composer2, 0);
                         composer2.q(false);
