@@ -60,7 +60,7 @@ public final class SourceRange {
 
     @Override
     public final String toString() {
-        StringBuilder builder = oc3.b();
+        StringBuilder builder = new StringBuilder();
         IntList lineStarts = this.a;
         SourcePosition position = f;
         int start = this.b;
@@ -121,6 +121,6 @@ public final class SourceRange {
             }
             position = new SourcePosition(end, line, column);
         }
-        return oc3.l(result.append(position));
+        return result.append(position).toString();
     }
 }
