@@ -4,7 +4,7 @@ package unnamed;
 public final class dt3 {
     public static final xb3 a = CompositionLocals.typography;
 
-    public static ol3 a(lv2 token, Composer composer) {
+    public static TextStyle a(lv2 token, Composer composer) {
         return ((MaterialTypography) composer.consume(a)).style(token.index);
     }
 }

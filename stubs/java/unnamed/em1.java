@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class em1 {
-    public static void b(long contentColor, ol3 textStyle, BinaryLambda content, ComposeContext composer, int changed) {
+    public static void b(long contentColor, TextStyle textStyle, BinaryLambda content, ComposeContext composer, int changed) {
         oo1.c(contentColor, textStyle, content, composer, changed);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class oo1 {
-    public static void c(long contentColor, ol3 textStyle, BinaryLambda content, ComposeContext composer, int changed) {
+    public static void c(long contentColor, TextStyle textStyle, BinaryLambda content, ComposeContext composer, int changed) {
         TextStyleFactory merged = ((TextStyleFactory) composer.consume(wk3.a)).merge(textStyle);
         ot.b(new ProvidedValue[]{y90.a.a(new r20(contentColor)), wk3.a.a(merged)}, content, composer, changed >> 3 & 0x70);
     }

@@ -3,11 +3,11 @@ package unnamed;
 public final class ContentStyleRestart implements BinaryLambda {
     public final int b;
     public final long k;
-    public final ol3 l;
+    public final TextStyle l;
     public final BinaryLambda m;
     public final int n;
 
-    public ContentStyleRestart(long color, ol3 style, BinaryLambda content, int changed, int classId) {
+    public ContentStyleRestart(long color, TextStyle style, BinaryLambda content, int changed, int classId) {
         this.b = classId;
         this.k = color;
         this.l = style;

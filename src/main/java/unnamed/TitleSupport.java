@@ -141,7 +141,7 @@ abstract public class TitleSupport {
                 qk1.y(smallShape, composer, rowModifier);
                 yo2.a(s73.g(baseModifier, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                 Spacing.spacer(composer, s73.k(8.0f));
-                final ol3 labelStyle = ((MaterialTypography) composer.j(dt3.a)).l;
+                final TextStyle labelStyle = ((MaterialTypography) composer.j(dt3.a)).l;
                 wk3.b("Looking up details\u2026", null, ((x20) composer.j(z20.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
                 composer.q(true);
                 composer.q(false);
@@ -215,7 +215,7 @@ abstract public class TitleSupport {
                 } else {
                     sourceText = "From the file";
                 }
-                final ol3 statusLabelStyle = ((MaterialTypography) composer.j(dt3.a)).o;
+                final TextStyle statusLabelStyle = ((MaterialTypography) composer.j(dt3.a)).o;
                 wk3.b(sourceText, null, ((x20) composer.j(z20.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusLabelStyle, composer, 0, 0, 131066);
                 composer.q(false);
             }
@@ -247,7 +247,7 @@ abstract public class TitleSupport {
                 composer.q(false);
             } else {
                 composer.a0(1342715051);
-                final ol3 errorLabelStyle = ((MaterialTypography) composer.j(dt3.a)).l;
+                final TextStyle errorLabelStyle = ((MaterialTypography) composer.j(dt3.a)).l;
                 wk3.b(error, null, ((x20) composer.j(z20.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorLabelStyle, composer, 0, 0, 131066);
                 composer.q(false);
             }
@@ -256,7 +256,7 @@ abstract public class TitleSupport {
                 composer.q(false);
             } else {
                 composer.a0(1342899904);
-                final ol3 offlineLabelStyle = ((MaterialTypography) composer.j(dt3.a)).l;
+                final TextStyle offlineLabelStyle = ((MaterialTypography) composer.j(dt3.a)).l;
                 wk3.b("You're offline \u2014 add details by hand or try again when connected.", null, ((x20) composer.j(z20.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, offlineLabelStyle, composer, 6, 0, 131066);
                 composer.q(false);
             }
@@ -271,7 +271,7 @@ abstract public class TitleSupport {
                 // possible matches rather than as a menu of choices.
                 final boolean equalish = autoLookup && bestMatch == null;
                 final String str = (equalish ? 1 : 0) != 0 ? "Possible matches \u2014 tap one to use it" : "Tap a match to use its title, author and cover";
-                final ol3 hintStyle = ((MaterialTypography) composer.j(dt3.a)).o;
+                final TextStyle hintStyle = ((MaterialTypography) composer.j(dt3.a)).o;
                 wk3.b(str, null, ((x20) composer.j(z20.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                 for (final BookMatch match : (List<BookMatch>) matches) {
                     // Each row's click callback is rebuilt when its own match check changes or the

@@ -44,7 +44,7 @@ public final class TooltipContent implements BinaryLambda {
             // Two provided values, the color as r20 and the text style, wrap content l, which gets
             // flags 8.
             ProvidedValue[] values = new ProvidedValue[2];
-            ol3 style = dt3.a(lv2.U, composer);
+            TextStyle style = dt3.a(lv2.U, composer);
             values[0] = y90.a.a(new r20(this.k));
             values[1] = wk3.a.a(style);
             ot.b(values, this.l, composer, 8);
