@@ -1,5 +1,5 @@
-// Stand-in for Compose's Modifier: every modifier object implements this, so it passes as Modifier and p22.
+// Stand-in for Compose's Modifier: every modifier object implements this, so it passes as Modifier.
 package unnamed;
 
-public interface UiModifier extends p22 {
+public interface UiModifier extends Modifier {
 }

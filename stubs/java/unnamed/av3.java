@@ -7,7 +7,7 @@ public final class av3 {
     }
 
     // A component around its content: one node with the modifier, the content composed inside.
-    public static void i(vm3 state, kotlin.jvm.functions.Function0 callback, ad3 firstStyle, ad3 secondStyle, p22 modifier, boolean enabled, e00 content, ComposeContext composer, int changed) {
+    public static void i(vm3 state, kotlin.jvm.functions.Function0 callback, ad3 firstStyle, ad3 secondStyle, Modifier modifier, boolean enabled, e00 content, ComposeContext composer, int changed) {
         Layouts.node(composer, modifier, (c, f) -> content.h(c, f));
     }
 }

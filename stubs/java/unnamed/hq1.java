@@ -7,7 +7,7 @@ public final class hq1 {
     }
 
     // The stand-in lazy list shows its modifier only; no caller of the first commit fills it.
-    public static void a(p22 modifier, tq1 state, y51 behavior, PaddingValuesImpl contentPadding, VerticalArrangement arrangement, boolean reverse, u9 alignment, sg horizontal,
+    public static void a(Modifier modifier, tq1 state, y51 behavior, PaddingValuesImpl contentPadding, VerticalArrangement arrangement, boolean reverse, u9 alignment, sg horizontal,
                          qg vertical, z21 content, ComposeContext composer, int changed, int changedDefaults) {
         Layouts.node(composer, modifier, null);
     }

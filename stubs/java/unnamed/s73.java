@@ -5,23 +5,23 @@ public final class s73 {
     public static final aw0 a = new aw0("width", 1.0f);
 
     // sizeIn(minWidth, minHeight, maxWidth, maxHeight); bit 8 of mask leaves maxHeight unspecified.
-    public static p22 j(Modifier modifier, float minWidth, float minHeight, float maxWidth, int mask) {
+    public static Modifier j(Modifier modifier, float minWidth, float minHeight, float maxWidth, int mask) {
         return modifier.then(new LayoutModifier("sizeIn", minWidth, minHeight, maxWidth, Float.NaN));
     }
-    public static final p22 b = EmptyModifier.INSTANCE;
+    public static final Modifier b = EmptyModifier.INSTANCE;
 
     // width
-    public static p22 k(float width) {
+    public static Modifier k(float width) {
         return new LayoutModifier("width", width);
     }
 
     // height
-    public static p22 c(Modifier modifier, float height) {
+    public static Modifier c(Modifier modifier, float height) {
         return modifier.then(new LayoutModifier("height", height));
     }
 
     // size
-    public static p22 g(Modifier modifier, float size) {
+    public static Modifier g(Modifier modifier, float size) {
         return modifier.then(new LayoutModifier("size", size, size));
     }
 }

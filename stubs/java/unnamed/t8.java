@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class t8 {
-    public static p22 U(Composer composer, Modifier modifier) {
-        return (p22) modifier;
+    public static Modifier U(Composer composer, Modifier modifier) {
+        return (Modifier) modifier;
     }
 
     // Selection handles and toolbar of a text field: the stand-in gets no pointer input, so none are shown.

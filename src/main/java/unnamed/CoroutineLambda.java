@@ -28,7 +28,7 @@ public final class CoroutineLambda implements BinaryLambda {
         this.f$8 = i;
     }
 
-    public CoroutineLambda(vm3 state, kotlin.jvm.functions.Function0 callback, ad3 firstStyle, ad3 secondStyle, p22 modifier, boolean z, e00 content, int i) {
+    public CoroutineLambda(vm3 state, kotlin.jvm.functions.Function0 callback, ad3 firstStyle, ad3 secondStyle, Modifier modifier, boolean z, e00 content, int i) {
         this.$r8$classId = 0;
         this.f$0 = state;
         this.f$1 = callback;
@@ -69,7 +69,7 @@ public final class CoroutineLambda implements BinaryLambda {
                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) capture1;
                 ad3 firstStyle = (ad3) capture2;
                 ad3 secondStyle = (ad3) capture3;
-                p22 modifier = (p22) capture4;
+                Modifier modifier = (Modifier) capture4;
                 e00 content = (e00) capture5;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();
@@ -91,7 +91,7 @@ public final class CoroutineLambda implements BinaryLambda {
                     TextFieldMeasurePolicy measurePolicy = new TextFieldMeasurePolicy(suspension, requestSource, dispatchEvent, registry, density, this.f$8);
                     int hashCode = Long.hashCode(composer2.T);
                     CompositionLocalMap l = composer2.l();
-                    p22 modifier2 = t8.U(composer2, EmptyModifier.INSTANCE);
+                    Modifier modifier2 = t8.U(composer2, EmptyModifier.INSTANCE);
                     l60 companion = l60.h;
                     companion.getClass();
                     kotlin.jvm.functions.Function0 factory = NodeConstructor.INSTANCE;

@@ -7,10 +7,10 @@ public final class EditorRestartLambda implements SuspendFunction2 {
     public final kotlin.jvm.functions.Function0 action;
     public final String secondaryLabel;
     public final kotlin.jvm.functions.Function0 action2;
-    public final p22 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public EditorRestartLambda(ActionHandler handler, MetadataLookupState state, kotlin.jvm.functions.Function0 action, String secondaryLabel, kotlin.jvm.functions.Function0 action2, p22 modifier, int changed) {
+    public EditorRestartLambda(ActionHandler handler, MetadataLookupState state, kotlin.jvm.functions.Function0 action, String secondaryLabel, kotlin.jvm.functions.Function0 action2, Modifier modifier, int changed) {
         this.handler = handler;
         this.state = state;
         this.action = action;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LazyColumnRestart implements BinaryLambda {
-    public final p22 b;
+    public final Modifier b;
     public final tq1 k;
     public final y51 l;
     public final PaddingValuesImpl m;
@@ -14,7 +14,7 @@ public final class LazyColumnRestart implements BinaryLambda {
     public final int t;
     public final int u;
 
-    public LazyColumnRestart(p22 modifier, tq1 state, y51 behavior, PaddingValuesImpl contentPadding, VerticalArrangement arrangement, boolean reverse, u9 alignment, sg horizontal, qg vertical, z21 content, int changed, int changedDefaults) {
+    public LazyColumnRestart(Modifier modifier, tq1 state, y51 behavior, PaddingValuesImpl contentPadding, VerticalArrangement arrangement, boolean reverse, u9 alignment, sg horizontal, qg vertical, z21 content, int changed, int changedDefaults) {
         this.b = modifier;
         this.k = state;
         this.l = behavior;

@@ -36,11 +36,11 @@ public final class SourcesSection implements BinaryLambda {
                 // The body runs only if composer.R accepts bit 0 and (flags & 3) != 2; otherwise
                 // U() skips it.
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                    p22 padded = PaddingKt.e0(companion, 16.0F, 8.0F);
+                    Modifier padded = PaddingKt.e0(companion, 16.0F, 8.0F);
                     ColumnPolicy column = ColumnLayouts.columnMeasurePolicy(pgVar, start, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
-                    p22 materialized = t8.U(composer, padded);
+                    Modifier materialized = t8.U(composer, padded);
                     l60.h.getClass();
                     kotlin.jvm.functions.Function0 constructor = NodeConstructor.INSTANCE;
                     composer.e0();
@@ -69,11 +69,11 @@ public final class SourcesSection implements BinaryLambda {
                         // index advances before the switches below, which may return early.
                         index++;
                         SourceType sourceType = (SourceType) item;
-                        p22 rowModifier = PaddingKt.f0(s73.a, 0.0F, 8.0F, 1);
+                        Modifier rowModifier = PaddingKt.f0(s73.a, 0.0F, 8.0F, 1);
                         dw2 row = cw2.a(ogVar, om.u, composer, 48);
                         int rowHash = Long.hashCode(composer.T);
                         CompositionLocalMap rowLocals = composer.l();
-                        p22 rowMaterialized = t8.U(composer, rowModifier);
+                        Modifier rowMaterialized = t8.U(composer, rowModifier);
                         l60.h.getClass();
                         kotlin.jvm.functions.Function0 rowConstructor = NodeConstructor.INSTANCE;
                         composer.e0();
@@ -98,7 +98,7 @@ public final class SourcesSection implements BinaryLambda {
                         ColumnPolicy textColumn = ColumnLayouts.columnMeasurePolicy(pgVar, start, composer, 0);
                         int textHash = Long.hashCode(composer.T);
                         CompositionLocalMap textLocals = composer.l();
-                        p22 textMaterialized = t8.U(composer, weight);
+                        Modifier textMaterialized = t8.U(composer, weight);
                         composer.e0();
                         if (composer.S) {
                             // The nested text column reuses the row's constructor NodeConstructor.INSTANCE.
@@ -242,11 +242,11 @@ public final class SourcesSection implements BinaryLambda {
                 int intValue2 = (Integer) obj2;
                 if (composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // 16 of padding on both axes here, while each source row above uses 16 and 8.
-                    p22 padded = PaddingKt.e0(companion, 16.0F, 16.0F);
+                    Modifier padded = PaddingKt.e0(companion, 16.0F, 16.0F);
                     dw2 row = cw2.a(ogVar, om.u, composer2, 48);
                     int hash = Long.hashCode(composer2.T);
                     CompositionLocalMap locals = composer2.l();
-                    p22 materialized = t8.U(composer2, padded);
+                    Modifier materialized = t8.U(composer2, padded);
                     l60.h.getClass();
                     kotlin.jvm.functions.Function0 constructor = NodeConstructor.INSTANCE;
                     composer2.e0();
@@ -269,7 +269,7 @@ public final class SourcesSection implements BinaryLambda {
                     ColumnPolicy textColumn = ColumnLayouts.columnMeasurePolicy(pgVar, om.w, composer2, 0);
                     int textHash = Long.hashCode(composer2.T);
                     CompositionLocalMap textLocals = composer2.l();
-                    p22 textMaterialized = t8.U(composer2, weight);
+                    Modifier textMaterialized = t8.U(composer2, weight);
                     composer2.e0();
                     if (composer2.S) {
                         composer2.k(constructor);

@@ -40,7 +40,7 @@ abstract public class TitleSupport {
         final int dirty = (composer.f(coverUrl) ? 4 : 2) | changed;
         // The body is skipped only when the single check gave 2 and bit 0 is clear.
         if (composer.R(dirty & 0x1, (dirty & 0x3) != 0x2)) {
-            final p22 coverModifier = s73.c(s73.k(36.0f), 54.0f);
+            final Modifier coverModifier = s73.c(s73.k(36.0f), 54.0f);
             // A null URL is tested first, so StringUtils.isBlank is never called with null; null and rejected
             // URLs both take the placeholder branch.
             if (coverUrl != null && !StringUtils.isBlank(coverUrl)) {
@@ -76,7 +76,7 @@ abstract public class TitleSupport {
         }
     }
 
-    public static final void DetailsEditor(final ActionHandler handler, final MetadataLookupState metadataLookupState, final kotlin.jvm.functions.Function0 action, final String secondaryLabel, final kotlin.jvm.functions.Function0 action2, final p22 modifier, final ComposeContext composer, final int changed) {
+    public static final void DetailsEditor(final ActionHandler handler, final MetadataLookupState metadataLookupState, final kotlin.jvm.functions.Function0 action, final String secondaryLabel, final kotlin.jvm.functions.Function0 action2, final Modifier modifier, final ComposeContext composer, final int changed) {
         // Each getClass() call throws NullPointerException on a null argument. The state is
         // checked before its fields are read; secondaryLabel and modifier are not checked.
         handler.getClass();
@@ -91,7 +91,7 @@ abstract public class TitleSupport {
         // Slots: handler 2/4, state 16/32, action 128/256, secondaryLabel 1024/2048, action2
         // 8192/16384. 196608 (0x30000) is always ORed in for the modifier slot.
         final int dirty = (composer.f(handler) ? 4 : 2) | changed | ((composer.h(metadataLookupState) ? 32 : 16) | (composer.h(action) ? 256 : 128) | (composer.f(secondaryLabel) ? 2048 : 1024) | (composer.h(action2) ? 16384 : 8192) | 196608);
-        p22 restartModifier;
+        Modifier restartModifier;
         // 0x12492 is the low value of every argument plus the fixed 0x10000 modifier bit. The body
         // is skipped only when all five checks gave their low value and bit 0 is clear.
         if (composer.R(dirty & 0x1, (dirty & 0x12493) != 0x12492)) {
@@ -99,7 +99,7 @@ abstract public class TitleSupport {
             final ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new rg(12.0f, new c(6)), om.w, composer, 6);
             final int compositionKey = Long.hashCode(composer.T);
             final CompositionLocalMap currentLocals = composer.l();
-            final p22 layoutModifier = t8.U(composer, surface);
+            final Modifier layoutModifier = t8.U(composer, surface);
             l60.h.getClass();
             final kotlin.jvm.functions.Function0 headerStyle = NodeConstructor.INSTANCE;
             composer.e0();
@@ -128,7 +128,7 @@ abstract public class TitleSupport {
                 final dw2 rowPolicy = cw2.a(tg.a, verticalAlignment, composer, 48);
                 final int compositionKey2 = Long.hashCode(composer.T);
                 final CompositionLocalMap currentLocals2 = composer.l();
-                final p22 rowModifier = t8.U(composer, baseModifier);
+                final Modifier rowModifier = t8.U(composer, baseModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.k(headerStyle);
@@ -222,7 +222,7 @@ abstract public class TitleSupport {
             final dw2 buttonRowPolicy = cw2.a(new rg(12.0f, new c(6)), om.t, composer, 6);
             final int compositionKey3 = Long.hashCode(composer.T);
             final CompositionLocalMap currentLocals3 = composer.l();
-            final p22 buttonRowModifier = t8.U(composer, surface);
+            final Modifier buttonRowModifier = t8.U(composer, surface);
             composer.e0();
             if (composer.S) {
                 composer.k(headerStyle);
@@ -352,7 +352,7 @@ abstract public class TitleSupport {
     }
 
     // The editor under the name the cover editor calls it by.
-    public static final void EditorContent(final ActionHandler handler, final MetadataLookupState metadataLookupState, final kotlin.jvm.functions.Function0 action, final String secondaryLabel, final kotlin.jvm.functions.Function0 action2, final p22 modifier, final Composer composer, final int changed) {
+    public static final void EditorContent(final ActionHandler handler, final MetadataLookupState metadataLookupState, final kotlin.jvm.functions.Function0 action, final String secondaryLabel, final kotlin.jvm.functions.Function0 action2, final Modifier modifier, final Composer composer, final int changed) {
         DetailsEditor(handler, metadataLookupState, action, secondaryLabel, action2, modifier, (ComposeContext) composer, changed);
     }
 }

@@ -20,11 +20,11 @@ public final class TooltipContent implements BinaryLambda {
         if (composer.R(intValue & 1, (intValue & 3) != 2)) {
             PaddingValuesImpl padding = TooltipDefaults.a;
             float minHeight = this.b;
-            p22 modifier = PaddingKt.c0(s73.j(EmptyModifier.INSTANCE, 40.0F, 24.0F, minHeight, 8), TooltipDefaults.a);
+            Modifier modifier = PaddingKt.c0(s73.j(EmptyModifier.INSTANCE, 40.0F, 24.0F, minHeight, 8), TooltipDefaults.a);
             BoxMeasurePolicy measurePolicy = fu.d(om.k, false);
             int hash = av3.v(composer);
             CompositionLocalMap locals = composer.l();
-            p22 materialized = t8.U(composer, modifier);
+            Modifier materialized = t8.U(composer, modifier);
             l60.h.getClass();
             kotlin.jvm.functions.Function0 constructor = NodeConstructor.INSTANCE;
             composer.e0();
