@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class NodeUpdater implements Function2, qd, PropertySetter, NodeSetter, ComposeSetter {
+public final class NodeUpdater implements Function2, PropertySetter, NodeSetter, ComposeSetter {
     public static final NodeUpdater SET_MODIFIER = new NodeUpdater(0);
     public static final NodeUpdater SET_LOCALS = new NodeUpdater(1);
     public static final NodeUpdater SET_MEASURE_POLICY = new NodeUpdater(2);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class be2 {
-    public static void t(int hash, ComposeContext composer, int value, qd setter) {
+    public static void t(int hash, ComposeContext composer, int value, kotlin.jvm.functions.Function2 setter) {
         // Outside insertion the caller has read the slot already.
         if (composer.inserting) {
             composer.rememberedValue();
@@ -12,7 +12,7 @@ public final class be2 {
     }
 
     // Updater.set of the key hash, then the node callback.
-    public static void u(int hash, ComposeContext composer, qd setter, ComposeContext updater, y7 callback) {
+    public static void u(int hash, ComposeContext composer, kotlin.jvm.functions.Function2 setter, ComposeContext updater, y7 callback) {
         qk1.y(setter, composer, hash);
         qk1.w(updater, callback);
     }

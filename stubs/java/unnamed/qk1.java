@@ -7,7 +7,7 @@ public final class qk1 {
     }
 
     // Updater.set: writes the value to the current node.
-    public static void y(qd setter, Composer composer, Object value) {
+    public static void y(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
         composer.apply(value, setter);
     }
 

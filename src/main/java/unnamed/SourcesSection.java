@@ -82,15 +82,15 @@ public final class SourcesSection implements BinaryLambda {
                         } else {
                             composer.n0();
                         }
-                        qd setMeasurePolicy = NodeUpdater.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = NodeUpdater.SET_MEASURE_POLICY;
                         qk1.y(setMeasurePolicy, composer, row);
-                        qd setLocals = NodeUpdater.SET_LOCALS;
+                        kotlin.jvm.functions.Function2 setLocals = NodeUpdater.SET_LOCALS;
                         qk1.y(setLocals, composer, rowLocals);
-                        qd setHash = NodeUpdater.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setHash = NodeUpdater.SET_KEY_HASH;
                         qk1.y(setHash, composer, Integer.valueOf(rowHash));
                         y7 setHashCompat = NodeCallback.INSTANCE;
                         qk1.w(composer, setHashCompat);
-                        qd setModifier = NodeUpdater.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = NodeUpdater.SET_MODIFIER;
                         qk1.y(setModifier, composer, rowMaterialized);
                         // The text column takes the weight modifier, and the switch follows it in
                         // the same row.
@@ -255,15 +255,15 @@ public final class SourcesSection implements BinaryLambda {
                     } else {
                         composer2.n0();
                     }
-                    qd setMeasurePolicy = NodeUpdater.SET_MEASURE_POLICY;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = NodeUpdater.SET_MEASURE_POLICY;
                     qk1.y(setMeasurePolicy, composer2, row);
-                    qd setLocals = NodeUpdater.SET_LOCALS;
+                    kotlin.jvm.functions.Function2 setLocals = NodeUpdater.SET_LOCALS;
                     qk1.y(setLocals, composer2, locals);
-                    qd setHash = NodeUpdater.SET_KEY_HASH;
+                    kotlin.jvm.functions.Function2 setHash = NodeUpdater.SET_KEY_HASH;
                     qk1.y(setHash, composer2, Integer.valueOf(hash));
                     y7 setHashCompat = NodeCallback.INSTANCE;
                     qk1.w(composer2, setHashCompat);
-                    qd setModifier = NodeUpdater.SET_MODIFIER;
+                    kotlin.jvm.functions.Function2 setModifier = NodeUpdater.SET_MODIFIER;
                     qk1.y(setModifier, composer2, materialized);
                     mp1 weight = new mp1(1.0F, true);
                     ColumnPolicy textColumn = ColumnLayouts.columnMeasurePolicy(pgVar, om.w, composer2, 0);

@@ -108,16 +108,16 @@ abstract public class TitleSupport {
             } else {
                 composer.n0();
             }
-            final qd largeShape = NodeUpdater.SET_MEASURE_POLICY;
+            final kotlin.jvm.functions.Function2 largeShape = NodeUpdater.SET_MEASURE_POLICY;
             qk1.y(largeShape, composer, measurePolicy);
-            final qd mediumShape = NodeUpdater.SET_LOCALS;
+            final kotlin.jvm.functions.Function2 mediumShape = NodeUpdater.SET_LOCALS;
             qk1.y(mediumShape, composer, currentLocals);
             final Integer value = compositionKey;
-            final qd extraLargeShape = NodeUpdater.SET_KEY_HASH;
+            final kotlin.jvm.functions.Function2 extraLargeShape = NodeUpdater.SET_KEY_HASH;
             qk1.y(extraLargeShape, composer, value);
             final y7 defaultBorder = NodeCallback.INSTANCE;
             qk1.w(composer, defaultBorder);
-            final qd smallShape = NodeUpdater.SET_MODIFIER;
+            final kotlin.jvm.functions.Function2 smallShape = NodeUpdater.SET_MODIFIER;
             qk1.y(smallShape, composer, layoutModifier);
             final EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             // The progress row appears only when a lookup is running and it was started

@@ -35,7 +35,7 @@ public final class TooltipContent implements BinaryLambda {
             }
             qk1.y(NodeUpdater.SET_MEASURE_POLICY, composer, measurePolicy);
             qk1.y(NodeUpdater.SET_LOCALS, composer, locals);
-            qd setHash = NodeUpdater.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setHash = NodeUpdater.SET_KEY_HASH;
             // The hash is written again only when S is set or the stored value differs from hash.
             if (composer.S || !Checker.areEqual(composer.M(), hash)) {
                 be2.t(hash, composer, hash, setHash);
