@@ -11,7 +11,7 @@ public final class RememberedComposableLambda implements AnimationSpec {
     public static RememberedComposableLambda O(int key, Object block, Composer composer) {
         composer.startReplaceGroup(key);
         Object remembered = composer.rememberedValue();
-        if (remembered == r60.a) {
+        if (remembered == Defaults2.sharedPool) {
             remembered = new RememberedComposableLambda(block);
             composer.updateRememberedValue(remembered);
         } else {

@@ -19,7 +19,7 @@ public final class Preconditions {
 
     public static Object rememberScroll(Composer composer) {
         Object state = composer.rememberedValue();
-        if (state == r60.a) {
+        if (state == Defaults2.sharedPool) {
             state = new MutableState(0);
             composer.updateRememberedValue(state);
         }

@@ -22,7 +22,7 @@ public final class SourcesSection implements BinaryLambda {
     @Override
     public final Object h(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        SlotMarker empty = r60.a;
+        SlotMarker empty = Defaults2.sharedPool;
         pg pgVar = tg.c;
         og ogVar = tg.a;
         EmptyModifier companion = EmptyModifier.INSTANCE;

@@ -50,7 +50,7 @@ public abstract class ThemeOverlayKt {
             Object remembered = composer.M();
             // Selection colors are rebuilt only when theme.a changed or nothing is remembered yet.
             // The second color is derived from theme.a with 0.4.
-            if (changed || remembered == r60.a) {
+            if (changed || remembered == Defaults2.sharedPool) {
                 remembered = new TextSelectionColors(color, r20.b(0.4f, color));
                 composer.k0(remembered);
             }

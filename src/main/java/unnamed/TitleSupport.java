@@ -150,7 +150,7 @@ abstract public class TitleSupport {
                 composer.q(false);
             }
             final BookMatch suggestion = (BookMatch) handler.suggestion.getValue();
-            final SlotMarker empty = r60.a;
+            final SlotMarker empty = Defaults2.sharedPool;
             if (suggestion != null) {
                 composer.a0(1341004316);
                 Object confirm = composer.M();
@@ -310,7 +310,7 @@ abstract public class TitleSupport {
         metadataLookupState.getClass();
         final boolean keyChanged = composer.f(key);
         Object remembered = composer.M();
-        final SlotMarker empty = r60.a;
+        final SlotMarker empty = Defaults2.sharedPool;
         if (keyChanged || remembered == empty) {
             remembered = new ActionHandler(initialTitle, initialAuthor);
             composer.k0(remembered);
