@@ -4,7 +4,7 @@ public abstract class ThemeOverlayKt {
     public static final xb3 LocalSurfaceStyle;
 
     static {
-        rk1.r(new sb1(25));
+        new xb3(new sb1(25));
         sb1 factory = new sb1(26);
         LocalSurfaceStyle = new xb3(factory);
     }
