@@ -58,7 +58,7 @@ public abstract class ThemeOverlayKt {
             TextSelectionColors selectionColors = (TextSelectionColors) remembered;
             provided[0] = z20.a.a(theme);
             provided[1] = LocalSurfaceStyle.a(surfaceStyle);
-            provided[2] = sc1.a.a(indication);
+            provided[2] = CompositionLocals.indication.a(indication);
             provided[3] = CompositionLocals.motion.a(typographyStyle);
             provided[4] = CompositionLocals.selectionColors.a(selectionColors);
             provided[5] = dt3.a.a(searchState);
