@@ -12,6 +12,7 @@ import java.util.regex.Pattern;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
@@ -146,12 +147,12 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
         JsonElement items = (JsonElement) JsonElementKt.getJsonObject(searcher.json.b( book)).get("items");
 
         if (items != null) {
-          sh1 itemArray = new sh1(JsonElementKt.getJsonArray(items));
+          JsonArray itemArray = JsonElementKt.getJsonArray(items);
           ArrayList list = new ArrayList<>();
 
           // An item without "volumeInfo", or whose title is missing or caught by StringUtils.X, adds
           // nothing. The result can therefore be shorter than "items".
-          for (JsonElement item : (List<JsonElement>) itemArray.b) {
+          for (JsonElement item : (List<JsonElement>) itemArray) {
             JsonElement volumeInfo = (JsonElement) JsonElementKt.getJsonObject(item).get("volumeInfo");
             BookMetadata metadata = null;
 
@@ -166,7 +167,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
               if (title != null) {
                 String authors = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.take(JsonFields.getStringList((JsonElement) info.get("authors")), 3), " & ", "", "", -1, "...", null);
                 JsonElement identifierElement = (JsonElement) info.get("industryIdentifiers");
-                Iterable identifierArray = identifierElement != null ? new sh1(JsonElementKt.getJsonArray(identifierElement)) : null;
+                Iterable identifierArray = identifierElement != null ? JsonElementKt.getJsonArray(identifierElement) : null;
                 if (identifierArray == null) {
                   identifierArray = results;
                 }
@@ -257,11 +258,11 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
         Object results;
 
         if (docs != null) {
-          sh1 docArray = new sh1(JsonElementKt.getJsonArray(docs));
+          JsonArray docArray = JsonElementKt.getJsonArray(docs);
           ArrayList list = new ArrayList<>();
           results = list;
 
-          for (JsonElement doc : (List<JsonElement>) docArray.b) {
+          for (JsonElement doc : (List<JsonElement>) docArray) {
             JsonObject info = JsonElementKt.getJsonObject(doc);
             String title = JsonFields.getString(info, "title");
             BookMetadata metadata = null;
