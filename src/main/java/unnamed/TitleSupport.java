@@ -14,7 +14,7 @@ abstract public class TitleSupport {
      * Matches one leading "the", "a" or "an" followed by at least one whitespace character, in any
      * case. A word like "Anthem" has no whitespace after "an", so it is kept.
      */
-    public static final kotlin.text.Regex articlePattern = new kotlin.text.Regex("^(the|a|an)\\s+", ts2.IGNORE_CASE);
+    public static final kotlin.text.Regex articlePattern = new kotlin.text.Regex("^(the|a|an)\\s+", kotlin.text.RegexOption.IGNORE_CASE);
 
     public static final void MatchRow(final BookMatch match, final kotlin.jvm.functions.Function0 action, final ComposeContext composer, final int changed) {
         // In the dirty bit set, each argument fills its own slot. The match gives 4 or 2 and the
