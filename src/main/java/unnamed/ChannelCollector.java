@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.ReceiveChannel;
@@ -23,7 +25,7 @@ public final class ChannelCollector extends fz {
         this(channel, EmptyContext.b, -3, BufferOverflow.SUSPEND);
     }
 
-    public ChannelCollector(ReceiveChannel<Object> channel, ub0 context, int i, BufferOverflow overflow) {
+    public ChannelCollector(ReceiveChannel<Object> channel, CoroutineContext context, int i, BufferOverflow overflow) {
         super(context, i, overflow);
         this.channel = channel;
         this.consumed$volatile = 0;
@@ -49,7 +51,7 @@ public final class ChannelCollector extends fz {
     }
 
     @Override
-    public final fz e(ub0 context, int i, BufferOverflow overflow) {
+    public final fz e(CoroutineContext context, int i, BufferOverflow overflow) {
         return new ChannelCollector(this.channel, context, i, overflow);
     }
 

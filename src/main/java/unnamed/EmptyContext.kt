@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-class EmptyContext private constructor() : ub0, CoroutineContext by EmptyCoroutineContext {
+class EmptyContext private constructor() : CoroutineContext by EmptyCoroutineContext {
     companion object {
         @JvmField
         val b = EmptyContext()

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.BufferOverflow
@@ -13,8 +14,8 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.produceIn
 
-abstract class fz(@JvmField val context: ub0, @JvmField val k: Int, @JvmField val overflow: BufferOverflow) : CollectableFlow {
-    abstract fun e(context: ub0, i: Int, overflow: BufferOverflow): fz
+abstract class fz(@JvmField val context: CoroutineContext, @JvmField val k: Int, @JvmField val overflow: BufferOverflow) : CollectableFlow {
+    abstract fun e(context: CoroutineContext, i: Int, overflow: BufferOverflow): fz
 
     abstract fun d(producer: ProducerScope<Any?>, continuation: va0): Any?
 

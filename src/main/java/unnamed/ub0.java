@@ -1,6 +1,0 @@
-package unnamed;
-
-import kotlin.coroutines.CoroutineContext;
-
-public interface ub0 extends CoroutineContext {
-}
