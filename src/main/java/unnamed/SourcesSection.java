@@ -159,7 +159,7 @@ public final class SourcesSection implements BinaryLambda {
                                 return null;
                         }
                         xb3 typography = dt3.a;
-                        wk3.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(typography)).h, composer, 0, 0, 131070);
+                        ComposeHelper.renderLabel(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(typography)).h, composer, 0, 0, 131070);
                         String str2;
                         // Same ordinal mapping as the labels. The last two types get an empty
                         // description, which still adds a text element.
@@ -207,7 +207,7 @@ public final class SourcesSection implements BinaryLambda {
                         }
                         TextStyle bodyStyle = ((MaterialTypography) composer.j(typography)).l;
                         // The description uses the theme color s from z20.a and body style l.
-                        wk3.b(str2, null, ((x20) composer.j(z20.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                        ComposeHelper.renderLabel(str2, null, ((x20) composer.j(z20.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         // Closes the text column before the switch is added to the row.
                         composer.q(true);
                         // The set is read again for every row. The switch is on when it contains
@@ -281,9 +281,9 @@ public final class SourcesSection implements BinaryLambda {
                     be2.u(textHash, composer2, setHash, composer2, setHashCompat);
                     qk1.y(setModifier, composer2, textMaterialized);
                     xb3 typography = dt3.a;
-                    wk3.b("Show shadow-library search shortcuts", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer2.j(typography)).h, composer2, 6, 0, 131070);
+                    ComposeHelper.renderLabel("Show shadow-library search shortcuts", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer2.j(typography)).h, composer2, 6, 0, 131070);
                     TextStyle bodyStyle = ((MaterialTypography) composer2.j(typography)).l;
-                    wk3.b("Adds Anna\u2019s Archive and OceanofPDF. Their availability and legality vary by country.", null, ((x20) composer2.j(z20.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 6, 0, 131066);
+                    ComposeHelper.renderLabel("Adds Anna\u2019s Archive and OceanofPDF. Their availability and legality vary by country.", null, ((x20) composer2.j(z20.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 6, 0, 131066);
                     composer2.q(true);
                     // Unboxing throws if state holds null, or a type other than Boolean, in this
                     // variant.

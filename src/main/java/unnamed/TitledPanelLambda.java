@@ -52,14 +52,14 @@ public final class TitledPanelLambda implements ComposableFunction3 {
             qk1.w(c, NodeCallback.INSTANCE);
             qk1.y(NodeUpdater.SET_MODIFIER, c, materialized);
 
-            // The same timestamp value goes to both IconKt.a and wk3.b.
+            // The same timestamp value goes to both IconKt.a and ComposeHelper.renderLabel.
             IconKt.a(this.style, null, null, this.timestamp, c, 48, 4);
 
             // Sets a 16.0F value on the text modifier and 0.0F on the other three, so the text
             // sits apart from the IconKt.a element.
             Modifier paddedModifier = PaddingKt.h0(EmptyModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14);
 
-            wk3.b(
+            ComposeHelper.renderLabel(
                     this.text,
                     paddedModifier,
                     this.timestamp,

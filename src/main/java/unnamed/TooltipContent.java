@@ -46,7 +46,7 @@ public final class TooltipContent implements BinaryLambda {
             ProvidedValue[] values = new ProvidedValue[2];
             TextStyle style = dt3.a(lv2.U, composer);
             values[0] = y90.a.a(new r20(this.k));
-            values[1] = wk3.a.a(style);
+            values[1] = ComposeHelper.factory.a(style);
             ot.b(values, this.l, composer, 8);
             composer.q(true);
         } else {

@@ -23,7 +23,7 @@ public class MaterialThemeTest {
         composition.setContent((composer, changed) -> {
             ThemeOverlayKt.ScreenContentWithDefaults(colors, new MotionScheme(), typography, (b50) (c, flags) -> {
                 Composer inner = (Composer) c;
-                styles.add(inner.consume(wk3.a));
+                styles.add(inner.consume(ComposeHelper.factory));
                 assertSame(colors, inner.consume(z20.a));
                 ComposeHelper.renderLabel((String) title.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         typography.h, inner, 0, 0, 131070);
