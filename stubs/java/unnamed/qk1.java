@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class qk1 {
-    public static xg2 s(Object value) {
-        return new xg2(value);
+    public static MutableState s(Object value) {
+        return new MutableState(value);
     }
 
     // Updater.set: writes the value to the current node.

@@ -27,7 +27,7 @@ public final class ArticleScreen {
         }
         Object url = composer.rememberedValue();
         if (url == Defaults2.sharedPool) {
-            url = new xg2("");
+            url = new MutableState("");
             composer.updateRememberedValue(url);
         }
         Layouts.clickable(composer, null, true, () -> {

@@ -11,12 +11,12 @@ public final class ChecklistScreen {
     public static void content(Context context, Composer composer) {
         Object checked = composer.rememberedValue();
         if (checked == Defaults2.sharedPool) {
-            checked = new xg2(ChecklistState.load(context));
+            checked = new MutableState(ChecklistState.load(context));
             composer.updateRememberedValue(checked);
         }
         Object highlighted = composer.rememberedValue();
         if (highlighted == Defaults2.sharedPool) {
-            highlighted = new xg2(null);
+            highlighted = new MutableState(null);
             composer.updateRememberedValue(highlighted);
         }
         MutableState state = (MutableState) checked;

@@ -5,7 +5,7 @@ package unnamed;
  * zeros.
  */
 public final class StateBackedPadding implements vf2 {
-    public final xg2 stateHolder = qk1.s(new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f));
+    public final MutableState stateHolder = qk1.s(new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f));
 
     @Override
     public final float a(DirectionMode layoutDirection) {
