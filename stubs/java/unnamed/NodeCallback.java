@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class NodeCallback implements Function1, y7, AttachSetter, BorderSpec, HashApplier, NodeInitializer, KeyHashApplier, NodeAction, NodeBlock {
+public final class NodeCallback implements Function1, AttachSetter, BorderSpec, HashApplier, NodeInitializer, KeyHashApplier, NodeAction, NodeBlock {
     public static final NodeCallback INSTANCE = new NodeCallback();
 
     @Override

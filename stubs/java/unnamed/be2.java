@@ -12,7 +12,7 @@ public final class be2 {
     }
 
     // Updater.set of the key hash, then the node callback.
-    public static void u(int hash, ComposeContext composer, kotlin.jvm.functions.Function2 setter, ComposeContext updater, y7 callback) {
+    public static void u(int hash, ComposeContext composer, kotlin.jvm.functions.Function2 setter, ComposeContext updater, kotlin.jvm.functions.Function1 callback) {
         qk1.y(setter, composer, hash);
         qk1.w(updater, callback);
     }

@@ -88,7 +88,7 @@ public final class SourcesSection implements BinaryLambda {
                         qk1.y(setLocals, composer, rowLocals);
                         kotlin.jvm.functions.Function2 setHash = NodeUpdater.SET_KEY_HASH;
                         qk1.y(setHash, composer, Integer.valueOf(rowHash));
-                        y7 setHashCompat = NodeCallback.INSTANCE;
+                        kotlin.jvm.functions.Function1 setHashCompat = NodeCallback.INSTANCE;
                         qk1.w(composer, setHashCompat);
                         kotlin.jvm.functions.Function2 setModifier = NodeUpdater.SET_MODIFIER;
                         qk1.y(setModifier, composer, rowMaterialized);
@@ -261,7 +261,7 @@ public final class SourcesSection implements BinaryLambda {
                     qk1.y(setLocals, composer2, locals);
                     kotlin.jvm.functions.Function2 setHash = NodeUpdater.SET_KEY_HASH;
                     qk1.y(setHash, composer2, Integer.valueOf(hash));
-                    y7 setHashCompat = NodeCallback.INSTANCE;
+                    kotlin.jvm.functions.Function1 setHashCompat = NodeCallback.INSTANCE;
                     qk1.w(composer2, setHashCompat);
                     kotlin.jvm.functions.Function2 setModifier = NodeUpdater.SET_MODIFIER;
                     qk1.y(setModifier, composer2, materialized);

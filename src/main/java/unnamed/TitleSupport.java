@@ -115,7 +115,7 @@ abstract public class TitleSupport {
             final Integer value = compositionKey;
             final kotlin.jvm.functions.Function2 extraLargeShape = NodeUpdater.SET_KEY_HASH;
             qk1.y(extraLargeShape, composer, value);
-            final y7 defaultBorder = NodeCallback.INSTANCE;
+            final kotlin.jvm.functions.Function1 defaultBorder = NodeCallback.INSTANCE;
             qk1.w(composer, defaultBorder);
             final kotlin.jvm.functions.Function2 smallShape = NodeUpdater.SET_MODIFIER;
             qk1.y(smallShape, composer, layoutModifier);
