@@ -4,7 +4,7 @@ package unnamed;
 public final class oo1 {
     public static void c(long contentColor, TextStyle textStyle, BinaryLambda content, ComposeContext composer, int changed) {
         TextStyleFactory merged = ((TextStyleFactory) composer.consume(ComposeHelper.factory)).merge(textStyle);
-        ot.b(new ProvidedValue[]{y90.a.a(new r20(contentColor)), ComposeHelper.factory.a(merged)}, content, composer, changed >> 3 & 0x70);
+        ot.b(new ProvidedValue[]{CompositionLocals.contentColor.a(new r20(contentColor)), ComposeHelper.factory.a(merged)}, content, composer, changed >> 3 & 0x70);
     }
 
     // The image loader's AsyncImage: a node of the image (loading and drawing do nothing).

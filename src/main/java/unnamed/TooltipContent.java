@@ -45,7 +45,7 @@ public final class TooltipContent implements BinaryLambda {
             // flags 8.
             ProvidedValue[] values = new ProvidedValue[2];
             TextStyle style = dt3.a(lv2.U, composer);
-            values[0] = y90.a.a(new r20(this.k));
+            values[0] = CompositionLocals.contentColor.a(new r20(this.k));
             values[1] = ComposeHelper.factory.a(style);
             ot.b(values, this.l, composer, 8);
             composer.q(true);
