@@ -139,7 +139,7 @@ abstract public class TitleSupport {
                 qk1.y(mediumShape, composer, currentLocals2);
                 be2.u(compositionKey2, composer, extraLargeShape, composer, defaultBorder);
                 qk1.y(smallShape, composer, rowModifier);
-                yo2.a(s73.g(baseModifier, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                ProgressIndicators.circular(s73.g(baseModifier, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                 Spacing.spacer(composer, s73.k(8.0f));
                 final TextStyle labelStyle = ((MaterialTypography) composer.j(dt3.a)).l;
                 ComposeHelper.renderLabel("Looking up details\u2026", null, ((x20) composer.j(z20.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
