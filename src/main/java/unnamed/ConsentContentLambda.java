@@ -32,7 +32,7 @@ public final class ConsentContentLambda implements BinaryLambda {
                 // the low two bits differ from 2. Otherwise U is called so the composer can skip
                 // the content.
                 if (composer2.R(1 & intValue, (intValue & 3) != 2)) {
-                    df3.a(s73.b, null, ((x20) composer2.j(z20.a)).n, 0L, 0.0f, 0.0f, null, RememberedComposableLambda.O(-2073582541, new ConsentContentLambda(mainActivity, 2), composer2), composer2, 12582918, 122);
+                    df3.a(s73.b, null, ((x20) composer2.j(CompositionLocals.colorScheme)).n, 0L, 0.0f, 0.0f, null, RememberedComposableLambda.O(-2073582541, new ConsentContentLambda(mainActivity, 2), composer2), composer2, 12582918, 122);
                 } else {
                     composer2.U();
                 }

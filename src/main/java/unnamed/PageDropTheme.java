@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The app's theme: its content under the light colour scheme, the default of z20.a.
+ * The app's theme: its content under the light colour scheme, the default of CompositionLocals.colorScheme.
  */
 public final class PageDropTheme {
     public static void a(int changed, BinaryLambda content, Composer composer, boolean dynamicColor) {

@@ -206,8 +206,8 @@ public final class SourcesSection implements BinaryLambda {
                                 return null;
                         }
                         TextStyle bodyStyle = ((MaterialTypography) composer.j(typography)).l;
-                        // The description uses the theme color s from z20.a and body style l.
-                        ComposeHelper.renderLabel(str2, null, ((x20) composer.j(z20.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                        // The description uses the theme color s from CompositionLocals.colorScheme and body style l.
+                        ComposeHelper.renderLabel(str2, null, ((x20) composer.j(CompositionLocals.colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         // Closes the text column before the switch is added to the row.
                         composer.q(true);
                         // The set is read again for every row. The switch is on when it contains
@@ -283,7 +283,7 @@ public final class SourcesSection implements BinaryLambda {
                     xb3 typography = dt3.a;
                     ComposeHelper.renderLabel("Show shadow-library search shortcuts", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer2.j(typography)).h, composer2, 6, 0, 131070);
                     TextStyle bodyStyle = ((MaterialTypography) composer2.j(typography)).l;
-                    ComposeHelper.renderLabel("Adds Anna\u2019s Archive and OceanofPDF. Their availability and legality vary by country.", null, ((x20) composer2.j(z20.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 6, 0, 131066);
+                    ComposeHelper.renderLabel("Adds Anna\u2019s Archive and OceanofPDF. Their availability and legality vary by country.", null, ((x20) composer2.j(CompositionLocals.colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 6, 0, 131066);
                     composer2.q(true);
                     // Unboxing throws if state holds null, or a type other than Boolean, in this
                     // variant.

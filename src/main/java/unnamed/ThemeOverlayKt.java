@@ -56,7 +56,7 @@ public abstract class ThemeOverlayKt {
             }
             ProvidedValue[] provided = new ProvidedValue[6];
             TextSelectionColors selectionColors = (TextSelectionColors) remembered;
-            provided[0] = z20.a.a(theme);
+            provided[0] = CompositionLocals.colorScheme.a(theme);
             provided[1] = LocalSurfaceStyle.a(surfaceStyle);
             provided[2] = CompositionLocals.indication.a(indication);
             provided[3] = CompositionLocals.motion.a(typographyStyle);

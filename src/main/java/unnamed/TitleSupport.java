@@ -48,7 +48,7 @@ abstract public class TitleSupport {
                 oo1.a(zc3.G(coverUrl, "http://", "https://"), null, coverModifier, ContentScales.a, composer);
             } else {
                 composer.a0(-677250509);
-                fu.a(hv3.g(coverModifier, 1.0f, ((x20) composer.j(z20.a)).B, gq2.G), composer, 0);
+                fu.a(hv3.g(coverModifier, 1.0f, ((x20) composer.j(CompositionLocals.colorScheme)).B, gq2.G), composer, 0);
             }
             composer.q(false);
         } else {
@@ -142,7 +142,7 @@ abstract public class TitleSupport {
                 ProgressIndicators.circular(s73.g(baseModifier, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                 Spacing.spacer(composer, s73.k(8.0f));
                 final TextStyle labelStyle = ((MaterialTypography) composer.j(dt3.a)).l;
-                ComposeHelper.renderLabel("Looking up details\u2026", null, ((x20) composer.j(z20.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+                ComposeHelper.renderLabel("Looking up details\u2026", null, ((x20) composer.j(CompositionLocals.colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
                 composer.q(true);
                 composer.q(false);
             } else {
@@ -216,7 +216,7 @@ abstract public class TitleSupport {
                     sourceText = "From the file";
                 }
                 final TextStyle statusLabelStyle = ((MaterialTypography) composer.j(dt3.a)).o;
-                ComposeHelper.renderLabel(sourceText, null, ((x20) composer.j(z20.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusLabelStyle, composer, 0, 0, 131066);
+                ComposeHelper.renderLabel(sourceText, null, ((x20) composer.j(CompositionLocals.colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusLabelStyle, composer, 0, 0, 131066);
                 composer.q(false);
             }
             final dw2 buttonRowPolicy = cw2.a(new rg(12.0f, new c(6)), om.t, composer, 6);
@@ -248,7 +248,7 @@ abstract public class TitleSupport {
             } else {
                 composer.a0(1342715051);
                 final TextStyle errorLabelStyle = ((MaterialTypography) composer.j(dt3.a)).l;
-                ComposeHelper.renderLabel(error, null, ((x20) composer.j(z20.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorLabelStyle, composer, 0, 0, 131066);
+                ComposeHelper.renderLabel(error, null, ((x20) composer.j(CompositionLocals.colorScheme)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorLabelStyle, composer, 0, 0, 131066);
                 composer.q(false);
             }
             if (!metadataLookupState.offlineNote) {
@@ -257,7 +257,7 @@ abstract public class TitleSupport {
             } else {
                 composer.a0(1342899904);
                 final TextStyle offlineLabelStyle = ((MaterialTypography) composer.j(dt3.a)).l;
-                ComposeHelper.renderLabel("You're offline \u2014 add details by hand or try again when connected.", null, ((x20) composer.j(z20.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, offlineLabelStyle, composer, 6, 0, 131066);
+                ComposeHelper.renderLabel("You're offline \u2014 add details by hand or try again when connected.", null, ((x20) composer.j(CompositionLocals.colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, offlineLabelStyle, composer, 6, 0, 131066);
                 composer.q(false);
             }
             // The match list is hidden when there are no matches, or when an automatic lookup
@@ -272,7 +272,7 @@ abstract public class TitleSupport {
                 final boolean equalish = autoLookup && bestMatch == null;
                 final String str = (equalish ? 1 : 0) != 0 ? "Possible matches \u2014 tap one to use it" : "Tap a match to use its title, author and cover";
                 final TextStyle hintStyle = ((MaterialTypography) composer.j(dt3.a)).o;
-                ComposeHelper.renderLabel(str, null, ((x20) composer.j(z20.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                ComposeHelper.renderLabel(str, null, ((x20) composer.j(CompositionLocals.colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                 for (final BookMatch match : (List<BookMatch>) matches) {
                     // Each row's click callback is rebuilt when its own match check changes or the
                     // handler changes, so a row never acts on another match.

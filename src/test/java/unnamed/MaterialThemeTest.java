@@ -24,7 +24,7 @@ public class MaterialThemeTest {
             ThemeOverlayKt.ScreenContentWithDefaults(colors, new MotionScheme(), typography, (b50) (c, flags) -> {
                 Composer inner = (Composer) c;
                 styles.add(inner.consume(ComposeHelper.factory));
-                assertSame(colors, inner.consume(z20.a));
+                assertSame(colors, inner.consume(CompositionLocals.colorScheme));
                 ComposeHelper.renderLabel((String) title.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         typography.h, inner, 0, 0, 131070);
                 return Unit.INSTANCE;
