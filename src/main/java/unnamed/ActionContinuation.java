@@ -218,7 +218,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
                   }
 
                   if (link != null) {
-                    coverUrl = zc3.G(zc3.G(link, "http://", "https://"), "&edge=curl", "");
+                    coverUrl = link.replace("http://", "https://").replace("&edge=curl", "");
                     // Any single digit after "zoom=" that follows ? or & becomes 0, and $1 keeps
                     // the separator. "?id=7&zoom=1" becomes "?id=7&zoom=0", while "&zoom=12"
                     // becomes "&zoom=02".
@@ -233,7 +233,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
                 String publisher = JsonFields.getString(info, "publisher");
                 String publishedDate = JsonFields.getString(info, "publishedDate");
                 // The year is null when publishedDate is absent.
-                Integer year = publishedDate != null ? zc3.J(10, StringHelpers.takeChars(4, publishedDate)) : null;
+                Integer year = publishedDate != null ? kotlin.text.StringsKt.toIntOrNull(StringHelpers.takeChars(4, publishedDate), 10) : null;
                 // Every result starts with a score of 0.0.
                 metadata = new BookMetadata(title, author, isbn, coverUrl, publisher, year, MetadataSource.GOOGLE_BOOKS, 0.0F);
               }
@@ -362,7 +362,7 @@ public final class ActionContinuation extends BoundFunctionReferenceBase impleme
 
         // The state keeps the raw port text, while the preference gets the parsed number, or 2222
         // when parsing gives null. The two can therefore differ.
-        Integer port1 = zc3.J(10, portText1);
+        Integer port1 = kotlin.text.StringsKt.toIntOrNull(portText1, 10);
         authStore1.settings.getPreferences().edit().putInt("port", port1 != null ? port1.intValue() : 2222).apply();
 
         return kotlin.Unit.INSTANCE;

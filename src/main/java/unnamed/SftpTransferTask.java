@@ -102,9 +102,9 @@ public final class SftpTransferTask extends SuspendLambdaBase implements BinaryL
                     // Channel connect waits up to 10000 ms.
                     channelSftp.connect(10000);
                     String remoteFile;
-                    // When zc3.B reports true for "/", no separator is added. Otherwise one is
+                    // When StringsKt.endsWith reports true for "/", no separator is added. Otherwise one is
                     // inserted, so "/docs" and "a.pdf" give "/docs/a.pdf".
-                    if (zc3.B(remoteDir, "/", false)) {
+                    if (kotlin.text.StringsKt.endsWith(remoteDir, "/", false)) {
                         remoteFile = remoteDir + file.getName();
                     } else {
                         remoteFile = remoteDir + "/" + file.getName();

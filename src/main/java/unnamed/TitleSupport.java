@@ -45,7 +45,7 @@ abstract public class TitleSupport {
             // URLs both take the placeholder branch.
             if (coverUrl != null && !StringUtils.isBlank(coverUrl)) {
                 composer.a0(-677150844);
-                oo1.a(zc3.G(coverUrl, "http://", "https://"), null, coverModifier, ContentScales.a, composer);
+                oo1.a(coverUrl.replace("http://", "https://"), null, coverModifier, ContentScales.a, composer);
             } else {
                 composer.a0(-677250509);
                 fu.a(hv3.g(coverModifier, 1.0f, ((x20) composer.j(CompositionLocals.colorScheme)).B, gq2.G), composer, 0);
