@@ -16,7 +16,7 @@ class ArrayFlowCollector(
             // Bits 31..61 of each entry hold the index of the following element.
             val next = (keys[index] shr 31 and 0x7fffffffL).toInt()
             sink.cursor = index
-            emitter.emit(source.state.values[index])
+            emitter.emit(snapshot.values[index])
             index = next
         }
     }
