@@ -179,7 +179,7 @@ public final class PainterModifierNode extends ModifierNodeBase implements Layou
         if (this.isRtl != leftToRightOrVertical) {
             this.isRtl = leftToRightOrVertical;
             // Re-applies the current parameters so the delegate receives the new direction flag.
-            this.updateParams(this.flipped ? this.alternatePainter : this.painter, this.alignment, this.contentScale, this.orientation, this.biasAlignment, this.flipped, this.clipped);
+            this.updateParams(this.painter, this.alignment, this.contentScale, this.orientation, this.biasAlignment, this.flipped, this.clipped);
         }
     }
 }
