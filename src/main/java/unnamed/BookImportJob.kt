@@ -91,7 +91,6 @@ class BookImportJob {
             throw IllegalStateException(status.error ?: "PageDrop server conversion failed")
         }
         if (status.state != "complete" || downloadUrl.isNullOrBlank()) return null
-        if (!client.isUploadNoticeAnswered()) return null
 
         outputDir.mkdirs()
         // The server's format wins over the source format. The trimmed, lower-cased value must be

@@ -157,6 +157,9 @@ internal class ConvertJobWorker(
             val config = apiClient.readBaseUrl() ?: return null
             val apiKey = apiClient.readApiKey() ?: return null
             val sessionToken = apiClient.fetchSessionToken().getOrNull() ?: return null
+            // The upload notice counts only once signed in, so it is checked here, before the
+            // source is read or anything of it is sent.
+            if (!apiClient.isUploadNoticeAnswered()) return null
             // The whole source is read into memory, and an unopenable URI gives null.
             val sourceBytes = apiClient.context.contentResolver.openInputStream(sourceUri)
                 ?.use { it.readBytes() }

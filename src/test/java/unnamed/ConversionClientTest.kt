@@ -9,6 +9,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -41,6 +42,9 @@ class ConversionClientTest {
         val dir = RuntimeEnvironment.getApplication().cacheDir
         val source = File(dir, "Moby Dick.epub").apply { writeBytes("epub bytes".toByteArray()) }
 
+        // Nothing is sent before the upload notice is answered.
+        assertNull(client.createJob(Uri.fromFile(source), null, "mobi", "Moby Dick", "Herman Melville"))
+        ServerUploadConsent(session).answer(true)
         val job = client.createJob(Uri.fromFile(source), null, "mobi", "Moby Dick", "Herman Melville")
         assertNotNull(job)
         // The anonymous sign-up stored the session.
