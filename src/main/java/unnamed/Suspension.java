@@ -35,9 +35,29 @@ public final class Suspension {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 
+    // While a dialog or sheet is shown, back asks it to close instead of leaving the screen.
+    public static void dismissOnBack(kotlin.jvm.functions.Function0 onDismiss, Composer composer) {
+        Effects.keyedEffect(onDismiss, effect -> {
+            boolean[] shown = {true};
+            if (NavigationHost.INSTANCE.context instanceof BaseComponentActivity) {
+                ((BaseComponentActivity) NavigationHost.INSTANCE.context).onBackPressedDispatcher.addCallback(() -> {
+                    if (shown[0]) {
+                        onDismiss.invoke();
+                    }
+                    return shown[0];
+                });
+            }
+            return (kotlin.jvm.functions.Function0) () -> {
+                shown[0] = false;
+                return kotlin.Unit.INSTANCE;
+            };
+        }, composer);
+    }
+
     // Material BasicAlertDialog: a dialog pane (its content inside); onDismiss is the back/outside action.
     public static void showDialog(Flow onDismiss, Modifier modifier, boolean unused, Object properties, Object shape, Object color, SuspendFunction2 content,
                                   Composer composer, int changed, int defaults) {
+        dismissOnBack(onDismiss, composer);
         Layouts.node(composer, (modifier != null ? modifier : EmptyModifier.INSTANCE).then(new SemanticsElement(receiver -> {
             ((SemanticsReceiver) receiver).set(SemanticsKeys.paneTitleKey, "Dialog");
             return kotlin.Unit.INSTANCE;

@@ -79,7 +79,7 @@ public class ShareToLibraryTest {
         assertTrue(Screen.print(activity), Screen.shows(activity, "Dune"));
     }
 
-    // A share while another tab shows opens the Library with the sheet; a file that can't be read or converted says why.
+    // A share while another tab shows opens the Library with the sheet, which back closes; a file that can't be read or converted says why.
     @Test
     public void sharesReachTheLibraryFromAnyTab() throws Exception {
         PageDrop app = (PageDrop) RuntimeEnvironment.getApplication();
@@ -88,9 +88,17 @@ public class ShareToLibraryTest {
         Activity activity = controller.get();
 
         assertTrue(Screen.tap(activity, "Kindle"));
-        controller.newIntent(new Intent(Intent.ACTION_SEND).setType("*/*").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(dir, "missing.epub"))));
+        Intent missing = new Intent(Intent.ACTION_SEND).setType("*/*").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(dir, "missing.epub")));
+        controller.newIntent(missing);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertTrue(Screen.print(activity), Screen.shows(activity, "How it will be added"));
+        // Back closes the sheet and stays in the app.
+        activity.onBackPressed();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertFalse(Screen.shows(activity, "How it will be added"));
+        assertFalse(activity.isFinishing());
+        controller.newIntent(missing);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertTrue(Screen.tap(activity, "Add to library"));
         for (int i = 0; i < 200 && !Screen.shows(activity, "Dismiss"); i++) {
             Thread.sleep(100);

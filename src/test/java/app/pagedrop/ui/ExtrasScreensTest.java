@@ -84,7 +84,7 @@ public class ExtrasScreensTest {
     }
 
     // Settings → Book sources → Add catalog saves the catalog with its sign-in and lists it; an empty address is refused;
-    // a card's Remove asks first, and Cancel keeps the catalog.
+    // a card's Remove asks first, and back or Cancel keeps the catalog.
     @Test
     public void catalogsAreAddedListedAndRemoved() throws Exception {
         Activity screen = launch();
@@ -108,6 +108,11 @@ public class ExtrasScreensTest {
         CatalogConfig first = (CatalogConfig) catalogs.getCatalogsState().getValue().get(0);
         assertEquals("reader", catalogs.prefs.getString("catalog_username_" + first.key, null));
 
+        assertTrue(Screen.tap(screen, "Remove"));
+        screen.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertFalse(Screen.shows(screen, "Books you already added"));
+        assertTrue(Screen.shows(screen, "https://standardebooks.org/feeds/opds"));
         assertTrue(Screen.tap(screen, "Remove"));
         assertTrue(Screen.shows(screen, "Books you already added from it stay in your library."));
         assertTrue(Screen.tap(screen, "Cancel"));
